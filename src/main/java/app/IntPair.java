@@ -1,0 +1,14 @@
+package app;
+
+/**
+ * A mutable pair of ints with public fields.
+ */
+public class IntPair {
+    public int first;
+    public int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,45 @@
+package app.activity.gallery;
+
+import android.graphics.Bitmap;
+
+import app.shop.views.data.model.DiscoverFeed;
+import shop.home.HomeListenerAdapter;
+
+import d.b.a.q.i.f_2;
+import d.b.a.q.j.b_2;
+
+/**
+ * Glide target for a banner image bitmap that records its brightness once it has loaded.
+ */
+public class BannerImageTarget extends f_2 {
+    public final BannerImageAdapter holder;
+    public final int position;
+    public final DiscoverFeed.DiscoverFeedItem item;
+    public BannerImageTarget(BannerImageAdapter holder, int position, DiscoverFeed.DiscoverFeedItem item) {
+        super();
+        this.holder = holder;
+        this.position = position;
+        this.item = item;
+    }
+
+
+    @Override
+    public void a(Object resource, b_2 glideAnimation) {
+        Bitmap bmp = (Bitmap) resource;
+        // Page 0 reports its brightness to the listener on first load so the surrounding UI can
+        // match the first visible banner.
+        if (position == 0 && item.brightness == -1) {
+            if (holder.owner.listener != null) {
+                item.brightness = BannerProvider.isBrightImage(bmp);
+                ((HomeListenerAdapter) holder.owner.listener).onSizeChanged(holder.data.items.get(position).brightness, position);
+            }
+        }
+        // Other pages, or page 0 without a listener, only cache the value; -1 means not yet
+        // computed, so each item is measured once.
+        if (item.brightness == -1) {
+            item.brightness = BannerProvider.isBrightImage(bmp);
+        }
+    }
+
+
+}

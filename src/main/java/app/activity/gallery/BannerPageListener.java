@@ -1,0 +1,34 @@
+package app.activity.gallery;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.shop.views.data.model.DiscoverFeed;
+import shop.home.HomeListenerAdapter;
+
+public class BannerPageListener implements ViewPager.OnPageChangeListener {
+    public final BannerProvider owner;
+    public final DiscoverFeed data;
+
+    public BannerPageListener(BannerProvider owner, DiscoverFeed data) {
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // Looks up the selected page's brightness but passes it to nothing, so page changes have
+        // no effect.
+        if (owner.listener != null) {
+            int brightness = data.items.get(position).brightness;
+            HomeListenerAdapter listenerAdapter = (HomeListenerAdapter) owner.listener;
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+    }
+}

@@ -1,0 +1,43 @@
+package app.glide.transform;
+
+import java.security.MessageDigest;
+
+/**
+ * 圆角（这里只有圆角的逻辑，缩放交给 ScaleType 对应的变换）
+ */
+public class RoundedCornerTransform extends BaseCornerTransform {
+
+    /**
+     * 圆角半径
+     */
+    public float radius;
+    /**
+     * 左上
+     */
+    public boolean roundTopLeft;
+    /**
+     * 右上
+     */
+    public boolean roundTopRight;
+    /**
+     * 左下
+     */
+    public boolean roundBottomLeft;
+    /**
+     * 右下
+     */
+    public boolean roundBottomRight;
+
+    /**
+     * The radius is in output pixels. It is rescaled to the incoming bitmap inside transform. All
+     * four flags start false.
+     */
+    public RoundedCornerTransform(float radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+
+    }
+}

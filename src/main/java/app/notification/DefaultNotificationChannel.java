@@ -1,0 +1,7 @@
+package app.notification;
+
+/**
+ * Concrete type that uses only the inherited channel creation.
+ */
+public class DefaultNotificationChannel extends NotificationChannelCreator {
+}

@@ -1,0 +1,6 @@
+package app.recommend.pager
+
+/**
+ * Marker type with no members.
+ */
+interface CategoryMarker

@@ -1,0 +1,6 @@
+package app.search.api
+
+/**
+ * Marker type with no members; no behaviour is defined here.
+ */
+interface SearchHistoryRepository

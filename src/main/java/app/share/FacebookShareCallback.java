@@ -1,0 +1,29 @@
+package app.share;
+
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
+
+import app.common.LocalDatabase;
+
+/**
+ * Outcomes are only logged; nothing is reported back to the caller.
+ */
+public final class FacebookShareCallback implements FacebookCallback<Sharer.Result> {
+    @Override
+    public void onCancel() {
+        LocalDatabase.log("ShareHelper", "onCancel");
+    }
+
+    @Override
+    public void onSuccess(Sharer.Result result) {
+        LocalDatabase.log("ShareHelper", "onSuccess");
+    }
+
+    @Override
+    public void onError(FacebookException error) {
+        LocalDatabase.log("ShareHelper", "onError");
+        // The error is logged only as a tag; the details go to the stack trace.
+        error.printStackTrace();
+    }
+}

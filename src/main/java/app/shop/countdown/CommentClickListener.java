@@ -1,0 +1,33 @@
+package app.shop.countdown;
+
+import a.w.z;
+
+import android.view.View;
+
+import app.shop.model.DiscoverFeed.DiscoverFeedItem;
+import shop.home.HomeListenerAdapter;
+
+/**
+ * Click handler for one comment row. The position is the one captured when the row was bound.
+ */
+public class CommentClickListener implements View.OnClickListener {
+    public final CommentAdapter adapter;
+    public final DiscoverFeedItem item;
+    public final int position;
+
+    public CommentClickListener(CommentAdapter adapter, DiscoverFeedItem schemeComp, int position) {
+        this.adapter = adapter;
+        this.item = schemeComp;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Passes the shared feed data and the row's own item and position to z.a.
+        z.a(adapter.listener, adapter.commentData.statKey, adapter.commentData, item, adapter.sourceType, position);
+        String stat = String.format("place%s_click", position + 1);
+        if (!(adapter.listener == null)) {
+            HomeListenerAdapter homeListenerAdapter = (HomeListenerAdapter) adapter.listener;
+        }
+    }
+}

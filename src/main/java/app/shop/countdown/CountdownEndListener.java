@@ -1,0 +1,31 @@
+package app.shop.countdown;
+
+import android.view.View;
+
+import com.xiaomi.shopviews.adapter.countdown.CountdownView;
+import com.xiaomi.shopviews.widget.R;
+import com.xiaomi.shopviews.widget.customfont.CustomTextView;
+
+public class CountdownEndListener implements CountdownView.OnCountdownEndListener {
+
+    public final CountdownView countdownView;
+    public final CountdownItemDelegate owner;
+    public final CustomTextView titleView;
+
+    public CountdownEndListener(CountdownItemDelegate owner, CustomTextView titleView, CountdownView countdownView) {
+        this.owner = owner;
+        this.titleView = titleView;
+        this.countdownView = countdownView;
+    }
+
+    /**
+     * Used for both the hidden pre-start timer and the start countdown. Unlike the reminder card,
+     * no end-time countdown follows.
+     */
+    @Override
+    public void onEnd(CountdownView countdownView) {
+        titleView.setText(owner.context.getString(R.string.count_down_end));
+        this.countdownView.setVisibility(View.GONE);
+        countdownView.allShowZero();
+    }
+}

@@ -1,0 +1,40 @@
+package app.shop.countdown;
+
+import android.view.View;
+
+import com.xiaomi.shopviews.adapter.countdown.CountdownView;
+import com.xiaomi.shopviews.widget.R;
+import com.xiaomi.shopviews.widget.customfont.CustomTextView;
+
+import app.shop.core.model.feed.DiscoverFeed;
+
+/**
+ * Moves a not-yet-started card into the start countdown once it is under two hours away.
+ */
+public class CountdownTickListener implements CountdownView.OnCountdownIntervalListener {
+
+    public final CountdownItemDelegate owner;
+    public final DiscoverFeed model;
+    public final CustomTextView titleView;
+
+    public CountdownTickListener(CountdownItemDelegate owner, DiscoverFeed model, CustomTextView titleView) {
+        this.owner = owner;
+        this.model = model;
+        this.titleView = titleView;
+    }
+
+    @Override
+    public void onInterval(CountdownView countdownView, long millionsUntilFinished) {
+        // Under 7,200,000 ms. This also shows the view that the more-than-two-hours branch left
+        // GONE while its timer ran.
+        if (millionsUntilFinished < 60 * 60 * 1000 * 2) {
+            // Any state other than STARTING is switched here.
+            if (model.state != DiscoverFeed.STATE_STARTING) {
+                model.state = DiscoverFeed.STATE_STARTING;
+                titleView.setText(owner.context.getString(R.string.count_down_start));
+                countdownView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.shop.countdown;
+
+import com.xiaomi.shopviews.adapter.countdown.CountdownView;
+import com.xiaomi.shopviews.widget.R;
+import com.xiaomi.shopviews.widget.customfont.CustomTextView;
+
+import app.shop.core.model.feed.DiscoverFeed;
+
+public class ReminderEndListener implements CountdownView.OnCountdownEndListener {
+
+    public final CountdownView countdownView;
+    public final DiscoverFeed model;
+    public final long endTimeMills;
+    public final ReminderItemDelegate owner;
+    public final CustomTextView titleView;
+
+    public ReminderEndListener(ReminderItemDelegate owner, CustomTextView titleView, DiscoverFeed model, long endTimeMills, CountdownView countdownView) {
+        this.owner = owner;
+        this.titleView = titleView;
+        this.model = model;
+        this.endTimeMills = endTimeMills;
+        this.countdownView = countdownView;
+    }
+
+    @Override
+    public void onEnd(CountdownView countdownView) {
+        titleView.setText(owner.context.getString(R.string.count_down_end_in));
+        model.state = DiscoverFeed.STATE_STARTED;
+
+        // serverTime is in seconds. The second countdown is measured from that value, not from the
+        // device clock.
+        long startTimeMills = model.serverTime * 1000L;
+        if (startTimeMills < endTimeMills) {
+            // Chains into an end countdown on the same view.
+            this.countdownView.start(endTimeMills - startTimeMills);
+        } else {
+            // The end has already passed, so the view just shows zeros.
+            countdownView.allShowZero();
+        }
+    }
+}

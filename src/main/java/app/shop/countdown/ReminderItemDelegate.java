@@ -1,0 +1,201 @@
+package app.shop.countdown;
+
+import a.w.z;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xiaomi.shopviews.adapter.countdown.CountdownView;
+import com.xiaomi.shopviews.widget.R;
+import com.xiaomi.shopviews.widget.customfont.CustomTextView;
+
+import java.util.List;
+
+import d.d.a.a.a.c_2;
+import app.ui.viewhelper.TagImageInfo;
+import app.shop.core.model.feed.DiscoverFeed;
+import shop.home.BaseHomeAdapter;
+import shop.home.HomeAdapter;
+import shop.home.HomeListener;
+
+/**
+ * Binds the reminder card. It is collapsed while the start is over an hour away, counts down to
+ * the start within the hour, then counts down to the end.
+ */
+public class ReminderItemDelegate extends BaseHomeAdapter {
+
+    public HomeListener callback;
+
+    public ReminderItemDelegate(HomeListener callback, HomeAdapter settings) {
+        String[] monthNames = new String[] {
+                "Jan",
+                "Feb",
+                "Mar",
+                "Apr",
+                "May",
+                "Jun",
+                "Jul",
+                "Aug",
+                "Sep",
+                "Oct",
+                "Nov",
+                "Dec"
+        };
+        this.callback = callback;
+    }
+
+    @Override
+    public void bindView(c_2 viewHolder, Object papaItem, int position) {
+        final DiscoverFeed item = (DiscoverFeed) papaItem;
+
+        final View view = viewHolder.itemView;
+
+        final CustomTextView titleView = (CustomTextView) view.findViewById(R.id.countdown_title);
+        CustomTextView title2View = (CustomTextView) view.findViewById(R.id.countdown_sub_title);
+        TagImageInfo tagImageInfo = z.k(item.title);
+
+        titleView.setText(tagImageInfo.imageUrl);
+        // -1 leaves the view's current colour. A non-empty item.titleColor below overrides it.
+        if (tagImageInfo.height != -1) {
+            titleView.setTextColor(tagImageInfo.height);
+        }
+
+        if (!TextUtils.isEmpty(tagImageInfo.sizeKey)) {
+            title2View.setVisibility(View.VISIBLE);
+            title2View.setText(tagImageInfo.sizeKey);
+            if (tagImageInfo.width != -1) {
+                title2View.setTextColor(tagImageInfo.width);
+            }
+        } else {
+            title2View.setVisibility(View.GONE);
+        }
+
+        // Color.parseColor throws IllegalArgumentException on a malformed string.
+        if (!TextUtils.isEmpty(item.titleColor)) {
+            titleView.setTextColor(Color.parseColor(item.titleColor));
+        }
+
+        final CustomTextView countdownTxt = (CustomTextView) view.findViewById(R.id.countdown_txt);
+        if (!TextUtils.isEmpty(item.countdownTextColor)) {
+            countdownTxt.setTextColor(Color.parseColor(item.countdownTextColor));
+        }
+
+        ImageButton remindBtn = (ImageButton) view.findViewById(R.id.remind_btn);
+        if (item.reminded) {
+            remindBtn.setBackground(remindBtn.getContext().getResources().getDrawable(R.drawable.remind));
+        } else {
+            remindBtn.setBackground(remindBtn.getContext().getResources().getDrawable(R.drawable.unremind));
+        }
+
+        final LinearLayout remindGroup = (LinearLayout) view.findViewById(R.id.remind_group);
+
+        final CountdownView countdownView = (CountdownView) view.findViewById(R.id.cv_countdownView);
+        // serverTime, startTime and endTime are all seconds.
+        final long currentTimeMills = item.serverTime * 1000L;
+        long startTimeMills = 0;
+        long endTimeMills = 0;
+        // A missing or non-digit startTime stays 0, which makes millisUntilStart negative, so the
+        // end branch runs.
+        if (!TextUtils.isEmpty(item.startTime) && TextUtils.isDigitsOnly(item.startTime)) {
+            startTimeMills = Long.parseLong(item.startTime) * 1000;
+        }
+
+        if (item.endTime > 0) {
+            endTimeMills = item.endTime * 1000L;
+        }
+
+        long millisUntilStart = startTimeMills - currentTimeMills;
+        // Holds the absolute end time in ms, or 0 when endTime is not positive.
+        long millionsUnitlEnd = endTimeMills;
+
+        // Reset on every bind because a recycled view may still carry the zero height and margin
+        // set by the hidden branch.
+        final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) viewHolder.itemView.getLayoutParams();
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        layoutParams.bottomMargin = z.a(10.0F);
+        // More than one hour before the start, the item is collapsed to zero height.
+        if (millisUntilStart > 60 * 60 * 1000) {
+            viewHolder.itemView.setVisibility(View.GONE);
+            layoutParams.height = 0;
+            layoutParams.bottomMargin = 0;
+        } else {
+            // Exactly 3,600,000 ms matches neither test and falls through to the end-time branch.
+            if (millisUntilStart > 0 && millisUntilStart < 60 * 60 * 1000) {
+                item.state = DiscoverFeed.STATE_STARTING;
+                countdownTxt.setText(context.getString(R.string.count_down_start));
+                countdownView.setVisibility(View.VISIBLE);
+                countdownView.start(millisUntilStart);
+            } else {
+                // With a zero end time this is false and the view shows zeros.
+                if (currentTimeMills < millionsUnitlEnd) {
+                    item.state = DiscoverFeed.STATE_STARTED;
+                    countdownTxt.setText(context.getString(R.string.count_down_end_in));
+                    countdownView.setVisibility(View.VISIBLE);
+                    countdownView.start(millionsUnitlEnd - currentTimeMills);
+                } else {
+                    item.state = DiscoverFeed.STATE_STARTED;
+                    countdownTxt.setText(context.getString(R.string.count_down_end_in));
+                    countdownView.setVisibility(View.VISIBLE);
+                    countdownView.allShowZero();
+                }
+            }
+        }
+
+
+
+        // tick once per second
+        countdownView.setOnCountdownIntervalListener(1000, new ReminderTickListener(this, item, countdownTxt, remindGroup));
+
+        // Gets the same endTimeMills, so the follow-on countdown ends where this bind would have.
+        countdownView.setOnCountdownEndListener(new ReminderEndListener(this, countdownTxt, item, endTimeMills, countdownView));
+
+        CountdownConfig.ConfigBuilder builder = new CountdownConfig.ConfigBuilder();
+
+        CountdownConfig.TextStyleBuilder textStyleBuilder = new CountdownConfig.TextStyleBuilder();
+        if (!TextUtils.isEmpty(item.timeColor)) {
+            textStyleBuilder.setColorA(Integer.valueOf(Color.parseColor(item.timeColor)));
+        }
+        // Both colours go to colorA, so timeColorAlt wins when both are set.
+        if (!TextUtils.isEmpty(item.timeColorAlt)) {
+            textStyleBuilder.setColorA(Integer.valueOf(Color.parseColor(item.timeColorAlt)));
+        }
+
+        // With neither colour set, build() drops this style.
+        builder.colorStyle = textStyleBuilder;
+
+        countdownView.dynamicShow(builder.build());
+
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
+        layoutManager.m(LinearLayoutManager.HORIZONTAL);
+        recyclerView.setLayoutManager(layoutManager);
+
+        ReminderAdapter adapter = new ReminderAdapter(view.getContext(), (DiscoverFeed) item, callback);
+        recyclerView.setAdapter(adapter);
+
+        List<DiscoverFeed.DiscoverFeedItem> items = item.items;
+        // With null items the new adapter stays empty.
+        if (items != null) {
+            adapter.items.clear();
+            adapter.items.addAll(items);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.count_down_list_item_cfg;
+    }
+
+    @Override
+    public int getViewType() {
+        return 30;
+    }
+}

@@ -1,0 +1,52 @@
+package app.shop.crowdfunding;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xiaomi.shopviews.widget.R;
+
+import app.shop.views.data.model.CrowdfundingMultiple;
+import shop.home.BaseHomeAdapter;
+import app.shop.views.home.list.CrowdfundingMultipleAdapter;
+import d.d.a.a.a.c_2;
+
+public class CrowdfundingMultipleListProvider extends BaseHomeAdapter {
+    @Override
+    public void a(c_2 helper, Object data, int position) {
+        CrowdfundingMultiple item = (CrowdfundingMultiple) data;
+        RecyclerView recyclerView = helper.itemView.findViewById(R.id.recycler_view);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(helper.itemView.getContext());
+        // Orientation 1 is LinearLayoutManager.VERTICAL, so the nested list stacks its cards top
+        // to bottom.
+        layoutManager.m(1);
+        recyclerView.setLayoutManager(layoutManager);
+
+        // A fresh adapter is built on every bind, so no rows carry over from a recycled holder.
+        CrowdfundingMultipleAdapter crowdfundingAdapter = new CrowdfundingMultipleAdapter(helper.itemView.getContext());
+        recyclerView.setAdapter(crowdfundingAdapter);
+
+        // When items is null the new adapter is left empty and the nested list shows nothing.
+        if (item.items != null) {
+            crowdfundingAdapter.dataList.clear();
+            crowdfundingAdapter.dataList.addAll(item.items);
+            crowdfundingAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void b(c_2 helper, Object data, int position) {
+        CrowdfundingMultiple item = (CrowdfundingMultiple) data;
+    }
+
+    @Override
+    public int a() {
+        return R.layout.crowdfunding_multiple_list_item;
+    }
+
+    @Override
+    public int b() {
+        // View type 23 must differ from every other provider's type, or the list binds the wrong
+        // layout.
+        return 23;
+    }
+}

@@ -1,0 +1,30 @@
+package app.shop.dailypick;
+
+import android.view.View;
+
+import com.xiaomi.shopviews.adapter.dailypick.HomeDailyPickViewProvider;
+
+import app.shop.views.data.model.DiscoverFeed;
+import shop.home.HomeListener;
+import shop.home.HomeListenerAdapter;
+
+public class DailyPickClickListener implements View.OnClickListener {
+    public final HomeDailyPickViewProvider provider;
+    public final DiscoverFeed data;
+
+    public DailyPickClickListener(HomeDailyPickViewProvider provider, DiscoverFeed data) {
+        this.provider = provider;
+        this.data = data;
+    }
+
+    @Override
+    public void onClick(View view) {
+        HomeListener homeListener = provider.clickListener;
+        // Nothing happens on click unless the provider has a listener; the feed link is read only
+        // in that case.
+        if (homeListener != null) {
+            String url = data.link;
+            HomeListenerAdapter listenerAdapter = (HomeListenerAdapter) homeListener;
+        }
+    }
+}

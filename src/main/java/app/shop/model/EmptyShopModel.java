@@ -1,0 +1,7 @@
+package app.shop.model;
+
+/**
+ * Class with no members.
+ */
+public class EmptyShopModel {
+}

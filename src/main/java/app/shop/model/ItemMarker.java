@@ -1,0 +1,7 @@
+package app.shop.model;
+
+/**
+ * Marker type with no members.
+ */
+public interface ItemMarker {
+}

@@ -1,0 +1,7 @@
+package app.shop.model;
+
+/**
+ * Empty interface with no members.
+ */
+public interface SectionListener {
+}

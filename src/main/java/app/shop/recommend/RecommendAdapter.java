@@ -1,0 +1,249 @@
+package app.shop.recommend;
+
+import a.w.z;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xiaomi.shopviews.widget.R;
+import com.xiaomi.shopviews.widget.customfont.CustomTextView;
+
+import app.glide.transform.DisplayOptions;
+import app.glide.transform.GlideImageLoader;
+import app.glide.transform.ImageLoaderHolder;
+import shop.home.HomeAdapter;
+import shop.home.HomeListener;
+import app.shop.views.model.feed.DiscoverFeed;
+import app.ui.viewhelper.TagImageInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for one discover-feed section; it keeps its own copy of the items, so later changes to
+ * the caller's list are not seen until setItems runs again.
+ */
+public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.ViewHolder> {
+    public Context context;
+    public HomeListener listener;
+    public DiscoverFeed section;
+    public List<DiscoverFeed.DiscoverFeedItem> items;
+    public DisplayOptions imageOptions;
+    // 1: price layout, 2: category layout
+    public int layoutMode = 1;
+    public int sourceType;
+
+    public RecommendAdapter(Context context, DiscoverFeed section, HomeListener listener, int sourceType) {
+        this.items = new ArrayList<>();
+        this.imageOptions = new DisplayOptions();
+        this.context = context;
+        this.section = section;
+        this.listener = listener;
+        this.sourceType = sourceType;
+    }
+
+    /**
+     * Replaces the shown items; a null list is ignored.
+     *
+     * @param items new items
+     */
+    public void setItems(List<DiscoverFeed.DiscoverFeedItem> items) {
+        if (items == null) {
+            return;
+        }
+
+        // Clear-then-add keeps the same list object that getItemCount and onBindViewHolder read;
+        // an empty list clears the display.
+        this.items.clear();
+        this.items.addAll(items);
+
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        DiscoverFeed.DiscoverFeedItem item = items.get(position);
+
+        // item background
+        if (!TextUtils.isEmpty(item.backgroundColor)) {
+            // Assumes the container background is a GradientDrawable; any other drawable type
+            // throws ClassCastException here.
+            GradientDrawable gradientDrawable = (GradientDrawable) viewHolder.container.getBackground();
+            if (gradientDrawable != null) {
+                // Color.parseColor throws IllegalArgumentException on an unrecognised color
+                // string, and nothing here catches it.
+                gradientDrawable.setColor(Color.parseColor(item.backgroundColor));
+            }
+        }
+
+        // image corner mark
+        if (!TextUtils.isEmpty(item.cornerMarkImageUrl)) {
+            viewHolder.cornerMarkImage.setVisibility(View.VISIBLE);
+            ((GlideImageLoader) ImageLoaderHolder.imageLoader)
+                    .load(item.cornerMarkImageUrl, viewHolder.cornerMarkImage);
+
+            // The image mark hides the text mark, but the text block below runs next and wins when
+            // both are set.
+            viewHolder.cornerMarkText.setVisibility(View.INVISIBLE);
+        } else {
+            viewHolder.cornerMarkImage.setVisibility(View.INVISIBLE);
+        }
+
+        // text corner mark
+        if (!TextUtils.isEmpty((item.cornerMarkText))) {
+            viewHolder.cornerMarkText.setVisibility(View.VISIBLE);
+            viewHolder.cornerMarkText.setText(item.cornerMarkText);
+
+            // When both corner marks are present, only the text mark stays visible.
+            viewHolder.cornerMarkImage.setVisibility(View.INVISIBLE);
+        } else {
+            viewHolder.cornerMarkText.setVisibility(View.INVISIBLE);
+        }
+
+        // image
+        imageOptions.placeholderRes = R.drawable.default_pic_small_inverse;
+        // With no image URL the recycled view keeps whatever image it showed before.
+        if (!TextUtils.isEmpty(item.itemImageUrl)) {
+            ((GlideImageLoader) ImageLoaderHolder.imageLoader)
+                    .loadWithOptions(z.h(item.itemImageUrl), viewHolder.itemImage, imageOptions);
+        }
+
+        // info
+        if (layoutMode == 1) { // price mode
+
+            TagImageInfo tagImageInfo = z.k(item.title);
+            // The title text is taken from the imageUrl field of the value z.k returns, and its
+            // color from height; -1 means keep the current color.
+            viewHolder.itemTitle.setText(tagImageInfo.imageUrl);
+
+            try {
+                if (tagImageInfo.height != -1) {
+                    viewHolder.itemTitle.setTextColor(tagImageInfo.height);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else if (layoutMode == 2) { // category mode
+
+            TagImageInfo tagImageInfo = z.k(item.title);
+            viewHolder.categoryTitle.setText(tagImageInfo.imageUrl);
+            if (tagImageInfo.height != -1) {
+                viewHolder.categoryTitle.setTextColor(tagImageInfo.height);
+            }
+            viewHolder.categoryDesc.setText(tagImageInfo.sizeKey);
+
+            ViewGroup.LayoutParams layoutParams = viewHolder.itemImage.getLayoutParams();
+            // Sets the height on the existing params object without calling setLayoutParams, so it
+            // relies on the next layout pass picking it up.
+            layoutParams.height = z.a(77f);
+            try {
+                if (tagImageInfo.width != -1) {
+                    viewHolder.categoryDesc.setTextColor(tagImageInfo.width);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        // price
+        if (!TextUtils.isEmpty(item.price)) {
+            String symbol;
+            if (item.hideCurrencySymbol) {
+                symbol = "";
+            } else {
+                // The returned symbol is discarded; the rupee sign is always used unless
+                // hideCurrencySymbol is set.
+                HomeAdapter.getCurrencySymbol();
+                symbol = "\u20b9";
+            }
+            viewHolder.itemPrice.setText(symbol + item.price);
+        }
+
+        // origin price logic
+        if (!TextUtils.isEmpty(item.originPrice) && !item.price.equals(item.originPrice)) {
+            String symbol = "";
+            if (!item.hideCurrencySymbol) {
+                HomeAdapter.getCurrencySymbol();
+                symbol = "\u20b9";
+            }
+            viewHolder.itemOriginPrice.setText(symbol + item.originPrice);
+            viewHolder.itemOriginPrice.getPaint().setAntiAlias(true);
+            // The strike-through flag is ORed in and never removed, so a recycled view keeps it.
+            viewHolder.itemOriginPrice.getPaint().setFlags(
+                    viewHolder.itemOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        }
+
+        // A new listener is created on every bind, so it captures the current item and position.
+        viewHolder.itemView.setOnClickListener(new RecommendItemClickListener(this, item, position));
+
+        // Runs on every bind, not once per item.
+        z.b(this.listener, this.section.title, this.section, item, this.sourceType, position);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(context)
+                .inflate(R.layout.recommend_item, viewGroup, false);
+
+        ViewHolder holder = new ViewHolder(view);
+        return holder;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public RelativeLayout container;
+        public ImageView itemImage;
+        public CustomTextView itemTitle, cornerMarkText, itemPrice, itemOriginPrice;
+        public ImageView cornerMarkImage;
+
+        public LinearLayout priceContainer;
+        public LinearLayout categoryContainer;
+        public CustomTextView categoryTitle, categoryDesc;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+
+            container = (RelativeLayout) itemView.findViewById(R.id.layout_container);
+
+            cornerMarkImage = (ImageView) itemView.findViewById(R.id.corner_mark_img);
+            cornerMarkText = (CustomTextView) itemView.findViewById(R.id.corner_mark_txt);
+
+            itemImage = (ImageView) itemView.findViewById(R.id.item_image);
+            itemTitle = (CustomTextView) itemView.findViewById(R.id.item_title);
+
+            itemPrice = (CustomTextView) itemView.findViewById(R.id.item_price);
+            itemOriginPrice = (CustomTextView) itemView.findViewById(R.id.item_price_origin);
+            priceContainer = (LinearLayout) itemView.findViewById(R.id.price_container);
+
+            categoryContainer = (LinearLayout) itemView.findViewById(R.id.category_container);
+            categoryTitle = (CustomTextView) itemView.findViewById(R.id.tv_category_title);
+            categoryDesc = (CustomTextView) itemView.findViewById(R.id.tv_category_desc);
+
+            // layoutMode is read when the holder is created; a value other than 1 or 2 leaves both
+            // containers as inflated.
+            if (layoutMode == 1) {
+                priceContainer.setVisibility(View.VISIBLE);
+                categoryContainer.setVisibility(View.GONE);
+            } else if (layoutMode == 2) {
+                priceContainer.setVisibility(View.GONE);
+                categoryContainer.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.shop.recommend;
+
+import common.helper.ShopUtils;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xiaomi.shopviews.widget.R;
+import com.xiaomi.shopviews.widget.customfont.CustomTextView;
+import com.xiaomi.shopviews.widget.recycleview.FullyGridLayoutManager;
+
+import app.recycler.adapter.base.core.BaseViewHolder;
+import app.recycler.adapter.base.core.SectionListAdapter;
+import app.DensityUtils;
+import app.shell.ShopSdk;
+import app.shop.views.data.model.DiscoverFeed;
+import app.ui.viewhelper.TagImageInfo;
+import shop.home.BaseHomeAdapter;
+import shop.home.HomeListener;
+import shop.home.spacing.GridSpacingDecoration;
+
+/**
+ * Section delegate for view type 10: title, subtitle and a two-column grid capped at four items
+ * until expanded.
+ */
+public class RecommendDelegate extends BaseHomeAdapter {
+
+    /**
+     * One decoration instance, shared by every bind of this delegate.
+     */
+    public GridSpacingDecoration gridDecoration = new GridSpacingDecoration(2, DensityUtils.dp2px(ShopSdk.application, 5.0F));
+    public HomeListener listener;
+    public SectionListAdapter eventSink;
+    public RecommendAdapter cardAdapter;
+    public RecyclerView recycler;
+
+    public RecommendDelegate(HomeListener listener, SectionListAdapter eventSink) {
+        this.listener = listener;
+        this.eventSink = eventSink;
+    }
+
+    @Override
+    public void bindData(BaseViewHolder holder, Object data, int position) {
+        DiscoverFeed section = (DiscoverFeed) data;
+
+        View view = holder.itemView;
+        View container = holder.getView(R.id.container);
+        CustomTextView titleText = (CustomTextView) view.findViewById(R.id.customTextView);
+        CustomTextView subTitleText = (CustomTextView) view.findViewById(R.id.tv_sub_title);
+        recycler = (RecyclerView) view.findViewById(R.id.rycRecommend);
+
+        TagImageInfo tagImageInfo = ShopUtils.parseTagInfo(section.tagJson);
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recycler.getLayoutParams();
+        //默认颜色设置为白色
+        titleText.setTextColor(Color.WHITE);
+        subTitleText.setTextColor(Color.WHITE);
+        // When the tag has a title, it uses tighter top spacing (14 px margin, 15 px padding); a
+        // subtitle overrides these with 8 and 9.
+        if (!TextUtils.isEmpty(tagImageInfo.imageUrl)) {
+            layoutParams.topMargin = ShopUtils.toPx(14);
+            container.setPadding(container.getPaddingLeft(), ShopUtils.toPx(15), container.getPaddingRight(), container.getPaddingBottom());
+            titleText.setVisibility(View.VISIBLE);
+            titleText.setText(tagImageInfo.imageUrl);
+            try {
+                // -1 means no color given, so the white default stays.
+                if (tagImageInfo.height != -1) {
+                    titleText.setTextColor(tagImageInfo.height);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            titleText.setVisibility(View.GONE);
+        }
+
+        if (!TextUtils.isEmpty(tagImageInfo.sizeKey)) {
+            subTitleText.setVisibility(View.VISIBLE);
+            container.setPadding(container.getPaddingLeft(), ShopUtils.toPx(9), container.getPaddingRight(), container.getPaddingBottom());
+            layoutParams.topMargin = ShopUtils.toPx(8);
+            subTitleText.setText(tagImageInfo.sizeKey);
+            try {
+                if (tagImageInfo.width != -1) {
+                    subTitleText.setTextColor(tagImageInfo.width);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            subTitleText.setVisibility(View.GONE);
+        }
+
+        //RecyclerView
+        recycler.setLayoutManager(new FullyGridLayoutManager(context, 2));
+
+        //设置间距
+        if (recycler.getItemDecorationCount() == 0) {
+            recycler.addItemDecoration(gridDecoration);
+        }
+
+        cardAdapter = new RecommendAdapter(context, section, listener, position);
+        try {
+            // A missing or non-numeric type is caught and leaves the adapter's default layoutMode.
+            cardAdapter.layoutMode = Integer.parseInt(tagImageInfo.type);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        recycler.setAdapter(cardAdapter);
+        recycler.setNestedScrollingEnabled(false);
+
+        // Collapsed sections with more than four items show the first four. subList is a view
+        // backed by section.items.
+        if (section.items != null && section.items.size() > 4 && !section.expanded) {
+            cardAdapter.setItems(section.items.subList(0, 4));
+        } else {
+            cardAdapter.setItems(section.items);
+        }
+
+        //View more
+        CustomTextView viewMoreText = (CustomTextView) view.findViewById(R.id.tv_view_more);
+        // Same condition as above, so the button is shown exactly when items are hidden.
+        if (section.items != null && section.items.size() > 4 && !section.expanded) {
+            viewMoreText.setVisibility(View.VISIBLE);
+        } else {
+            viewMoreText.setVisibility(View.GONE);
+        }
+        viewMoreText.setOnClickListener(new ViewMoreClickListener(this, section, position));
+    }
+
+    @Override
+    public void bindFooter(BaseViewHolder holder, Object data, int position) {
+        DiscoverFeed module = (DiscoverFeed) data;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.recommend_view;
+    }
+
+    @Override
+    public int getViewType() {
+        return 10;
+    }
+
+
+}

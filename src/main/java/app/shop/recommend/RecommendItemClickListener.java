@@ -1,0 +1,35 @@
+package app.shop.recommend;
+
+import common.helper.ShopUtils;
+
+import android.view.View;
+
+import app.shop.views.data.model.DiscoverFeed;
+import shop.home.HomeListenerAdapter;
+
+/**
+ * Item tap inside a recommend section: reports the click with the section's module id and source
+ * type.
+ */
+public class RecommendItemClickListener implements View.OnClickListener {
+    public final RecommendAdapter adapter;
+    public final DiscoverFeed.DiscoverFeedItem item;
+    public final int position;
+
+    public RecommendItemClickListener(RecommendAdapter adapter, DiscoverFeed.DiscoverFeedItem item, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ShopUtils.trackItemClick(adapter.listener, adapter.section.moduleId, adapter.section, item, adapter.sourceType, position);
+
+        // 1-based slot name: position 2 gives "place3_click".
+        String eventName = String.format("place%s_click", (position + 1));
+        if (adapter.listener != null) {
+            HomeListenerAdapter listenerAdapter = (HomeListenerAdapter) adapter.listener;
+        }
+    }
+}

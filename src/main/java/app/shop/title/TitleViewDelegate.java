@@ -1,0 +1,69 @@
+package app.shop.title;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.xiaomi.shopviews.widget.R;
+import com.xiaomi.shopviews.widget.customfont.CustomTextView;
+
+import d.d.a.a.a.c_2;
+import app.glide.transform.GlideImageLoader;
+import app.glide.transform.ImageLoaderHolder;
+import app.shop.views.model.feed.DiscoverFeed;
+import shop.home.BaseHomeAdapter;
+
+import java.util.List;
+
+/**
+ * Full-width title row for a section: background image, first item's title and the section title
+ * color.
+ */
+public class TitleViewDelegate extends BaseHomeAdapter {
+    public CustomTextView titleText;
+    public ImageView bgImage;
+
+    @Override
+    public int layoutId() {
+        return R.layout.title_view;
+    }
+
+    @Override
+    public int spanSize() {
+        // Span count this row occupies in the home grid.
+        return 5;
+    }
+
+    @Override
+    public void bindData(c_2 holder, Object item, int position) {
+        DiscoverFeed section = (DiscoverFeed) item;
+        View itemView = holder.itemView;
+
+        // background
+        bgImage = (ImageView) itemView.findViewById(R.id.iv_bg);
+        if (!TextUtils.isEmpty(section.bgImageUrl)){
+            ((GlideImageLoader) ImageLoaderHolder.imageLoader).load(section.bgImageUrl, bgImage);
+        }
+        // title
+        titleText = (CustomTextView) itemView.findViewById(R.id.titleText);
+        List<DiscoverFeed.DiscoverFeedItem> items = section.items;
+        // Only the first item's title is shown; a missing or empty one clears the text so a
+        // recycled view doesn't show a stale title.
+        if (items != null && items.size() > 0 && !TextUtils.isEmpty(items.get(0).title)){
+            titleText.setText(items.get(0).title);
+        }else {
+            titleText.setText("");
+        }
+        //title color
+        if (!TextUtils.isEmpty(section.titleColor)){
+            // parseColor throws on an unrecognised color string.
+            titleText.setTextColor(Color.parseColor(section.titleColor));
+        }
+    }
+
+    @Override
+    public void bindExtra(c_2 holder, Object item, int position) {
+        DiscoverFeed section = (DiscoverFeed) item;
+    }
+}

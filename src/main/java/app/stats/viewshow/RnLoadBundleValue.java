@@ -1,0 +1,306 @@
+package app.stats.viewshow;
+
+import a.w.z;
+
+import java.io.IOException;
+
+/**
+ * Immutable message value with seven optional fields; a null field means the field was absent and
+ * is neither written nor shown in toString.
+ */
+public final class RnLoadBundleValue extends d.o.a.b_2<RnLoadBundleValue, RnLoadBundleValue.RnLoadBundleValueBuilder> {
+    public static final long serialVersionUID = 0;
+    public static final d.o.a.d_2<RnLoadBundleValue> ADAPTER;
+    public final String bundleName;
+    public final String bundleUsingVersion;
+    public final Long instanceTime;
+    public final String rnVersion;
+    public final String sessionId;
+    public final Long timestamp;
+    public final Long viewTime;
+
+    static {
+        // The adapter must be built before any instance exists, because the constructor hands it
+        // to the superclass.
+        ADAPTER = new RnLoadBundleValueAdapter();
+        Long.valueOf(0L);
+        Long.valueOf(0L);
+        Long.valueOf(0L);
+    }
+
+    /**
+     * Argument order differs from field-number order; instanceTime and viewTime come after
+     * rnVersion, matching fields 4 and 5.
+     */
+    public RnLoadBundleValue(final String bundleName, final String bundleUsingVersion, final String rnVersion, final Long instanceTime, final Long viewTime, final String sessionId, final Long timestamp, final h.g_2 byteString) {
+        super(RnLoadBundleValue.ADAPTER, byteString);
+        this.bundleName = bundleName;
+        this.bundleUsingVersion = bundleUsingVersion;
+        this.rnVersion = rnVersion;
+        this.instanceTime = instanceTime;
+        this.viewTime = viewTime;
+        this.sessionId = sessionId;
+        this.timestamp = timestamp;
+    }
+
+    public boolean equals(final Object o) {
+        final boolean equal = true;
+        boolean result = true;
+        if (o == this) {
+            return equal;
+        }
+        if (!(o instanceof RnLoadBundleValue)) {
+            result = false;
+        } else {
+            final RnLoadBundleValue rnLoadBundleValue = (RnLoadBundleValue)o;
+            // Unknown fields from b() take part in equality, so two values with the same known
+            // fields but different unknown fields are not equal.
+            result = (z.a(this.b(), rnLoadBundleValue.b()) && z.a((Object)this.bundleName, (Object)rnLoadBundleValue.bundleName) && z.a((Object)this.bundleUsingVersion, (Object)rnLoadBundleValue.bundleUsingVersion) && z.a((Object)this.rnVersion, (Object)rnLoadBundleValue.rnVersion) && z.a(this.instanceTime, rnLoadBundleValue.instanceTime) && z.a(this.viewTime, rnLoadBundleValue.viewTime) && z.a((Object)this.sessionId, (Object)rnLoadBundleValue.sessionId) && z.a(this.timestamp, rnLoadBundleValue.timestamp)) ? equal : false;
+        }
+        return result;
+    }
+
+    /**
+     * Each step multiplies by 37 before adding the next field, so field order matters; a null
+     * field adds 0.
+     */
+    public int hashCode() {
+        // the hash is cached in d_4; 0 means not computed yet
+        int cached;
+        // A hash that really works out to 0 is never cached and is computed again on every call.
+        if (0 != (cached = this.d_4)) {
+            return cached;
+        }
+        final int afterUnknown = this.b().hashCode() * 37;
+        int bundleNameHash;
+        if (this.bundleName != null) {
+            bundleNameHash = this.bundleName.hashCode();
+        } else {
+            bundleNameHash = 0;
+        }
+        final int afterBundleName = (afterUnknown + bundleNameHash) * 37;
+        int usingVersionHash;
+        if (this.bundleUsingVersion != null) {
+            usingVersionHash = this.bundleUsingVersion.hashCode();
+        } else {
+            usingVersionHash = 0;
+        }
+        final int afterUsingVersion = (afterBundleName + usingVersionHash) * 37;
+        int rnVersionHash;
+        if (this.rnVersion != null) {
+            rnVersionHash = this.rnVersion.hashCode();
+        } else {
+            rnVersionHash = 0;
+        }
+        final int afterRnVersion = (afterUsingVersion + rnVersionHash) * 37;
+        int instanceTimeHash;
+        if (this.instanceTime != null) {
+            instanceTimeHash = this.instanceTime.hashCode();
+        } else {
+            instanceTimeHash = 0;
+        }
+        final int afterInstanceTime = (afterRnVersion + instanceTimeHash) * 37;
+        int viewTimeHash;
+        if (this.viewTime != null) {
+            viewTimeHash = this.viewTime.hashCode();
+        } else {
+            viewTimeHash = 0;
+        }
+        final int afterViewTime = (afterInstanceTime + viewTimeHash) * 37;
+        int sessionIdHash;
+        if (this.sessionId != null) {
+            sessionIdHash = this.sessionId.hashCode();
+        } else {
+            sessionIdHash = 0;
+        }
+        final int afterSessionId = (afterViewTime + sessionIdHash) * 37;
+        int timestampHash;
+        if (this.timestamp != null) {
+            timestampHash = this.timestamp.hashCode();
+        } else {
+            timestampHash = 0;
+        }
+        // The result is stored in d_4 so later calls return it straight away.
+        return this.d_4 = afterSessionId + timestampHash;
+    }
+
+    public String toString() {
+        final StringBuilder sb = new StringBuilder();
+        if (this.bundleName != null) {
+            sb.append(", bundle_name=");
+            sb.append(this.bundleName);
+        }
+        if (this.bundleUsingVersion != null) {
+            sb.append(", bundle_using_version=");
+            sb.append(this.bundleUsingVersion);
+        }
+        if (this.rnVersion != null) {
+            sb.append(", rn_version=");
+            sb.append(this.rnVersion);
+        }
+        if (this.instanceTime != null) {
+            sb.append(", instance_time=");
+            sb.append(this.instanceTime);
+        }
+        if (this.viewTime != null) {
+            sb.append(", view_time=");
+            sb.append(this.viewTime);
+        }
+        if (this.sessionId != null) {
+            sb.append(", session_id=");
+            sb.append(this.sessionId);
+        }
+        if (this.timestamp != null) {
+            sb.append(", timestamp=");
+            sb.append(this.timestamp);
+        }
+        // The first two characters are the leading ", " of the first field; if every field is null
+        // the builder is empty and the prefix replaces nothing, giving "Value_RN_LoadBundle{}".
+        return sb.replace(0, 2, "Value_RN_LoadBundle{").append('}').toString();
+    }
+
+    public static final class RnLoadBundleValueAdapter extends d.o.a.d_2<RnLoadBundleValue> {
+        public RnLoadBundleValueAdapter() {
+            super(d.o.a.a_2.LENGTH_DELIMITED, RnLoadBundleValue.class);
+        }
+
+        /**
+         * Encoded size: each non-null field adds its tagged size, using the h adapter for strings
+         * and the e adapter for longs, and the unknown field bytes from b().j() are added last.
+         */
+        @Override
+        public int b(final RnLoadBundleValue rnLoadBundleValue) {
+            int withBundleName = 0;
+            if (rnLoadBundleValue.bundleName != null) {
+                withBundleName = d.o.a.d_2.h.a(1, rnLoadBundleValue.bundleName);
+            }
+            int withUsingVersion = withBundleName;
+            if (rnLoadBundleValue.bundleUsingVersion != null) {
+                withUsingVersion = withBundleName + d.o.a.d_2.h.a(2, rnLoadBundleValue.bundleUsingVersion);
+            }
+            int withRnVersion = withUsingVersion;
+            if (rnLoadBundleValue.rnVersion != null) {
+                withRnVersion = withUsingVersion + d.o.a.d_2.h.a(3, rnLoadBundleValue.rnVersion);
+            }
+            int withInstanceTime = withRnVersion;
+            if (rnLoadBundleValue.instanceTime != null) {
+                // Fields 4, 5 and 7 use the e adapter; the size, read and write paths must all use
+                // the same adapter for a field or the lengths will not match.
+                withInstanceTime = withRnVersion + d.o.a.d_2.e.a(4, rnLoadBundleValue.instanceTime);
+            }
+            int withViewTime = withInstanceTime;
+            if (rnLoadBundleValue.viewTime != null) {
+                withViewTime = withInstanceTime + d.o.a.d_2.e.a(5, rnLoadBundleValue.viewTime);
+            }
+            int withSessionId = withViewTime;
+            if (rnLoadBundleValue.sessionId != null) {
+                withSessionId = withViewTime + d.o.a.d_2.h.a(6, rnLoadBundleValue.sessionId);
+            }
+            int withTimestamp = withSessionId;
+            if (rnLoadBundleValue.timestamp != null) {
+                withTimestamp = withSessionId + d.o.a.d_2.e.a(7, rnLoadBundleValue.timestamp);
+            }
+            return withTimestamp + rnLoadBundleValue.b().j();
+        }
+
+        @Override
+        public RnLoadBundleValue a(final d.o.a.f_2 reader) throws IOException {
+            RnLoadBundleValueBuilder rnLoadBundleValueBuilder = new RnLoadBundleValueBuilder();
+            // The token from reader.b() must go back to reader.a once the loop ends, to close this
+            // nested message.
+            long token = reader.b();
+            while (true) {
+                final int tag = reader.d();
+                if (tag == -1) {
+                    break;
+                }
+                switch (tag) {
+                    default: {
+                        // unknown tags are kept as unknown fields
+                        final d.o.a.a_2 fieldEncoding = reader.h;
+                        // Unknown tags are read with their own encoding and kept so that writing
+                        // the value again keeps them.
+                        rnLoadBundleValueBuilder.a(tag, fieldEncoding, fieldEncoding.d().a(reader));
+                        continue;
+                    }
+                    case 1: {
+                        rnLoadBundleValueBuilder.bundleName = d.o.a.d_2.h.a(reader);
+                        continue;
+                    }
+                    case 2: {
+                        rnLoadBundleValueBuilder.bundleUsingVersion = d.o.a.d_2.h.a(reader);
+                        continue;
+                    }
+                    case 3: {
+                        rnLoadBundleValueBuilder.rnVersion = d.o.a.d_2.h.a(reader);
+                        continue;
+                    }
+                    case 4: {
+                        rnLoadBundleValueBuilder.instanceTime = d.o.a.d_2.e.a(reader);
+                        continue;
+                    }
+                    case 5: {
+                        rnLoadBundleValueBuilder.viewTime = d.o.a.d_2.e.a(reader);
+                        continue;
+                    }
+                    case 6: {
+                        rnLoadBundleValueBuilder.sessionId = d.o.a.d_2.h.a(reader);
+                        continue;
+                    }
+                    case 7: {
+                        rnLoadBundleValueBuilder.timestamp = d.o.a.d_2.e.a(reader);
+                        continue;
+                    }
+                }
+            }
+            reader.a(token);
+            return rnLoadBundleValueBuilder.build();
+        }
+
+        @Override
+        public void a(final d.o.a.g_2 writer, final RnLoadBundleValue rnLoadBundleValue) throws IOException {
+            if (rnLoadBundleValue.bundleName != null) {
+                d.o.a.d_2.h.a(writer, 1, rnLoadBundleValue.bundleName);
+            }
+            if (rnLoadBundleValue.bundleUsingVersion != null) {
+                d.o.a.d_2.h.a(writer, 2, rnLoadBundleValue.bundleUsingVersion);
+            }
+            if (rnLoadBundleValue.rnVersion != null) {
+                d.o.a.d_2.h.a(writer, 3, rnLoadBundleValue.rnVersion);
+            }
+            if (rnLoadBundleValue.instanceTime != null) {
+                d.o.a.d_2.e.a(writer, 4, rnLoadBundleValue.instanceTime);
+            }
+            if (rnLoadBundleValue.viewTime != null) {
+                d.o.a.d_2.e.a(writer, 5, rnLoadBundleValue.viewTime);
+            }
+            if (rnLoadBundleValue.sessionId != null) {
+                d.o.a.d_2.h.a(writer, 6, rnLoadBundleValue.sessionId);
+            }
+            if (rnLoadBundleValue.timestamp != null) {
+                d.o.a.d_2.e.a(writer, 7, rnLoadBundleValue.timestamp);
+            }
+            h.g_2 unknownFields = rnLoadBundleValue.b();
+            writer.a.a(unknownFields);
+        }
+    }
+
+    /**
+     * Mutable holder that collects field values while reading; build() also takes the unknown
+     * fields gathered by a().
+     */
+    public static final class RnLoadBundleValueBuilder extends d.o.a.b_2.a_2<RnLoadBundleValue, RnLoadBundleValueBuilder>
+    {
+        public String bundleName;
+        public String bundleUsingVersion;
+        public String rnVersion;
+        public Long instanceTime;
+        public Long viewTime;
+        public String sessionId;
+        public Long timestamp;
+        
+        public RnLoadBundleValue build() {
+            return new RnLoadBundleValue(this.bundleName, this.bundleUsingVersion, this.rnVersion, this.instanceTime, this.viewTime, this.sessionId, this.timestamp, this.a());
+        }
+    }
+}

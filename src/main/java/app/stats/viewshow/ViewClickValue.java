@@ -1,0 +1,242 @@
+package app.stats.viewshow;
+
+import a.w.z;
+
+import java.io.IOException;
+
+/**
+ * Immutable message value with tags 1 and 3 to 6; tag 2 is unused here, so reading it stores it as
+ * an unknown field.
+ */
+public final class ViewClickValue extends d.o.a.b_2<ViewClickValue, ViewClickValue.ViewClickValueBuilder> {
+    public static final long serialVersionUID = 0;
+    public static final d.o.a.d_2<ViewClickValue> ADAPTER;
+    public final String label;
+    public final String pageId;
+    public final String sessionId;
+    public final Long timestamp;
+    public final String viewId;
+
+    static {
+        // Built first because the constructor passes it to the superclass.
+        ADAPTER = new ViewClickValueAdapter();
+        Long.valueOf(0L);
+    }
+
+    /**
+     * Argument order matches tag order: sessionId 1, timestamp 3, viewId 4, label 5, pageId 6.
+     */
+    public ViewClickValue(final String sessionId, final Long timestamp, final String viewId, final String label, final String pageId, final h.g_2 byteString) {
+        super(ViewClickValue.ADAPTER, byteString);
+        this.sessionId = sessionId;
+        this.timestamp = timestamp;
+        this.viewId = viewId;
+        this.label = label;
+        this.pageId = pageId;
+    }
+
+    public boolean equals(final Object o) {
+        final boolean equal = true;
+        boolean result = true;
+        if (o == this) {
+            return equal;
+        }
+        if (!(o instanceof ViewClickValue)) {
+            result = false;
+        } else {
+            final ViewClickValue viewClickValue = (ViewClickValue)o;
+            // Unknown fields are part of equality, so decoded copies carrying extra tags are not
+            // equal to otherwise identical values.
+            result = (z.a(this.b(), viewClickValue.b()) && z.a((Object)this.sessionId, (Object)viewClickValue.sessionId) && z.a(this.timestamp, viewClickValue.timestamp) && z.a((Object)this.viewId, (Object)viewClickValue.viewId) && z.a((Object)this.label, (Object)viewClickValue.label) && z.a((Object)this.pageId, (Object)viewClickValue.pageId)) ? equal : false;
+        }
+        return result;
+    }
+
+    public int hashCode() {
+        // the hash is cached in d_4; 0 means not computed yet
+        int cached;
+        // A hash that works out to 0 is computed again every time, since 0 marks "not cached".
+        if (0 != (cached = this.d_4)) {
+            return cached;
+        }
+        final int afterUnknown = this.b().hashCode() * 37;
+        int sessionIdHash;
+        if (this.sessionId != null) {
+            sessionIdHash = this.sessionId.hashCode();
+        } else {
+            sessionIdHash = 0;
+        }
+        // Stays 0 when pageId is null; pageId is the last field folded into the hash.
+        int pageIdHash = 0;
+        final int afterSessionId = (afterUnknown + sessionIdHash) * 37;
+        int timestampHash;
+        if (this.timestamp != null) {
+            timestampHash = this.timestamp.hashCode();
+        } else {
+            timestampHash = 0;
+        }
+        final int afterTimestamp = (afterSessionId + timestampHash) * 37;
+        int viewIdHash;
+        if (this.viewId != null) {
+            viewIdHash = this.viewId.hashCode();
+        } else {
+            viewIdHash = 0;
+        }
+        final int afterViewId = (afterTimestamp + viewIdHash) * 37;
+        int labelHash;
+        if (this.label != null) {
+            labelHash = this.label.hashCode();
+        } else {
+            labelHash = 0;
+        }
+        final int afterLabel = (afterViewId + labelHash) * 37;
+        if (this.pageId != null) {
+            pageIdHash = this.pageId.hashCode();
+        }
+        // The result is cached in d_4.
+        return this.d_4 = afterLabel + pageIdHash;
+    }
+
+    public String toString() {
+        final StringBuilder sb = new StringBuilder();
+        if (this.sessionId != null) {
+            sb.append(", session_id=");
+            sb.append(this.sessionId);
+        }
+        if (this.timestamp != null) {
+            sb.append(", timestamp=");
+            sb.append(this.timestamp);
+        }
+        if (this.viewId != null) {
+            sb.append(", view_id=");
+            sb.append(this.viewId);
+        }
+        if (this.label != null) {
+            sb.append(", label=");
+            sb.append(this.label);
+        }
+        if (this.pageId != null) {
+            sb.append(", page_id=");
+            sb.append(this.pageId);
+        }
+        // Replaces the leading ", " of the first present field; if every field is null the result
+        // is "Value_View_Click{}".
+        return sb.replace(0, 2, "Value_View_Click{").append('}').toString();
+    }
+
+    public static final class ViewClickValueAdapter extends d.o.a.d_2<ViewClickValue> {
+        public ViewClickValueAdapter() {
+            super(d.o.a.a_2.LENGTH_DELIMITED, ViewClickValue.class);
+        }
+
+        @Override
+        public int b(final ViewClickValue viewClickValue) {
+            int withSessionId = 0;
+            if (viewClickValue.sessionId != null) {
+                withSessionId = d.o.a.d_2.h.a(1, viewClickValue.sessionId);
+            }
+            int withTimestamp = withSessionId;
+            if (viewClickValue.timestamp != null) {
+                withTimestamp = withSessionId + d.o.a.d_2.e.a(3, viewClickValue.timestamp);
+            }
+            int withViewId = withTimestamp;
+            if (viewClickValue.viewId != null) {
+                withViewId = withTimestamp + d.o.a.d_2.h.a(4, viewClickValue.viewId);
+            }
+            int withLabel = withViewId;
+            if (viewClickValue.label != null) {
+                withLabel = withViewId + d.o.a.d_2.h.a(5, viewClickValue.label);
+            }
+            int withPageId = withLabel;
+            if (viewClickValue.pageId != null) {
+                withPageId = withLabel + d.o.a.d_2.h.a(6, viewClickValue.pageId);
+            }
+            // Adds the byte length of the unknown fields so the size matches the write path.
+            return withPageId + viewClickValue.b().j();
+        }
+
+        @Override
+        public ViewClickValue a(final d.o.a.f_2 reader) throws IOException {
+            ViewClickValueBuilder viewClickValueBuilder = new ViewClickValueBuilder();
+            long token = reader.b();
+            // Reads until the tag is -1; for a repeated tag, the last occurrence is kept.
+            while (true) {
+                final int tag = reader.d();
+                if (tag == -1) {
+                    break;
+                }
+                if (tag != 1) {
+                    if (tag != 3) {
+                        if (tag != 4) {
+                            if (tag != 5) {
+                                if (tag != 6) {
+                                    // unknown tags are kept as unknown fields
+                                    final d.o.a.a_2 fieldEncoding = reader.h;
+                                    // Unrecognized tags are kept in the builder and come back out
+                                    // through b() when the value is written.
+                                    viewClickValueBuilder.a(tag, fieldEncoding, fieldEncoding.d().a(reader));
+                                }
+                                else {
+                                    viewClickValueBuilder.pageId = d.o.a.d_2.h.a(reader);
+                                }
+                            }
+                            else {
+                                viewClickValueBuilder.label = d.o.a.d_2.h.a(reader);
+                            }
+                        }
+                        else {
+                            viewClickValueBuilder.viewId = d.o.a.d_2.h.a(reader);
+                        }
+                    }
+                    else {
+                        viewClickValueBuilder.timestamp = d.o.a.d_2.e.a(reader);
+                    }
+                }
+                else {
+                    viewClickValueBuilder.sessionId = d.o.a.d_2.h.a(reader);
+                }
+            }
+            // Closes the nested message using the token taken before the loop.
+            reader.a(token);
+            return viewClickValueBuilder.build();
+        }
+
+        @Override
+        public void a(final d.o.a.g_2 writer, final ViewClickValue viewClickValue) throws IOException {
+            if (viewClickValue.sessionId != null) {
+                d.o.a.d_2.h.a(writer, 1, viewClickValue.sessionId);
+            }
+            if (viewClickValue.timestamp != null) {
+                d.o.a.d_2.e.a(writer, 3, viewClickValue.timestamp);
+            }
+            if (viewClickValue.viewId != null) {
+                d.o.a.d_2.h.a(writer, 4, viewClickValue.viewId);
+            }
+            if (viewClickValue.label != null) {
+                d.o.a.d_2.h.a(writer, 5, viewClickValue.label);
+            }
+            if (viewClickValue.pageId != null) {
+                d.o.a.d_2.h.a(writer, 6, viewClickValue.pageId);
+            }
+            h.g_2 unknownFields = viewClickValue.b();
+            // Unknown fields are written last, after the known fields in tag order.
+            writer.a.a(unknownFields);
+        }
+    }
+
+    /**
+     * Mutable holder for decoding; build() also attaches the unknown fields collected by a().
+     */
+    public static final class ViewClickValueBuilder extends d.o.a.b_2.a_2<ViewClickValue, ViewClickValueBuilder>
+    {
+        public String sessionId;
+        public Long timestamp;
+        public String viewId;
+        public String label;
+        public String pageId;
+
+        public ViewClickValue build() {
+            return new ViewClickValue(this.sessionId, this.timestamp, this.viewId, this.label, this.pageId, this.a());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.update;
+
+import a.w.z;
+
+import android.text.format.DateUtils;
+import android.view.View;
+
+import com.mi.util.AppUpdater;
+
+public class DelayClickListener
+	implements View.OnClickListener
+{
+
+	public final AppUpdater updater;
+
+	public DelayClickListener(AppUpdater updater) {
+		super();
+		this.updater = updater;
+	}
+
+	@Override
+	public void onClick(View v) {
+        long now = System.currentTimeMillis();
+		// Stores a time one hour ahead as the last check time, pushing the next prompt later.
+		long last = now + DateUtils.HOUR_IN_MILLIS;
+		z.a(updater.context, "pref_last_check_update", Long.valueOf(last));
+		d.c.a.a.b.a_2.a("AppUpdater", "cancel update, set last_check_update_time::".concat(String.valueOf(last)));
+	}
+}

@@ -1,0 +1,17 @@
+package com.download.library;
+
+/**
+ * Resource id constants for this library's strings; each value has to match the id in the app's
+ * resource table, or lookups get the wrong string.
+ */
+public final class R$string {
+    public static final int download_download_fail = 2131624152;
+    public static final int download_tips = 2131624159;
+    public static final int download_click_open = 2131624148;
+    public static final int download_coming_soon_download = 2131624149;
+    public static final int download_current_downloaded_length = 2131624150;
+    public static final int download_current_downloading_progress = 2131624151;
+    public static final int download_file_download = 2131624156;
+    public static final int download_paused = 2131624158;
+    public static final int download_trickter = 2131624160;
+}

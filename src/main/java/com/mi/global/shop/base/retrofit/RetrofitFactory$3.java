@@ -1,0 +1,1 @@
+package com.mi.global.shop.base.retrofit;

@@ -1,0 +1,275 @@
+package com.mi.global.shop.base.retrofit;
+
+import android.text.TextUtils;
+import android.webkit.CookieSyncManager;
+
+import app.shared.base.core.env.LocalDatabase;
+
+import com.google.gson.Gson;
+import com.google.gson.internal.Excluder;
+import com.mi.global.shop.base.utils.DeviceHolder;
+import com.mi.global.shop.base.utils.NetworkUtil;
+import com.mi.global.shop.base.utils.Utils;
+import com.mi.global.shop.base.utils.XMPassportUserAgent;
+import com.mi.util.Device;
+
+import d.i.b.c_2;
+import d.i.b.r;
+import d.i.b.s;
+
+import e.a.f_2;
+import e.a.u.b_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import k.m;
+import k.p;
+import k.s.a.h_2;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * 网络请求工程类
+ */
+public class RetrofitFactory {
+    /**
+     * Built once per instance by init; the singleton uses defaultBaseUrl and no recorder.
+     */
+    public p retrofit;
+    public OkHttpClient.Builder clientBuilder;
+    public static String defaultBaseUrl = URLConstant.apiBaseUrl;
+
+    public HttpApi httpApi;
+
+    public Gson gson;
+    public int mode = 1;
+
+    public RetrofitFactory() {
+        // Reads defaultBaseUrl at construction time, so changing it later has no effect here.
+        init(defaultBaseUrl, null);
+    }
+
+
+    /**
+     * Holder idiom: the instance is created on first getInstance call, thread-safely by class
+     * loading.
+     */
+    public static class SingletonHolder {
+        public static final RetrofitFactory instance = new RetrofitFactory();
+    }
+
+    public static RetrofitFactory getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    public RetrofitFactory(String baseUrl) {
+        init(baseUrl, null);
+    }
+
+    public RetrofitFactory(String baseUrl, RecordEventListener listener) {
+        init(baseUrl, listener);
+    }
+
+    /**
+     * Interceptors run in the order added: cookie capture first, common headers second.
+     */
+    public final void init(String baseUrl, RecordEventListener listener) {
+        clientBuilder = new OkHttpClient.Builder();
+        // 加入 cookie拦截器
+        clientBuilder.addInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                // Tokens are stored after the response arrives, so only later requests send them
+                // in the Cookie header.
+                Response response = chain.proceed(chain.request());
+                List<String> cookies = response.headers("Set-Cookie");
+                if (cookies != null && cookies.size() > 0) {
+                    for (int i = 0; i < cookies.size(); i++) {
+                        if (cookies.get(i).startsWith("passToken=")) {
+                            // 10 is the length of "passToken="; the saved value keeps any
+                            // attributes after the first semicolon.
+                            String passToken = cookies.get(i).substring(10);
+                            Utils.Preference.setString(LocalDatabase.context, "com.mi.global.shop.account.pass.token", passToken);
+                        } else if (cookies.get(i).startsWith("buy8_test_serviceToken")) {
+                            // 23 skips "buy8_test_serviceToken" plus one following character,
+                            // normally the equals sign.
+                            String serviceToken = cookies.get(i).substring(23);
+                            Utils.Preference.setString(LocalDatabase.context, "com.mi.global.shop.account.service.token", serviceToken);
+                        }
+                    }
+                }
+
+                return response;
+            }
+        });
+        if (listener != null) {
+            // Without a listener no event timing is recorded.
+            clientBuilder.eventListener(new HttpEventListener(listener));
+        }
+
+        // 加入公共参数拦截器
+        clientBuilder.addInterceptor(new RetrofitFactory.CommonParamsInterceptor(this));
+
+        // 设置超时
+        clientBuilder.connectTimeout(15, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(15, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(15, TimeUnit.SECONDS);
+        // 错误重连
+        clientBuilder.retryOnConnectionFailure(true);
+
+        // 构建 lenient 模式的 Gson
+        List<s> factories = new ArrayList<>();
+        List<s> hierarchyFactories = new ArrayList<>();
+        // Both source lists are empty, so allFactories ends up empty and the reversals have no
+        // effect.
+        List<s> allFactories = new ArrayList<>(factories.size() + hierarchyFactories.size() + 3);
+        allFactories.addAll(factories);
+        Collections.reverse(allFactories);
+        List<s> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+        Collections.reverse(reversedHierarchyFactories);
+        allFactories.addAll(reversedHierarchyFactories);
+        gson = new Gson(Excluder.h, c_2.IDENTITY, new HashMap<>(), false, false, false, true, false, true, false,
+                r.DEFAULT, null, 2, 2, factories, hierarchyFactories, allFactories);
+
+        // 创建转换器和适配器工厂并构建 retrofit
+        m platform = m.a;
+        List converterFactories = new ArrayList<>();
+        List callAdapterFactories = new ArrayList<>();
+        converterFactories.add(new k.a_2());
+        OkHttpClient client = clientBuilder.build();
+        k.r.a(client, "client == null");
+        k.r.a(client, "factory == null");
+        if (gson == null) {
+            throw new NullPointerException("gson == null");
+        }
+        k.t.a.a_2 gsonConverterFactory = new k.t.a.a_2(gson);
+        k.r.a(gsonConverterFactory, "factory == null");
+        converterFactories.add(gsonConverterFactory);
+        h_2 callAdapterFactory = new h_2(null, false);
+        k.r.a(callAdapterFactory, "factory == null");
+        callAdapterFactories.add(callAdapterFactory);
+        k.r.a(baseUrl, "baseUrl == null");
+        // parse returns null for malformed URLs, which is turned into an exception.
+        HttpUrl httpUrl = HttpUrl.parse(baseUrl);
+        if (httpUrl == null) {
+            throw new IllegalArgumentException("Illegal URL: " + baseUrl);
+        }
+        k.r.a(httpUrl, "baseUrl == null");
+        List<String> pathSegments = httpUrl.pathSegments();
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
+        }
+        // Never true at this point, since a null URL has already thrown.
+        if (httpUrl == null) {
+            throw new IllegalStateException("Base URL required.");
+        }
+        OkHttpClient callFactory = client == null ? new OkHttpClient() : client;
+        Executor callbackExecutor = platform.a();
+        List allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
+        allCallAdapterFactories.add(platform.a(callbackExecutor));
+        ArrayList allConverterFactories = new ArrayList<>(converterFactories);
+        retrofit = new p(callFactory, httpUrl, allConverterFactories, allCallAdapterFactories, callbackExecutor, false);
+        // Every HttpApi call goes through the OkHttpClient built above, with both interceptors.
+        httpApi = retrofit.a(HttpApi.class);
+
+    }
+
+    public static String getCookie(RetrofitFactory factory) {
+        return factory.buildCookie();
+    }
+
+
+    /**
+     * 添加订阅
+     *
+     * @param observable 请求
+     * @param observer   订阅者
+     */
+    public <T> void subscribe(f_2<T> observable, e.a.s.a_2<T> observer) {
+        // Subscribes and observes on the same scheduler, then switches to the one passed to the
+        // third call.
+        observable.b(b_2.a())
+                .c(b_2.a())
+                .a(e.a.n.a.a_2.a())
+                .a(mode)
+                .a(observer);
+    }
+
+    public HttpApi getHttpApi() {
+        return httpApi;
+    }
+
+
+    /**
+     * Rebuilt for every request from saved preferences and the device id; an empty token is left
+     * out.
+     */
+    public final String buildCookie() {
+        try {
+            // Failures here are only printed, so the cookie is still built.
+            CookieSyncManager.createInstance(LocalDatabase.context);
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+        StringBuilder sb = new StringBuilder();
+        String passToken = Utils.Preference.getString(LocalDatabase.context, "com.mi.global.shop.account.pass.token", "");
+        if (!TextUtils.isEmpty(passToken)) {
+            sb.append("passToken=").append(passToken).append(";");
+        }
+        String serviceToken = Utils.Preference.getString(LocalDatabase.context, "com.mi.global.shop.account.service.token", "");
+        if (!TextUtils.isEmpty(serviceToken)) {
+            sb.append("serviceToken=").append(serviceToken).append(";");
+        }
+        String deviceUuid = DeviceHolder.getUuid(LocalDatabase.context);
+        if(!TextUtils.isEmpty(deviceUuid)){
+            // No trailing semicolon after the last pair.
+            sb.append("miritixUUID=").append(deviceUuid);
+        }
+
+        return sb.toString();
+    }
+
+
+    public static class CommonParamsInterceptor implements Interceptor {
+        public final RetrofitFactory factory;
+
+        public CommonParamsInterceptor(RetrofitFactory instance) {
+            this.factory = instance;
+        }
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+
+            // addHeader appends, so a header the caller already set is sent twice.
+            Request.Builder builder = request.newBuilder()
+                    .addHeader("Accept-Encoding", "gzip")
+                    .addHeader("Accept", "application/json")
+                    .addHeader("Content-Type", "application/json; charset=utf-8")
+                    .addHeader("App-Language", "en")
+                    .addHeader("App-Version", String.valueOf(Device.versionCode))
+                    .addHeader("App-Version-Name", String.valueOf(Device.versionName))
+                    .addHeader("Clinent-Type", "android")
+                    .addHeader("IS_APP", "1")
+                    .addHeader("Cookie", getCookie(factory))
+                    .addHeader("Network-Type", NetworkUtil.getNetworkType())
+                    .method(request.method(), request.body());
+            // Always sends "Bearer " with an empty token.
+            builder.addHeader("Authorization", "Bearer " + "");
+            builder.addHeader("User-Agent", XMPassportUserAgent.getUserAgent(LocalDatabase.context));
+            Request newRequest = builder.build();
+            return chain.proceed(newRequest);
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.miritix.online.shopping.home
+
+import com.mi.global.shop.base.retrofit.URLConstant
+
+class CategoryFragment : PagerWebFragment() {
+
+    /**
+     * Loaded by the base fragment's WebView; navigation to any other URL is handed off rather than
+     * loaded here.
+     */
+    override fun getTargetUrl(): String {
+        return URLConstant.getCategoryUrl
+    }
+
+    /**
+     * Page id sent with view and click statistics.
+     */
+    override fun getPageId(): String {
+        return "130"
+    }
+
+    override fun getPageName(): String {
+        return "category"
+    }
+
+}

@@ -1,0 +1,150 @@
+package com.miritix.online.shopping.webview
+
+import a.w.z
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.util.Log
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.just.agentweb.WebViewClient
+import com.mi.global.shop.base.retrofit.URLConstant
+import com.mi.global.shop.base.utils.PrefPersistUtils
+
+import app.common.base.data.local.LocalDatabase
+
+class CustomWebViewClient(
+    activity: Activity,
+    origanUrl: String,
+    val callback: (String?) -> Unit
+) : WebViewClient() {
+
+    companion object {
+
+        const val TAG: String = "CustomWebViewClient"
+        const val GO_TO_ADDRESS_LIST = "goToAddressList"
+    }
+
+    var goToAfterSale = false
+    var commodityItem = ""
+
+    var origanUrl = origanUrl
+
+    private val mActivity: Activity = activity
+
+    fun setData(goToAfterSale: Boolean, mCommodityItem: String) {
+        this.goToAfterSale = goToAfterSale
+        this.commodityItem = mCommodityItem
+    }
+
+    override fun onPageCommitVisible(view: WebView?, url: String?) {
+        super.onPageCommitVisible(view, url)
+    }
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        view?.requestFocus()
+        if (origanUrl.contains(URLConstant.WEB_DOMAIN_HOST)) {
+            recordViewState(url)
+        }
+        origanUrl = url ?: ""
+    }
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        callback(url)
+    }
+
+    // Fall back to the bundled terms and privacy pages when they fail to load
+    override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
+        if ("${URLConstant.WEB_DOMAIN_HOST}about/terms" == failingUrl.toString()) {
+            view?.loadUrl("file:///android_asset/terms_of_us.html")
+        } else if ("${URLConstant.WEB_DOMAIN_HOST}about/privacy" == failingUrl.toString()) {
+            view?.loadUrl("file:///android_asset/policy.html")
+        } else {
+            super.onReceivedError(view, errorCode, description, failingUrl)
+        }
+    }
+
+    private fun recordViewState(s: String?) {
+        (mActivity as AgentWebActivity).recordViewState(s)
+    }
+
+    // Reports the stored action for a matching URL, or "NAN" when none matches
+    fun recordState(url: String) {
+        val context = LocalDatabase.application
+
+        val mSharedPreferences = context.getSharedPreferences(
+            PrefPersistUtils.prefName(context),
+            Context.MODE_PRIVATE
+        )
+
+        var json = mSharedPreferences.getString("pref_web_action_list", null)
+
+        val list = if (null != json) {
+            Gson().fromJson<MutableMap<String, Boolean>>(json, object : TypeToken<MutableMap<String, Boolean>>() {}.type)
+        } else {
+            HashMap<String, Boolean>()
+        }
+        list?.let {
+            for (ss in list) {
+                if (ss.key.contains(url)) {
+                    (mActivity as AgentWebActivity).recordClickState(url, ss.value.toString())
+                    return
+                }
+            }
+        }
+        (mActivity as AgentWebActivity).recordClickState(url, "NAN")
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView?, s: String?): Boolean {
+        Log.d(
+            "testlog ---",
+            s.toString()
+        )
+        recordState(s.toString())
+        val uri = Uri.parse(s)
+        if (uri.scheme == "app") {
+            return true
+        } else if (s.toString().contains("native")) {
+            z.a(s.toString(), mActivity, "")
+            return true
+        } else if ("${URLConstant.WEB_DOMAIN_HOST}about/terms" == s.toString()) {
+            view?.loadUrl("file:///android_asset/terms_of_us.html")
+            return true
+        } else if ("${URLConstant.WEB_DOMAIN_HOST}about/privacy" == s.toString()) {
+            view?.loadUrl("file:///android_asset/policy.html")
+            return true
+        }
+        return super.shouldOverrideUrlLoading(view, s)
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
+        Log.d(
+            "testlog ---",
+            request.url.toString()
+        )
+        recordState(request.url.toString())
+        val url = request.url
+        return if (url.scheme == "app") {
+            true
+        } else if (request.url.toString().contains("native")) {
+            z.a(request.url.toString(), mActivity, "")
+            true
+        } else if ("https://www.shop.example/about/terms" == request.url.toString()) {
+            view?.loadUrl("file:///android_asset/terms_of_us.html")
+            true
+        } else if ("https://www.shop.example/about/privacy" == request.url.toString()) {
+            view?.loadUrl("file:///android_asset/policy.html")
+            true
+        } else {
+            super.shouldOverrideUrlLoading(view, request)
+        }
+    }
+
+}

@@ -1,0 +1,152 @@
+package com.miritix.online.shopping.widget.view.recommend
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.recommend.pager.CategoryMarker
+import app.recommend.pager.ProductAdapter
+import app.stats.LocalDatabase
+import com.miritix.online.shopping.R
+import com.miritix.online.shopping.home.module.FlowResult
+import com.miritix.online.shopping.widget.view.ChildRecyclerView
+import com.github.nukc.LoadMoreWrapper.LoadMoreAdapter
+import com.github.nukc.LoadMoreWrapper.LoadMoreWrapper
+import com.mi.global.shop.base.sensors.model.SensorsModel
+import a.w.z
+import org.json.JSONException
+
+/**
+ * Two-column staggered product grid for one recommendation flow; flowIndex is passed to the
+ * load-more listener and reported one-based in stats.
+ */
+class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
+                   val flowIndex: Int = 0,
+                   val flowHome: String = "", val pageId: String = "",
+                   val loadMoreEnable: Boolean = true) : ChildRecyclerView(context, attrs, defStyleAttr), CategoryMarker {
+    var loadMoreWrapper: LoadMoreWrapper? = null
+    private var mDataList = arrayListOf<FlowResult.ProductVos>()
+    private var hasLoadData = false
+    var loadMoreListener: (loadMoreState: LoadMoreAdapter.f_2, position: Int) -> Unit = {
+        _, _ -> }
+    var algorrithm: String = ""
+
+    init {
+        initRecyclerView()
+    }
+
+    private fun initRecyclerView() {
+        layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        adapter = ProductAdapter().apply {
+            onItemActionListener = object : ProductAdapter.OnItemActionListener {
+                override fun onItemShow(position: Int) {
+                    this@CategoryView.onItemShow(position)
+                }
+
+                override fun onItemClick(position: Int) {
+                    this@CategoryView.onItemClick(position)
+                }
+            }
+        }
+        val loadMoreAdapter = LoadMoreAdapter(adapter)
+        loadMoreWrapper = LoadMoreWrapper(loadMoreAdapter).apply {
+            a.c = R.layout.listview_footer
+            a.k = true
+            this.b(loadMoreEnable)
+            a.m = 4
+            a.g = LoadMoreAdapter.k_2 { loadMoreListener(it, flowIndex) }
+            a.setHasStableIds(a.a_5.hasStableIds())
+            this@CategoryView.adapter = a
+        }
+    }
+
+    private fun onItemClick(position: Int) {
+        val item = mDataList[position]
+        var url = item.url
+        // Appends the tag with "&" when the URL already has a query string, otherwise starts one
+        // with "?".
+        url = if(url.contains("?")) "$url&tag=AFFILIATE_TAG_PLACEHOLDER" else "$url?tag=AFFILIATE_TAG_PLACEHOLDER"
+        z.a(url, context, item.productTitle, "", "", "${flowIndex}", "$position", item.productTitle, false)
+
+        try {
+            // Click and show events are stored locally; a JSONException only skips the record and
+            // never blocks the navigation above.
+            LocalDatabase.save(SensorsModel.MODEL_TYPE_CLICK, statCommonBuilder(SensorsModel.MODEL_TYPE_CLICK, mDataList[position], position).a().a())
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Indexes mDataList by adapter position, so mDataList must stay in step with the adapter's
+     * data.
+     */
+    private fun onItemShow(position: Int) {
+        try {
+            LocalDatabase.save(SensorsModel.MODEL_TYPE_VISIABLE, statCommonBuilder(SensorsModel.MODEL_TYPE_VISIABLE, mDataList[position], position).a().a())
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+
+    }
+
+    /**
+     * Position and flowIndex are reported one-based, e.g. position 0 in flow 2 becomes "1" and
+     * "3".
+     */
+    private fun statCommonBuilder(eventName: String, productInfo: FlowResult.ProductVos, position: Int): SensorsModel.Builder {
+        return SensorsModel.Builder()
+                .c(eventName).I("home").e(pageId)
+                .b("home_recommend_2").d((position + 1).toString())
+                .p(productInfo.productTitle).m(productInfo.id)
+                .G(productInfo.url).v(productInfo.price)
+                .u(productInfo.discountPrice).w(productInfo.discount)
+                .z(productInfo.fulFiller).A(productInfo.tags).x(productInfo.stars.toString())
+                .l(productInfo.originId).t(productInfo.image).s((flowIndex + 1).toString())
+                .i(productInfo.category).g(algorrithm).j(flowHome)
+    }
+
+    fun initData(datas: List<FlowResult.ProductVos>?) {
+        // Set before the null check, so a later visibility change never re-triggers initData even
+        // if datas was null.
+        hasLoadData = true
+        if (datas != null) {
+            ((adapter as LoadMoreAdapter).a_5 as? ProductAdapter)?.addData(datas)
+            adapter?.notifyDataSetChanged()
+            // onUserVisibleChange passes mDataList itself; skipping addAll then avoids doubling
+            // the list into itself.
+            if (mDataList != datas) {
+                mDataList.addAll(datas)
+            }
+        } else {
+            // Null data is treated as the end of the list.
+            loadMoreWrapper?.a(true)
+        }
+    }
+
+    fun loadMore(data: List<FlowResult.ProductVos>?): Boolean {
+        // An empty or null page marks the end of the list; the method returns true either way.
+        if (data != null && data.isNotEmpty()) {
+            mDataList.addAll(data)
+            // item count before the new items, for a partial refresh
+            val begin = adapter?.itemCount ?: 0
+            ((adapter as LoadMoreAdapter).a_5 as? ProductAdapter)?.addData(data)
+            // begin is the count before adding, e.g. 10 items plus 4 new refreshes 10..13.
+            adapter?.notifyItemRangeChanged(begin, data.size)
+            loadMoreWrapper?.a(false)
+        } else {
+            loadMoreWrapper?.a(true)
+        }
+        return true
+    }
+
+    override fun onUserVisibleChange(visible: Boolean) {
+        // Only the first time the view becomes visible before any data arrived does it bind the
+        // buffered list.
+        if (!hasLoadData && visible) {
+            initData(mDataList)
+        }
+    }
+
+
+
+}

@@ -1,0 +1,75 @@
+package com.xiaomi.shopviews.widget.homelistonetype1;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import app.AppConfig;
+import app.ui.viewhelper.BigTcpViewHelper;
+import app.ui.viewhelper.TagImageHelper;
+import app.shop.model.HomeSectionItem;
+import app.shop.model.SectionListener;
+import app.shop.model.ShopBanner;
+
+import com.xiaomi.shopviews.widget.R;
+
+/**
+ * Full-width image item whose height follows the given width-to-height ratio.
+ */
+public class HomeListOneType1View extends RelativeLayout implements SectionListener {
+    public int imgWidthRatio = 1;
+    public int imgHeightRatio = 1;
+    public TagImageHelper mTagImageHelper;
+    public BigTcpViewHelper viewHelperTCPBigPic;
+    public ImageView iv_product;
+
+    public HomeListOneType1View(Context context, int imgWidthRatio, int imgHeightRatio) {
+        super(context);
+        // Ratios of zero or less fall back to 1, which keeps the division in initView from
+        // dividing by zero.
+        if (imgWidthRatio > 0) {
+            this.imgWidthRatio = imgWidthRatio;
+        }
+        if (imgHeightRatio > 0) {
+            this.imgHeightRatio = imgHeightRatio;
+        }
+        initView(context, this.imgWidthRatio, this.imgHeightRatio);
+    }
+
+    private void initView(Context context, int imgWidthRatio, int imgHeightRatio) {
+        View layout = LayoutInflater.from(context).inflate(R.layout.listitem_one_type1, this);
+        iv_product = this.findViewById(R.id.iv_list_one_type1_product);
+        int maxWidth = AppConfig.getInstance().screenWidth;
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_product.getLayoutParams();
+        // This new object is never applied to the view, so only the inflated params change.
+        if (layoutParams == null) {
+            layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, maxWidth * imgHeightRatio / imgWidthRatio);
+        }
+        layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+        // Height is screen width times height over width in integer math, e.g. 1080 * 9 / 16 =
+        // 607.
+        layoutParams.height = maxWidth * imgHeightRatio / imgWidthRatio;
+        viewHelperTCPBigPic = new BigTcpViewHelper(layout, context);
+        mTagImageHelper = new TagImageHelper(this);
+    }
+
+    @Override
+    public void draw(ShopBanner banner) {
+
+    }
+
+    @Override
+    public void bind(ShopBanner banner, int spmc, int expid) {
+        if (banner != null) {
+            // A non-null banner fails with a NullPointerException.
+            throw null;
+        }
+    }
+
+    private void performItemClick(HomeSectionItem item) {
+
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.xiaomi.shopviews.widget.homeproductbig;
+
+import common.util.ObjectEquality;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.xiaomi.shopviews.widget.R;
+
+import app.AppConfig;
+import app.IntPair;
+import app.shop.model.SectionListener;
+import app.shop.model.ShopBanner;
+
+/**
+ * Vertical block of image, title, price and description for one large product.
+ */
+public class HomeProductBigView extends LinearLayout implements SectionListener {
+    public ImageView mImage;
+    public TextView mTitle;
+    public TextView mPrice;
+    public TextView mDesc;
+
+    public HomeProductBigView(Context context) {
+        super(context);
+
+        LayoutInflater.from(context).inflate(R.layout.listitem_home_product_big, this);
+        // Orientation is set after inflation; the inflated children are stacked vertically.
+        setOrientation(VERTICAL);
+
+        mImage = (ImageView) findViewById(R.id.listitem_home_productbigview_image);
+        mTitle = (TextView) findViewById(R.id.listitem_home_productbigview_title);
+        mPrice = (TextView) findViewById(R.id.listitem_home_productbigview_price);
+        mDesc = (TextView) findViewById(R.id.listitem_home_productbigview_desc);
+    }
+
+    @Override
+    public void bind(final ShopBanner body, int totalRows, int rowIndex) {
+        // Binding always throws, so the text fields are never filled here.
+        throw null;
+    }
+
+    private void performItemClick(ShopBanner body) {
+    }
+
+    @Override
+    public void draw(ShopBanner body) {
+        //adjust image height
+        int width = AppConfig.getInstance().screenWidth;
+        // A 1080x648 design box on a 1080 base, so the image spans the full screen width at a 5:3
+        // ratio.
+        IntPair itemSize = ObjectEquality.scaledSize(width, 1080, 648, 1080);
+        int iWidth = itemSize.first;
+        int iHeight = itemSize.second;
+
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mImage.getLayoutParams();
+        // New params, centred horizontally, are made only when the image has none; either way the
+        // size is overwritten below.
+        if (lp == null) {
+            lp = new LinearLayout.LayoutParams(iWidth, iHeight);
+            lp.gravity = Gravity.CENTER_HORIZONTAL;
+        }
+        lp.width = iWidth;
+        lp.height = iHeight;
+        mImage.setLayoutParams(lp);
+    }
+}

@@ -1,0 +1,244 @@
+package discover.item;
+
+import support.util.ObjectEquality;
+
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.miritix.online.shopping.home.HomeFragment;
+import com.google.gson.Gson;
+import com.xiaomi.shopviews.widget.R;
+
+import vendor.recycler.helper.adapter.base.BaseViewHolder;
+import vendor.recycler.helper.adapter.base.provider.ItemProvider;
+import app.glide.transform.DisplayOptions;
+import app.glide.transform.GlideImageLoader;
+import app.glide.transform.ImageLoaderHolder;
+import app.DensityUtils;
+import vendor.shop.views.data.model.DiscoverExtraInfo;
+import vendor.shop.views.data.model.DiscoverFeed;
+import shop.home.HomeListener;
+import shop.home.HomeListenerAdapter;
+
+/**
+ * Shows either one cover or a row of three images, chosen by how many images extraInfo lists.
+ */
+public class DiscoverGalleryDelegate extends ItemProvider {
+    public HomeListener listener;
+
+    public DiscoverGalleryDelegate(HomeListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int layoutId() {
+        return R.layout.discover_article_list_item;
+    }
+
+    @Override
+    public void bindView(BaseViewHolder holder, Object item, final int position) {
+        final DiscoverFeed feedItem = (DiscoverFeed) item;
+        View layout = holder.itemView;
+
+        TextView tv_title = layout.findViewById(R.id.tv_title);
+        TextView tv_content = (TextView) layout.findViewById(R.id.tv_content);
+        TextView tv_time = layout.findViewById(R.id.tv_addtime);
+        TextView tv_view_count = layout.findViewById(R.id.tv_viewCount);
+        ImageView id_discover_article_iv = layout.findViewById(R.id.id_discover_article_iv);
+        ImageView gallery1 = layout.findViewById(R.id.id_discover_gallery_1);
+        ImageView gallery2 = layout.findViewById(R.id.id_discover_gallery_2);
+        ImageView gallery3 = layout.findViewById(R.id.id_discover_gallery_3);
+        ImageView videoBtn = layout.findViewById(R.id.id_video_player_btn);
+        videoBtn.setVisibility(View.GONE);
+
+        // All three galleries are shown by default; a list with fewer than three images switches
+        // to the single cover below.
+        gallery1.setVisibility(View.VISIBLE);
+        gallery2.setVisibility(View.VISIBLE);
+        gallery3.setVisibility(View.VISIBLE);
+
+        DiscoverFeed.DiscoverFeedItem itemHolder = feedItem.items.get(0);
+
+        if (itemHolder.extraInfo != null && !TextUtils.isEmpty(itemHolder.extraInfo)) {
+
+            DiscoverExtraInfo extraInfo = new Gson().fromJson(itemHolder.extraInfo, DiscoverExtraInfo.class);
+            if (extraInfo != null) {
+                if (extraInfo.getViewCount() != null && !TextUtils.isEmpty(extraInfo.getViewCount())) {
+                    tv_view_count.setText(extraInfo.getViewCount());
+                }
+                if (extraInfo.getTime() != null) {
+                    String time = ObjectEquality.formatTime(layout.getContext(), extraInfo.getTime());
+                    if (time != null && !TextUtils.isEmpty(time)) {
+                        tv_time.setText(time);
+                    }
+                }
+            }
+
+            // With no extraInfo or no images, the galleries stay visible with no new image loaded,
+            // and the article image keeps whatever visibility it had from recycling.
+            if (extraInfo != null && extraInfo.getImages() != null) {
+                // One or two images use only the first image as a full-width cover; gallery1 stays
+                // INVISIBLE so it still anchors the layout.
+                if (extraInfo.getImages().size() == 1 || extraInfo.getImages().size() == 2) {
+
+                    double screenWidth;
+                    id_discover_article_iv.setVisibility(View.VISIBLE);
+                    gallery1.setVisibility(View.INVISIBLE);
+                    gallery2.setVisibility(View.GONE);
+                    gallery3.setVisibility(View.GONE);
+                    DisplayOptions card3Options = new DisplayOptions();
+                    card3Options.placeholderRes = R.drawable.default_pic_small_inverse;
+                    // rounded corners for the cover image
+                    card3Options.radius = DensityUtils
+                            .dpToPx(id_discover_article_iv.getContext(), 10);
+                    card3Options.roundBottomRight = true;
+                    card3Options.roundBottomLeft = true;
+                    int width = Resources.getSystem().getDisplayMetrics().widthPixels;
+                    if (width != 0) {
+                        screenWidth = width - DensityUtils.dpToPx(id_discover_article_iv.getContext(), 30);
+                        screenWidth = (screenWidth / 2.10D);
+                        final ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) id_discover_article_iv.getLayoutParams();
+                        layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
+                        layoutParams.height = (int) (screenWidth);
+                        id_discover_article_iv.setLayoutParams(layoutParams);
+                    }
+
+
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(extraInfo.getImages().get(0).getImageUrl(), id_discover_article_iv, card3Options);
+
+                }
+
+
+                // With more than three images, only the first three are shown.
+                if (extraInfo.getImages().size() >= 3) {
+                    DisplayOptions card3Options = new DisplayOptions();
+                    card3Options.placeholderRes = R.drawable.default_pic_small_inverse;
+                    card3Options.radius = DensityUtils.dpToPx(gallery1.getContext(), 10);
+                    card3Options.roundBottomLeft = true;
+                    card3Options.roundBottomRight = true;
+                    // The corner flags differ per slot: the first image rounds top-left, the
+                    // second top-right, and the third all four corners.
+                    card3Options.roundTopLeft = true;
+
+                    DisplayOptions card4Options = new DisplayOptions();
+                    card4Options.placeholderRes = R.drawable.default_pic_small_inverse;
+                    card4Options.radius = DensityUtils.dpToPx(gallery2.getContext(), 10);
+                    card4Options.roundBottomLeft = true;
+                    card4Options.roundBottomRight = true;
+                    card4Options.roundTopRight = true;
+
+                    DisplayOptions card5Options = new DisplayOptions();
+                    card5Options.placeholderRes = R.drawable.default_pic_small_inverse;
+                    card5Options.radius = DensityUtils.dpToPx(gallery3.getContext(), 10);
+                    card5Options.roundBottomLeft = true;
+                    card5Options.roundBottomRight = true;
+                    card5Options.roundTopLeft = true;
+                    card5Options.roundTopRight = true;
+                    double screenWidth;
+                    int card3Width, card3Height, card43Width, card43Height;
+                    int width = Resources.getSystem().getDisplayMetrics().widthPixels;
+                    if (width != 0) {
+                        // the first image takes the remaining width, the other two are 100dp wide and about half as tall
+                        screenWidth = width - DensityUtils.dpToPx(gallery1.getContext(), 30);
+                        screenWidth = (screenWidth / 2.10D);
+                        // Example: at 1080px and density 3, the first image is 1080 - 102 - 300 =
+                        // 678px wide and 471px tall, and the other two are 300px wide and 229px
+                        // tall (471 / 2.05).
+                        card3Width = width - DensityUtils.dpToPx(gallery1.getContext(), 34) - DensityUtils.dpToPx(gallery1.getContext(), 100);
+                        card3Height = (int) (screenWidth);
+                        screenWidth = (card3Height / 2.05D);
+                        card43Width = DensityUtils.dpToPx(gallery1.getContext(), 100);
+                        card43Height = (int) (screenWidth);
+
+                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) gallery1.getLayoutParams();
+                        layoutParams.width = card3Width;
+                        layoutParams.height = card3Height;
+                        gallery1.setLayoutParams(layoutParams);
+
+                        layoutParams = (ConstraintLayout.LayoutParams) gallery2.getLayoutParams();
+                        layoutParams.width = card43Width;
+                        layoutParams.height = card43Height;
+                        gallery2.setLayoutParams(layoutParams);
+
+                        layoutParams = (ConstraintLayout.LayoutParams) gallery3.getLayoutParams();
+                        layoutParams.width = card43Width;
+                        layoutParams.height = card43Height;
+                        gallery3.setLayoutParams(layoutParams);
+                    }
+
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(extraInfo.getImages().get(0).getImageUrl(), gallery1, card3Options);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(extraInfo.getImages().get(1).getImageUrl(), gallery2, card4Options);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(extraInfo.getImages().get(2).getImageUrl(), gallery3, card5Options);
+
+
+                }
+
+            }
+        }
+
+        if (itemHolder.title != null && !TextUtils.isEmpty(itemHolder.title)) {
+            tv_title.setText(itemHolder.title);
+        }
+
+        if (itemHolder.content != null && !TextUtils.isEmpty(itemHolder.content)) {
+            tv_content.setText(itemHolder.content);
+        }
+
+
+        if (listener != null) {
+            // Unlike the article and video cards, the bind is only reported when the first item
+            // has an itemId.
+            if (feedItem.items.get(0).itemId != null && !TextUtils.isEmpty(feedItem.items.get(0).itemId)) {
+                feedItem.items.get(0).bindFeed(feedItem);
+
+                ((HomeFragment.DiscoverCallback) listener).onItemBound(feedItem.feedId, feedItem.items.get(0));
+            }
+        }
+
+        // The click listeners set below replace the adapter-level child clicks registered here on
+        // the same views.
+        holder.addOnClickListener(R.id.id_discover_gallery_1);
+        holder.addOnClickListener(R.id.id_discover_gallery_2);
+        holder.addOnClickListener(R.id.id_discover_gallery_3);
+
+        gallery1.setOnClickListener(new FirstGalleryClickListener(this, holder, feedItem, position));
+        gallery2.setOnClickListener(new SecondGalleryClickListener(this, holder, feedItem, position));
+        gallery3.setOnClickListener(new ThirdGalleryClickListener(this, holder, feedItem, position));
+    }
+
+    @Override
+    public void onItemClick(BaseViewHolder view, Object item, int position) {
+        // A click on the card body is reported as image index 0, the same as the first gallery
+        // image.
+        reportClick((DiscoverFeed) item, position, 0);
+    }
+
+
+    /**
+     * Tracks a click on the first feed item; itemIndex is the image slot (0 to 2) and position is
+     * the adapter position.
+     */
+    public final void reportClick(DiscoverFeed feedItem, int position, int itemIndex){
+        if (listener != null) {
+            String source = "";
+            if (feedItem.items.get(0).extraInfo != null && !TextUtils.isEmpty(feedItem.items.get(0).extraInfo)) {
+                DiscoverExtraInfo extraInfo = new Gson().fromJson(feedItem.items.get(0).extraInfo, DiscoverExtraInfo.class);
+                if (extraInfo != null) {
+                    source = extraInfo.getSource();
+                }
+            }
+
+            ((HomeListenerAdapter) listener).onItemTrack(feedItem, feedItem.items.get(0).itemId, source, feedItem.items.get(0).trackId, itemIndex, position);
+        }
+    }
+
+    @Override
+    public int viewType() {
+        return 15;
+    }
+}

@@ -1,0 +1,146 @@
+package discover.item;
+
+import support.util.ObjectEquality;
+
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.miritix.online.shopping.home.HomeFragment;
+import com.google.gson.Gson;
+import com.xiaomi.shopviews.widget.R;
+
+import vendor.recycler.helper.adapter.base.BaseViewHolder;
+import vendor.recycler.helper.adapter.base.provider.ItemProvider;
+import app.glide.transform.DisplayOptions;
+import app.glide.transform.GlideImageLoader;
+import app.glide.transform.ImageLoaderHolder;
+import app.DensityUtils;
+import app.shell.ShopSdk;
+import vendor.shop.views.data.model.DiscoverExtraInfo;
+import vendor.shop.views.data.model.DiscoverFeed;
+import shop.home.HomeListener;
+import shop.home.HomeListenerAdapter;
+
+/**
+ * Video card: the same layout as the article card, plus a play button overlay.
+ */
+public class DiscoverVideoDelegate extends ItemProvider {
+    public HomeListener listener;
+
+    public DiscoverVideoDelegate(HomeListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int layoutId() {
+        return R.layout.discover_article_list_item;
+    }
+
+    @Override
+    public void bindView(BaseViewHolder holder, Object item, final int position) {
+        final DiscoverFeed feedItem = (DiscoverFeed) item;
+        View layout = holder.itemView;
+
+        TextView tv_title = layout.findViewById(R.id.tv_title);
+        TextView tv_content = layout.findViewById(R.id.tv_content);
+        TextView tv_time = layout.findViewById(R.id.tv_addtime);
+        TextView tv_view_count = layout.findViewById(R.id.tv_viewCount);
+        ImageView gallery1 = layout.findViewById(R.id.id_discover_gallery_1);
+        ImageView id_discover_article_iv = layout.findViewById(R.id.id_discover_article_iv);
+        ImageView videoBtn = layout.findViewById(R.id.id_video_player_btn);
+
+
+        // INVISIBLE keeps gallery1 in the layout as a constraint anchor while the single cover is
+        // shown.
+        gallery1.setVisibility(View.INVISIBLE);
+        id_discover_article_iv.setVisibility(View.VISIBLE);
+
+        DiscoverFeed.DiscoverFeedItem itemHolder = feedItem.items.get(0);
+
+        if (itemHolder.extraInfo != null && !TextUtils.isEmpty(itemHolder.extraInfo)) {
+
+            DiscoverExtraInfo extraInfo = new Gson().fromJson(itemHolder.extraInfo, DiscoverExtraInfo.class);
+            if (extraInfo != null) {
+                if (extraInfo.getViewCount() != null && !TextUtils.isEmpty(extraInfo.getViewCount()))
+                    tv_view_count.setText(extraInfo.getViewCount());
+                if (extraInfo.getTime() != null) {
+                    String time = ObjectEquality.formatTime(layout.getContext(), extraInfo.getTime());
+                    if (time != null && !TextUtils.isEmpty(time)) {
+                        tv_time.setText(time);
+                    }
+                }
+            }
+        }
+
+        if (itemHolder.title != null && !TextUtils.isEmpty(itemHolder.title)) {
+            tv_title.setText(itemHolder.title);
+        }
+
+        if (itemHolder.content != null && !TextUtils.isEmpty(itemHolder.content)) {
+            tv_content.setText(itemHolder.content);
+        }
+        int width = Resources.getSystem().getDisplayMetrics().widthPixels;
+        double screenWidth;
+
+        if (width != 0) {
+            // Example: a 1080px screen at density 3 gives (1080 - 90) / 2.10, a cover 471px tall.
+            screenWidth = width - DensityUtils.dpToPx(ShopSdk.application, 30);
+            screenWidth = (screenWidth / 2.10D);
+            final ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) id_discover_article_iv.getLayoutParams();
+            layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
+            layoutParams.height = (int) (screenWidth);
+            id_discover_article_iv.setLayoutParams(layoutParams);
+        }
+
+        DisplayOptions card3Options = new DisplayOptions();
+        card3Options.placeholderRes = R.drawable.default_pic_small_inverse;
+        // rounded corners for the cover image
+        card3Options.radius = DensityUtils
+                .dpToPx(id_discover_article_iv.getContext(), 10);
+        card3Options.roundBottomRight = true;
+        card3Options.roundBottomLeft = true;
+        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(itemHolder.imageUrl, id_discover_article_iv, card3Options);
+
+        // The play button is shown only after the cover is set up, and the other delegates hide it
+        // on recycled views.
+        videoBtn.setVisibility(View.VISIBLE);
+
+        if (listener != null) {
+            itemHolder.bindFeed(feedItem);
+
+            ((HomeFragment.DiscoverCallback) listener).onItemBound(feedItem.feedId, feedItem.items.get(0));
+        }
+
+    }
+
+    @Override
+    public void onItemClick(final BaseViewHolder holder, Object item, final int position) {
+        final DiscoverFeed feedItem = (DiscoverFeed) item;
+        final String itemName = feedItem.items.get(0).key;
+        String source = "";
+        // Clicks are dropped when the first item has no key.
+        if (listener != null && itemName != null && !TextUtils.isEmpty(itemName)) {
+
+            if (feedItem.items.get(0).extraInfo != null && !TextUtils.isEmpty(feedItem.items.get(0).extraInfo)) {
+                DiscoverExtraInfo extraInfo = new Gson().fromJson(feedItem.items.get(0).extraInfo, DiscoverExtraInfo.class);
+                if (extraInfo != null) {
+                    source = extraInfo.getSource();
+                }
+            }
+
+            ((HomeListenerAdapter) listener).onSectionEvent(feedItem.feedId, feedItem.items.get(0), source);
+        }
+
+    }
+
+    @Override
+    public int viewType() {
+        // The view type must be unique among the delegates in the adapter.
+        return 14;
+    }
+}

@@ -1,0 +1,7 @@
+package shop.home;
+
+/**
+ * Marker interface with no methods; HomeClickProcessor casts it to HomeListenerAdapter.
+ */
+public interface HomeListener {
+}

@@ -1,0 +1,88 @@
+package shop.home.gallery;
+
+import a.w.z;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.glide.transform.GlideImageLoader;
+import app.glide.transform.ImageLoader;
+import app.glide.transform.ImageLoaderHolder;
+import app.FontUtils;
+import app.mall.shop.base.adapter.BaseListAdapter;
+import app.mall.shop.base.adapter.LayoutConfig;
+import app.shop.model.HomeSectionItem;
+
+import com.xiaomi.shopviews.widget.R;
+
+public class GalleryAdapter extends BaseListAdapter {
+
+    public Context context;
+
+    public GalleryAdapter(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public void bindView(View view, int position, Object item) {
+        HomeSectionItem data = (HomeSectionItem) item;
+        if (data != null) {
+            ImageView image = (ImageView) view.findViewById(R.id.listitem_home_minify_gallery_viewpager_image);
+            TextView title = (TextView) view.findViewById(R.id.listitem_home_minify_gallery_viewpager_title);
+            TextView from = (TextView) view.findViewById(R.id.listitem_home_minify_gallery_viewpager_from);
+            TextView name = (TextView) view.findViewById(R.id.listitem_home_minify_gallery_viewpager_name);
+            TextView price = (TextView) view.findViewById(R.id.listitem_home_minify_gallery_viewpager_price);
+            ImageLoader loader = ImageLoaderHolder.instance;
+            ((GlideImageLoader) loader).load(data.imageUrl2, image);
+            title.setText(data.commentBrief);
+            // The string resource is formatted with dividerColor as its argument.
+            from.setText(context.getString(R.string.listitem_home_minify_gallery_viewpager_from_text, data.dividerColor));
+            name.setText(data.productName);
+            z.a(price, data.productPrice);
+            //监听事件
+            view.setOnClickListener(new GalleryClickListener(this, data));
+
+            FontUtils.applyFont(context,price);
+        }
+    }
+
+    public final void onItemClicked() {
+    }
+
+    @Override
+    public View newView(Context context, Object item, ViewGroup parent) {
+        HomeSectionItem data = (HomeSectionItem) item;
+        View view = LayoutInflater.from(context).inflate(R.layout.listitem_home_minify_gallerypager, parent, false);
+        ImageView image = (ImageView) view.findViewById(R.id.listitem_home_minify_gallery_viewpager_image);
+        // The image size comes from the shared LayoutConfig values, not from the bound item.
+        int width = LayoutConfig.getInstance().getSize(LayoutConfig.WIDTH);
+        int height = LayoutConfig.getInstance().getSize(LayoutConfig.HEIGHT);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        lp.height = height;
+        lp.width = width;
+        image.setLayoutParams(lp);
+        return view;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // A view whose tag is still in items keeps its place (-1). Otherwise -2 makes the pager
+        // remove the page and rebuild it.
+        if(items.contains(((View)object).getTag())) {
+            return -1;
+        }
+        return -2;
+    }
+    
+    @Override
+    public float getPageWidth(int position) {
+        // Each page takes about 78% of the pager width, so part of the next page shows beside it.
+        return 0.7777778F;
+    }
+}
