@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.common.LocalDatabase;
+import app.shop.setup.LocalDatabase;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

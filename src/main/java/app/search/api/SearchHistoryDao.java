@@ -1,24 +1,20 @@
 package app.search.api;
 
-import a.b.a.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import a.t.EntityDeletionOrUpdateAdapter;
-import a.t.EntityInsertionAdapter;
-import a.t.RoomDatabase;
-import a.t.RoomSQLiteQuery;
-import a.t.RxCallableSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import a.v.a.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import app.search.cache.SearchHistory;
 
-import e.a.Completable;
-import e.a.Single;
-import e.a.r.b.ObjectHelper;
-import e.a.r.e.d.SingleCreate;
-import e.a.t.RxJavaPlugins;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +37,13 @@ public final class SearchHistoryDao implements SearchHistoryRepository {
                 // nullif binds an id of 0 as NULL. OR ABORT makes a conflicting insert throw, so
                 // the transaction below is not marked successful.
                 return "INSERT OR ABORT INTO `search_history` (`id`,`timestamp`,`text`) VALUES (nullif(?, 0),?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, SearchHistory entity) {
+                statement.bindLong(1, entity.getLastUsed());
+                statement.bindLong(2, entity.getTimestamp());
+                statement.bindString(3, entity.getText());
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<SearchHistory>(database) {
@@ -138,7 +141,7 @@ public final class SearchHistoryDao implements SearchHistoryRepository {
                         _item = new SearchHistory(_tmpTimestamp, _tmpText);
                         final long _tmpIndex;
                         _tmpIndex = cursor.getLong(_cursorIndexOfIndex);
-                        _item.lastUsed = _tmpIndex;
+                        _item.setLastUsed(_tmpIndex);
                         _result.add(_item);
                     }
                 } finally {
@@ -155,8 +158,6 @@ public final class SearchHistoryDao implements SearchHistoryRepository {
                 query.release();
             }
         };
-        RxCallableSource source = new RxCallableSource(callable);
-        ObjectHelper.requireNonNull(source, "source is null");
-        return RxJavaPlugins.onAssembly(new SingleCreate(source));
+        return Single.fromCallable(callable);
     }
 }

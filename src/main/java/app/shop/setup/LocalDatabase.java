@@ -1,15 +1,14 @@
 package app.shop.setup;
 
-import a.c.a.a.TaskExecutors;
-import a.t.DatabaseConfiguration;
-import a.t.RoomDatabase;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
 
-import a.v.a.g.FrameworkSQLiteOpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
-import android.util.Log;
 
 import com.miritix.online.shopping.BuyApp;
 import com.miritix.online.shopping.db.AppDatabase;
@@ -20,8 +19,9 @@ import com.sensorsdata.analytics.android.sdk.PropertyBuilder;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import d.m.a.LogLevel;
-import d.m.a.Logger;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 import java.util.concurrent.Executor;
 
@@ -29,7 +29,9 @@ import org.json.JSONObject;
 
 public class LocalDatabase {
     public static boolean debugMode;
-    public static Context appContext;
+    /** Test servers instead of the live ones (URLConstant); off in the shipped app. */
+    public static boolean isTestEnv;
+    public static Context context;
     public static Application application;
     public static AppDatabase database;
 
@@ -38,6 +40,7 @@ public class LocalDatabase {
      */
     public static void init(Application app, boolean debug) {
         application = app;
+        context = app;
         debugMode = debug;
     }
 
@@ -52,12 +55,12 @@ public class LocalDatabase {
         if (bApp == null) {
             throw new IllegalArgumentException("Cannot provide null context for the database.");
         }
-        Executor executor = TaskExecutors.defaultExecutor;
+        Executor executor = ArchTaskExecutor.getIOThreadExecutor();
         FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
         // The same default executor fills both executor slots. Journal mode is resolved against
         // the app context, and the migration container is empty.
         DatabaseConfiguration configuration = new DatabaseConfiguration(bApp, "buy_right_database", openHelperFactory,
-                migrationContainer, null, false, journalMode.resolve(bApp), executor, executor,
+                migrationContainer, null, false, journalMode.resolve$room_runtime_release(bApp), executor, executor,
                 false, true, false, null, null, null);
         // The generated implementation is named <ClassName>_Impl and lives next to the database class
         String packageName = AppDatabase.class.getPackage().getName();
@@ -97,7 +100,7 @@ public class LocalDatabase {
     }
 
     public static void initAnalytics(Context context, int channelID) {
-        LocalDatabase.appContext = context;
+        LocalDatabase.context = context;
         // debugMode chooses which project the events are sent to.
         final String SA_SERVER_URL = debugMode ? "https://sa.analytics.example/sa?project=global_buy8_test&r=IN"
                 : "https://sa.analytics.example/sa?project=global_miritix&r=IN";
@@ -109,14 +112,14 @@ public class LocalDatabase {
                 .enableTrackAppCrash();
 
         // The SDK must be started before sharedInstance is used below.
-        SensorsDataAPI.startWithConfigOptions(appContext, saConfigOptions);
+        SensorsDataAPI.startWithConfigOptions(context, saConfigOptions);
 
         SensorsDataAPI sensorsAPI = SensorsDataAPI.sharedInstance();
 
         // Super properties go out with every later event. india_time is read once here, so it
         // holds the setup time, not the event time.
         JSONObject properties = PropertyBuilder.newInstance()
-                .append("uuid", DeviceHolder.getUuid(appContext))
+                .append("uuid", DeviceHolder.getUuid(context))
                 .append("india_time", Utils.getCurrentTime())
                 .append("type_platform", "1")
                 .append("lan", "en")
@@ -127,7 +130,7 @@ public class LocalDatabase {
         try {
             // The device uuid is both the distinct ID and a super property, so events and profile
             // refer to the same device.
-            String distinctID = DeviceHolder.getUuid(appContext);
+            String distinctID = DeviceHolder.getUuid(context);
             sensorsAPI.identify(distinctID);
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("uuid", distinctID);
@@ -143,7 +146,7 @@ public class LocalDatabase {
     }
 
     public static void logRaw(String message) {
-        Logger.printer.print(message, new Object[0]);
+        Logger.d(message);
     }
 
     /**
@@ -160,12 +163,11 @@ public class LocalDatabase {
     }
 
     public static void logInfo(String message) {
-        Logger.printer.printWithCause(null, message, new Object[0]);
+        Logger.e(message);
     }
 
     public static void logInfoTagged(String tag, String format) {
-        Logger.withTag(tag)
-                .printWithPriority(Log.INFO, null, format, new Object[0]);
+        Logger.t(tag).i(format);
     }
 
     /**
@@ -176,20 +178,25 @@ public class LocalDatabase {
     public static void setLogEnabled(boolean enable) {
         String tag = Device.logTag;
         // TextUtils.isEmpty also covers null, so a missing tag falls back to MI_LOG.
-        Logger.init(TextUtils.isEmpty(tag) ? "MI_LOG" : tag)
-                .logLevel = enable ? LogLevel.FULL : LogLevel.NONE;
+        Logger.clearLogAdapters();
+        Logger.addLogAdapter(new AndroidLogAdapter(PrettyFormatStrategy.newBuilder().tag(TextUtils.isEmpty(tag) ? "MI_LOG" : tag).build()) {
+            @Override
+            public boolean isLoggable(int priority, String tag) {
+                return enable;
+            }
+        });
     }
 
     public static void logWithTag(String tag, String message) {
-        Logger.withTag(tag).printObject((Object) message);
+        Logger.t(tag).d((Object) message);
     }
 
     public static void logTagged(String tag, String message) {
-        Logger.withTag(tag).printWithCause(null, message, new Object[0]);
+        Logger.t(tag).e(message);
     }
 
     public static void logMessage(String message) {
-        Logger.printer.printObject((Object) message);
+        Logger.d((Object) message);
     }
 
     public static void trackEvent(String eventName, JSONObject properties) {

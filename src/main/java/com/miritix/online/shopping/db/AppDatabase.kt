@@ -1,11 +1,14 @@
 package com.miritix.online.shopping.db
 
-import a.t.g_2
+import androidx.room.Database
+import androidx.room.RoomDatabase
 import app.search.api.SearchHistoryRepository
+import app.search.cache.SearchHistory
 
 /**
  * Room-style database base class; getDao exposes the search history repository.
  */
-abstract class AppDatabase : g_2() {
+@Database(entities = [SearchHistory::class], version = 1)
+abstract class AppDatabase : RoomDatabase() {
     abstract fun getDao(): SearchHistoryRepository
 }

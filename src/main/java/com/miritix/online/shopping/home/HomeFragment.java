@@ -48,13 +48,12 @@ import com.mi.global.shop.base.utils.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import common.utils.ObjectEquality;
-import shop.base.AppGlobals;
 import app.share.model.ShareOption;
 import app.sensors.SensorsDataHolder;
 import shop.core.app.main.adapter.HomeAdapter;
 import app.config.RemoteConfigManager;
 import shop.core.app.main.dialog.rate.RateDialog;
-import shop.core.app.main.log.LocalDatabase;
+import app.shop.setup.LocalDatabase;
 import app.home.HomeFlowParams;
 import shop.core.app.main.task.chain.call.pipe.Pipeline;
 import app.recommend.pager.RecommendSectionProvider;
@@ -139,7 +138,7 @@ public class HomeFragment extends BaseFragment {
 
         String pushToken = Utils.Preference.getString(getActivity(), "com.mi.global.shop.account.push.token", "");
         // Only whether a push token exists is logged, never its value.
-        LocalDatabase.logDebug(TAG, "token=" + (TextUtils.isEmpty(pushToken) ? "" : "***"));
+        LocalDatabase.logWithTag(TAG, "token=" + (TextUtils.isEmpty(pushToken) ? "" : "***"));
         return rootView;
     }
 
@@ -148,7 +147,7 @@ public class HomeFragment extends BaseFragment {
         this.refId = refId;
         this.refArea = refArea;
 
-        LocalDatabase.logDebug(TAG, "isPreload success=" + isPrefetchSuccess);
+        LocalDatabase.logWithTag(TAG, "isPreload success=" + isPrefetchSuccess);
     }
 
     @Override
@@ -250,7 +249,7 @@ public class HomeFragment extends BaseFragment {
         mFlowPageSize = (int) FirebaseRemoteConfig.getInstance().getLong("list_number"); /*main流中数据个数*/
 
         String strategy = FirebaseRemoteConfig.getInstance().getString("strategy_list_home");
-        LocalDatabase.logInfo(TAG, "strategy=" + strategy);
+        LocalDatabase.logInfoTagged(TAG, "strategy=" + strategy);
         // Strategies are matched to flows by index. Flows beyond the array's length fall back to
         // "4" in getFlowData.
         strategyList = strategy.split(";");
@@ -529,7 +528,7 @@ public class HomeFragment extends BaseFragment {
         // The whole response is kept as JSON under "home_cache_data", and each success replaces
         // it.
         String header = new Gson().toJson(result);
-        Utils.Preference.putString(AppGlobals.context, "home_cache_data", header);
+        Utils.Preference.putString(LocalDatabase.context, "home_cache_data", header);
     }
 
 
@@ -657,11 +656,11 @@ public class HomeFragment extends BaseFragment {
             public void onSuccess(SearchTrending result) {
                 try {
                     String trending = new Gson().toJson(result);
-                    LocalDatabase.logDebug(TAG, "获取到默认Trending:" + trending);
+                    LocalDatabase.logWithTag(TAG, "获取到默认Trending:" + trending);
                     if (!TextUtils.isEmpty(trending)) {
                         // An empty serialization is not stored, which keeps any earlier cached
                         // value.
-                        Utils.Preference.putString(AppGlobals.context, "search_trending", trending);
+                        Utils.Preference.putString(LocalDatabase.context, "search_trending", trending);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -689,7 +688,7 @@ public class HomeFragment extends BaseFragment {
 
                     Gson trending = new Gson();
                     String dateStr = trending.toJson(date);
-                    Utils.Preference.putString(AppGlobals.context, "search_box", dateStr);
+                    Utils.Preference.putString(LocalDatabase.context, "search_box", dateStr);
                     if (getActivity() != null) {
                         ((MainActivity)getActivity()).setTextBannerData(textBannerData);
                     }
@@ -966,7 +965,7 @@ public class HomeFragment extends BaseFragment {
                     .loadTime(millisecond == -1 ? "NAN" : millisecond + "")
                     .enterMethod(action)
                     .viewId(viewId);
-            LocalDatabase.logDebug(TAG, "recordSent:" + viewId + ",iid_time=" + builder.iidTime);
+            LocalDatabase.logWithTag(TAG, "recordSent:" + viewId + ",iid_time=" + builder.iidTime);
             LocalDatabase.trackEvent("sent", builder.build().toJson());
 
         } catch (Exception e) {
@@ -1092,7 +1091,7 @@ public class HomeFragment extends BaseFragment {
      *
      */
     private void recordClickStat(String refList, DiscoverFeed data, DiscoverFeed.DiscoverFeedItem item, PageMeta pageMeta){
-        LocalDatabase.logDebug(TAG, "recordClick:gid=" + (item.groupIndex + 1));
+        LocalDatabase.logWithTag(TAG, "recordClick:gid=" + (item.groupIndex + 1));
         try {
             SensorsModel.Builder builder;
             builder = getCommonBuilder("");
@@ -1123,7 +1122,7 @@ public class HomeFragment extends BaseFragment {
      *
      */
     private void recordGroupClickStat(String refList, DiscoverFeed data, DiscoverFeed.DiscoverFeedItem item, PageMeta pageMeta){
-        LocalDatabase.logDebug(TAG, "recordClick:gid=-1");
+        LocalDatabase.logWithTag(TAG, "recordClick:gid=-1");
         try {
             SensorsModel.Builder builder;
             builder = getCommonBuilder(getPageId());
@@ -1283,7 +1282,7 @@ public class HomeFragment extends BaseFragment {
             refUrl = SensorsDataHolder.getInstance().sensorsModel.refUrl == null? "" : SensorsDataHolder.getInstance().sensorsModel.refUrl;
             Log.i(TAG, new StringBuilder("- refName=").append(refName).append(",refId=").append(refId).append(",refArea=").append(refArea).toString());
 
-            LocalDatabase.logDebug(TAG, "record stat -> home show");
+            LocalDatabase.logWithTag(TAG, "record stat -> home show");
             preStat("5");
             recordViewStat("1", "-1", "5");
             recordFinishStat("1", "NAN", "5");
@@ -1353,13 +1352,13 @@ public class HomeFragment extends BaseFragment {
                         showScoreDialog();
                         mViewTime = 0;
                     } else {
-                        LocalDatabase.printLog("距离保底天数不足，不展示好评引导");
+                        LocalDatabase.logRaw("距离保底天数不足，不展示好评引导");
                     }
                 } else {
-                    LocalDatabase.printLog("没有点击过反馈，不展示好评引导");
+                    LocalDatabase.logRaw("没有点击过反馈，不展示好评引导");
                 }
             } else {
-                LocalDatabase.printLog("好评引导展示次数大于预设2次，不展示好评引导");
+                LocalDatabase.logRaw("好评引导展示次数大于预设2次，不展示好评引导");
             }
         }
     }

@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.common.core.base.util.LocalDatabase
+import app.shop.setup.LocalDatabase
 import app.sensors.SensorsDataHolder
 import com.miritix.online.shopping.BuyApp
 import com.miritix.online.shopping.R
@@ -100,7 +100,7 @@ abstract class PagerWebFragment : BaseFragment() {
                 .setWebViewClient(object : WebViewClient() {
                     override fun onPageFinished(view: WebView?, p1: String?) {
                         super.onPageFinished(view, p1)
-                        LocalDatabase.log("TAG", "onPageFinished ${getPageName()}")
+                        LocalDatabase.logTagged("TAG", "onPageFinished ${getPageName()}")
                         // Fires on every finished page load, including reloads, each measured from
                         // view creation.
                         recordViewStat(System.currentTimeMillis() - loadTimeCount)
@@ -232,7 +232,7 @@ abstract class PagerWebFragment : BaseFragment() {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             firstViewed = true
-            LocalDatabase.log("TAG", "onPageShow ${getPageName()}")
+            LocalDatabase.logTagged("TAG", "onPageShow ${getPageName()}")
             recordClickStat()
             isFirstIn = false
         } else {
@@ -262,7 +262,7 @@ abstract class PagerWebFragment : BaseFragment() {
         // page.
         runCatching {
             val recordPageSensorsModel = builder.build()
-            LocalDatabase.record("click", recordPageSensorsModel.toParams())
+            LocalDatabase.trackEvent("click", recordPageSensorsModel.toParams())
         }
     }
 
@@ -278,7 +278,7 @@ abstract class PagerWebFragment : BaseFragment() {
         // page.
         runCatching {
             val recordPageSensorsModel = builder.build()
-            LocalDatabase.record("view", recordPageSensorsModel.toParams())
+            LocalDatabase.trackEvent("view", recordPageSensorsModel.toParams())
         }
     }
 }

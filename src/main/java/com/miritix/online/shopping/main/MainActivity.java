@@ -42,7 +42,7 @@ import app.banner.BannerTextAdapter;
 import app.update.ToastUtil;
 import app.events.MainTabsAdapter;
 import app.dialog.CommonDialogHelper;
-import app.shop.core.common.stats.LocalDatabase;
+import app.shop.setup.LocalDatabase;
 
 import e.a.f_2;
 
@@ -193,7 +193,7 @@ public class MainActivity extends DrawerBaseActivity {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("test", 1);
-                LocalDatabase.track("clickAbout", jsonObject);
+                LocalDatabase.trackEvent("clickAbout", jsonObject);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -309,7 +309,7 @@ public class MainActivity extends DrawerBaseActivity {
                 default:
                     break;
             }
-            LocalDatabase.track("click", buildClick(page).setSearchWord(searchWords).setSearchPosition(position).build().toJson());
+            LocalDatabase.trackEvent("click", buildClick(page).setSearchWord(searchWords).setSearchPosition(position).build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -319,7 +319,7 @@ public class MainActivity extends DrawerBaseActivity {
     public void recordDrawerClickStat(String page) {
         try {
             // Every drawer click is logged under module "drawer" with a fixed page id of "140".
-            LocalDatabase.track("click", buildClick(page).setModule("drawer").setPageId("140").build().toJson());
+            LocalDatabase.trackEvent("click", buildClick(page).setModule("drawer").setPageId("140").build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }

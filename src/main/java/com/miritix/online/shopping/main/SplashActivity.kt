@@ -11,10 +11,9 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.view.View
-import app.AppGlobals
 import app.events.RecordEventAdapter
 import app.sensors.SensorsDataHolder
-import app.stats.LocalDatabase
+import app.shop.setup.LocalDatabase
 import app.util.ObjectEquality
 import com.miritix.online.shopping.R
 import com.miritix.online.shopping.home.module.HomePageConfigResult
@@ -105,11 +104,11 @@ class SplashActivity : BaseActivity() {
                 // above finds it on the next launch.
                 val response = result as HomePageConfigResult?
                 val responseString = Gson().toJson(response)
-                Utils.Preference.putString(AppGlobals.context, "home_cache_data", responseString)
+                Utils.Preference.putString(LocalDatabase.context, "home_cache_data", responseString)
                 // Passed to MainActivity as the preload extra; it stays false if the request has
                 // not finished when the page is left.
                 preLoadSuccss = true
-                LocalDatabase.log("预加载完成！")
+                LocalDatabase.logRaw("预加载完成！")
             }
 
             override fun onFailure(code: Int, errorMsg: String?) {
@@ -130,7 +129,7 @@ class SplashActivity : BaseActivity() {
             setFromArea("launch")
             setClickTarget(id.toString())
         }.build().also {
-            LocalDatabase.track("click", it.toJson())
+            LocalDatabase.trackEvent("click", it.toJson())
         }
     }
 
@@ -151,7 +150,7 @@ class SplashActivity : BaseActivity() {
                 setDuration(if (duration == -1L) "NAN" else duration.toString() + "")
                 setFromName(eventName)
             }.build().also {
-                LocalDatabase.track("sent", it.toJson())
+                LocalDatabase.trackEvent("sent", it.toJson())
             }
         } catch (e : Exception) {
             e.printStackTrace()
@@ -162,7 +161,7 @@ class SplashActivity : BaseActivity() {
         getCommonBuilder().apply {
             setEventName("view")
         }.build().also {
-            LocalDatabase.track("view", it.toJson())
+            LocalDatabase.trackEvent("view", it.toJson())
         }
     }
 
@@ -182,7 +181,7 @@ class SplashActivity : BaseActivity() {
             setSpendTime(spendTime)
             setViewType(viewType)
         }.also {
-            LocalDatabase.track("viewed", it.build().toJson())
+            LocalDatabase.trackEvent("viewed", it.build().toJson())
             // The same builder state is built twice: once for the local record, and once as the
             // model kept by SensorsDataHolder.
             SensorsDataHolder.getInstance().model = it.build()
@@ -265,7 +264,7 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         init()
-        LocalDatabase.trace("TAG", "record stat -> launch init")
+        LocalDatabase.logTagged("TAG", "record stat -> launch init")
     }
 
     override fun onDestroy() {
@@ -282,7 +281,7 @@ class SplashActivity : BaseActivity() {
         // The start time is reset on every resume, so spendTime covers only the last visible
         // period.
         spendTime = System.currentTimeMillis()
-        LocalDatabase.trace("TAG", "record stat -> launch show")
+        LocalDatabase.logTagged("TAG", "record stat -> launch show")
     }
 
     companion object {

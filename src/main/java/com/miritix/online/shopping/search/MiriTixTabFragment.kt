@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.router.ProductRouter
 import com.miritix.online.shopping.R
-import com.miritix.online.shopping.data.LocalDatabase
+import app.shop.setup.LocalDatabase
 import com.miritix.online.shopping.home.module.FlowResult
 import com.miritix.online.shopping.product.list.adapter.ProductAdapter
 import com.miritix.online.shopping.search.adapter.MiriTixTabAdapter
@@ -571,7 +571,7 @@ class MiriTixTabFragment : BaseFragment() {
     ) {
         val firebaseList: List<String>? = activity.firebaseList
         val str = "activity=" + activity + ",firebaseList=" + firebaseList
-        LocalDatabase.debugLog(str)
+        LocalDatabase.logRaw(str)
         try {
             val builder = getCommonBuilder("50_1")
                 .apply {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.config.RemoteConfigManager;
-import app.shop.base.common.data.LocalDatabase;
+import app.shop.setup.LocalDatabase;
 import app.search.api.SearchHistoryDao;
 import app.search.cache.SearchHistory;
 import app.shop.base.common.search.SearchInputRunnable;
@@ -450,7 +450,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
         // Reads history on a background scheduler and delivers results on the main thread, which
         // the view updates here need.
-        SearchHistoryDao dao = LocalDatabase.getInstance().getSearchHistory();
+        SearchHistoryDao dao = LocalDatabase.getDatabase().getDao();
         dao.getAll().b(e.a.u.b_2.a()).a(e.a.n.a.a_2.a()).a(new l() {
             @Override
             public void onSuccess(Object object) {
@@ -464,7 +464,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 if (list.size() > 10) {
                     List<SearchHistory> ls = new ArrayList<>();
                     ls.addAll(list.subList(10, list.size()));
-                    LocalDatabase.getInstance().getSearchHistory().delete(ls).a(e.a.u.b_2.a()).a();
+                    LocalDatabase.getDatabase().getDao().delete(ls).a(e.a.u.b_2.a()).a();
                     list.removeAll(ls);
                 }
                 List<String> list1 = new ArrayList<>();
@@ -504,7 +504,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         mHistoryContent.setVisibility(View.GONE);
                         // Deletes the rows in the background with fire-and-forget. The list on
                         // screen is hidden rather than emptied.
-                        LocalDatabase.getInstance().getSearchHistory().delete(list).a(e.a.u.b_2.a()).a();
+                        LocalDatabase.getDatabase().getDao().delete(list).a(e.a.u.b_2.a()).a();
                         recordDeleteStat(DELETE_CONFIRM);
                     }, true);
                     builder.build().show();
@@ -604,7 +604,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         // Blank terms are never stored. Reading and writing both run on the background scheduler,
         // so this returns before the insert is done.
         if (TextUtils.isEmpty(data.text.trim())) return;
-        SearchHistoryDao dao = LocalDatabase.getInstance().getSearchHistory();
+        SearchHistoryDao dao = LocalDatabase.getDatabase().getDao();
         dao.getAll().b(e.a.u.b_2.a()).a(e.a.u.b_2.a()).a(new l() {
             @Override
             public void onSuccess(Object object) {
@@ -615,12 +615,12 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     // the current timestamp, so a repeated term moves to its new timestamp rather
                     // than becoming a duplicate.
                     if (d.text.equals(data.text)) {
-                        LocalDatabase.getInstance().getSearchHistory().delete(d).a();
-                        LocalDatabase.getInstance().getSearchHistory().insert(data).a();
+                        LocalDatabase.getDatabase().getDao().delete(d).a();
+                        LocalDatabase.getDatabase().getDao().insert(data).a();
                         return;
                     }
                 }
-                LocalDatabase.getInstance().getSearchHistory().insert(data).a();
+                LocalDatabase.getDatabase().getDao().insert(data).a();
             }
 
             @Override
@@ -911,7 +911,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .eventSource(eventSource)
                     .traceId(trace_id)
                     .tab(tab);
-            LocalDatabase.track("click", builder.build().toProperties());
+            LocalDatabase.trackEvent("click", builder.build().toProperties());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -924,7 +924,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .pageName("search")
                     .elementId("delete_recent")
                     .sort(delete);
-            LocalDatabase.track("click", builder.build().toProperties());
+            LocalDatabase.trackEvent("click", builder.build().toProperties());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -946,7 +946,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .query(query)
                     .eventSource(eventSource)
                     .traceId(traceId);
-            LocalDatabase.track("view", builder.build().toProperties());
+            LocalDatabase.trackEvent("view", builder.build().toProperties());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -972,7 +972,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .sort(sort)
                     .defaultSort(default_sort)
                     .eventSource(currentSource);
-            LocalDatabase.track("viewed", builder.build().toProperties());
+            LocalDatabase.trackEvent("viewed", builder.build().toProperties());
             SensorsDataHolder.getInstance().model = builder.build();
         } catch (Exception e) {
             e.printStackTrace();

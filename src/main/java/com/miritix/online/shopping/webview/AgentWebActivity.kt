@@ -14,7 +14,7 @@ import android.webkit.JavascriptInterface
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.sensors.ViewedRecord
-import app.stat.LocalDatabase
+import app.shop.setup.LocalDatabase
 import app.web.ObjectEquality
 import com.miritix.online.shopping.BuyApp
 import com.miritix.online.shopping.R
@@ -203,17 +203,17 @@ open class AgentWebActivity : DrawerBaseActivity() {
             CookieManager.getInstance().setAcceptCookie(true)
         }
         AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "ISAPP=1")
-        AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "APPVERSION=" + Device.appVersion)
+        AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "APPVERSION=" + Device.versionCode)
         AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "UUID=" + DeviceHolder.getUuid(BuyApp.getInstance()))
-        AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "APPVERSIONNAME=" + Device.appVersionName)
+        AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "APPVERSIONNAME=" + Device.versionName)
         // The token is read at call time, so a later login is not reflected until this runs again.
         AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "serviceToken=" + LoginManager.getInstance().getServiceToken())
         AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "FIRSTTYPEPLATFORM=" + FIRSTTYPEPLATFORM)
         //同步 WEB_DOMAIN_HOST 下的cookie
         AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "ISAPP=1")
-        AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "APPVERSION=" + Device.appVersion)
+        AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "APPVERSION=" + Device.versionCode)
         AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "UUID=" + DeviceHolder.getUuid(BuyApp.getInstance()))
-        AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "APPVERSIONNAME=" + Device.appVersionName)
+        AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "APPVERSIONNAME=" + Device.versionName)
         AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "serviceToken=" + LoginManager.getInstance().getServiceToken())
         AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "FIRSTTYPEPLATFORM=" + FIRSTTYPEPLATFORM)
     }
@@ -290,7 +290,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
         // The builder's current action is set back onto itself, so the action it already holds is
         // kept.
         val model = builder?.setAction(builder.action)?.build()
-        LocalDatabase.record("view", model?.toJson())
+        LocalDatabase.trackEvent("view", model?.toJson())
     }
 
     fun getClickCommonBuilder(): SensorsModel.Builder? {
@@ -360,7 +360,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
                     .setAssemblyKey(assemblyKey)
                     .setAssemblyPosition(((if (!assemblPosition.isNullOrEmpty()) Integer.parseInt(assemblPosition) else 0) + 1).toString())
                     .setUrl(targetUrl)
-            LocalDatabase.record("view", builder.build().toJson())
+            LocalDatabase.trackEvent("view", builder.build().toJson())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -389,7 +389,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
                     .setUrl(url)
                     .setRefPageType(if (pageIndex > 1) "detail2" else "detail")
                     .setSourceUrl(targetUrl)
-            LocalDatabase.record("click", builder.build().toJson())
+            LocalDatabase.trackEvent("click", builder.build().toJson())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -418,7 +418,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
                         ?.setPlatform("1")?.setItemName(productName)?.setPageId(Utils.getPageId(targetUrl))?.setTargetUrl(targetUrl)
                         ?.setAssemblyKey(assemblyKey)?.setAssemblyPosition((Integer.parseInt(assemblPosition!!) + 1).toString())
                         ?.setUrl(targetUrl)
-                LocalDatabase.record("viewed", builder.build()?.toJson())
+                LocalDatabase.trackEvent("viewed", builder.build()?.toJson())
                 // The built model becomes the referrer for the next page, because getCommonBuilder
                 // copies its pageType, pageId, assembly and position fields into the ref fields.
                 ViewedRecord.getInstance().model = builder.build()

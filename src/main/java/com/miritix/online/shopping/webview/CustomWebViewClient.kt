@@ -16,7 +16,7 @@ import com.just.agentweb.WebViewClient
 import com.mi.global.shop.base.retrofit.URLConstant
 import com.mi.global.shop.base.utils.PrefPersistUtils
 
-import app.common.base.data.local.LocalDatabase
+import app.shop.setup.LocalDatabase
 
 class CustomWebViewClient(
     activity: Activity,

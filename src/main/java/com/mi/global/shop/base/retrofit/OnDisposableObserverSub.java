@@ -3,7 +3,7 @@ package com.mi.global.shop.base.retrofit;
 import android.app.ProgressDialog;
 import android.util.Log;
 
-import app.shared.base.core.env.LocalDatabase;
+import app.shop.setup.LocalDatabase;
 
 import com.google.gson.Gson;
 import com.mi.global.shop.base.R;
@@ -137,8 +137,8 @@ public class OnDisposableObserverSub<T extends BaseResult> extends a_2<ResponseB
             // Decoded with the platform default charset.
             String str = new String(baos.toByteArray());
 
-            LocalDatabase.log("com.mi.global.shop.base.retrofit.OnDisposableObserverSub", "result: " + str);
-            LocalDatabase.log("RetrofitFactory", str);
+            LocalDatabase.logTagged("com.mi.global.shop.base.retrofit.OnDisposableObserverSub", "result: " + str);
+            LocalDatabase.logTagged("RetrofitFactory", str);
             JSONObject jsonResponse = new JSONObject(str);
             int errno = jsonResponse.optInt("code");
             // Both 0 and 200 count as success; a missing "code" reads as 0 and also succeeds.

@@ -3,7 +3,7 @@ package com.mi.global.shop.base.retrofit;
 import android.text.TextUtils;
 import android.webkit.CookieSyncManager;
 
-import app.shared.base.core.env.LocalDatabase;
+import app.shop.setup.LocalDatabase;
 
 import com.google.gson.Gson;
 import com.google.gson.internal.Excluder;

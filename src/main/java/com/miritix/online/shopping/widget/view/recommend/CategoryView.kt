@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.recommend.pager.CategoryMarker
 import app.recommend.pager.ProductAdapter
-import app.stats.LocalDatabase
+import app.shop.setup.LocalDatabase
 import com.miritix.online.shopping.R
 import com.miritix.online.shopping.home.module.FlowResult
 import com.miritix.online.shopping.widget.view.ChildRecyclerView
@@ -70,7 +70,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
         try {
             // Click and show events are stored locally; a JSONException only skips the record and
             // never blocks the navigation above.
-            LocalDatabase.save(SensorsModel.MODEL_TYPE_CLICK, statCommonBuilder(SensorsModel.MODEL_TYPE_CLICK, mDataList[position], position).a().a())
+            LocalDatabase.trackEvent(SensorsModel.MODEL_TYPE_CLICK, statCommonBuilder(SensorsModel.MODEL_TYPE_CLICK, mDataList[position], position).a().a())
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -82,7 +82,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private fun onItemShow(position: Int) {
         try {
-            LocalDatabase.save(SensorsModel.MODEL_TYPE_VISIABLE, statCommonBuilder(SensorsModel.MODEL_TYPE_VISIABLE, mDataList[position], position).a().a())
+            LocalDatabase.trackEvent(SensorsModel.MODEL_TYPE_VISIABLE, statCommonBuilder(SensorsModel.MODEL_TYPE_VISIABLE, mDataList[position], position).a().a())
         } catch (e: JSONException) {
             e.printStackTrace()
         }

@@ -1,0 +1,60 @@
+package com.mi.global.shop.base.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public class Utils {
+
+    /** The shop's clock: now in India time, as the stats report it. */
+    public static String getCurrentTime() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+        return format.format(new Date());
+    }
+
+    /** The app's default shared preferences. */
+    public static class Preference {
+        public static boolean isContextInvalid(Context context) {
+            return context == null || (context instanceof Activity && ((Activity) context).isFinishing());
+        }
+
+        private static SharedPreferences prefs(Context context) {
+            return PreferenceManager.getDefaultSharedPreferences(context);
+        }
+
+        public static String getString(Context context, String key, String defValue) {
+            return isContextInvalid(context) ? defValue : prefs(context).getString(key, defValue);
+        }
+
+        public static void setString(Context context, String key, String value) {
+            putString(context, key, value);
+        }
+
+        public static void putString(Context context, String key, String value) {
+            if (!isContextInvalid(context)) prefs(context).edit().putString(key, value).apply();
+        }
+
+        public static boolean getBoolean(Context context, String key, boolean defValue) {
+            return isContextInvalid(context) ? defValue : prefs(context).getBoolean(key, defValue);
+        }
+
+        public static void putBoolean(Context context, String key, boolean value) {
+            if (!isContextInvalid(context)) prefs(context).edit().putBoolean(key, value).apply();
+        }
+
+        public static int getInt(Context context, String key, int defValue) {
+            return isContextInvalid(context) ? defValue : prefs(context).getInt(key, defValue);
+        }
+
+        public static void putInt(Context context, String key, int value) {
+            if (!isContextInvalid(context)) prefs(context).edit().putInt(key, value).apply();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.search.api;
+
+import static org.junit.Assert.assertEquals;
+
+import app.search.cache.SearchHistory;
+import app.shop.setup.LocalDatabase;
+import io.reactivex.schedulers.Schedulers;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchHistoryDaoTest {
+    @Test
+    public void historyIsStoredReadNewestFirstAndDeleted() {
+        SearchHistoryRepository dao = LocalDatabase.getDatabase().getDao();
+        dao.insert(new SearchHistory(1L, "phone")).subscribeOn(Schedulers.io()).blockingAwait();
+        dao.insert(new SearchHistory(2L, "watch")).subscribeOn(Schedulers.io()).blockingAwait();
+        List<SearchHistory> all = dao.observeAllHistory().subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals("watch", all.get(0).getText());
+        assertEquals("phone", all.get(1).getText());
+        dao.delete(all.get(0)).subscribeOn(Schedulers.io()).blockingAwait();
+        assertEquals(1, dao.observeAllHistory().subscribeOn(Schedulers.io()).blockingGet().size());
+    }
+}
