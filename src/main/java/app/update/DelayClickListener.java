@@ -1,6 +1,6 @@
 package app.update;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.text.format.DateUtils;
 import android.view.View;
@@ -23,7 +23,7 @@ public class DelayClickListener
         long now = System.currentTimeMillis();
 		// Stores a time one hour ahead as the last check time, pushing the next prompt later.
 		long last = now + DateUtils.HOUR_IN_MILLIS;
-		z.a(updater.context, "pref_last_check_update", Long.valueOf(last));
+		ObjectEquality.putPreference(updater.context, "pref_last_check_update", Long.valueOf(last));
 		d.c.a.a.b.a_2.a("AppUpdater", "cancel update, set last_check_update_time::".concat(String.valueOf(last)));
 	}
 }

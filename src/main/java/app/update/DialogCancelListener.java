@@ -1,6 +1,6 @@
 package app.update;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -26,7 +26,7 @@ public class DialogCancelListener
 		// Stores thirty seconds before now as the last check time.
 		long now = System.currentTimeMillis();
 		long last = now - 30000L;
-        z.a(updater.context, "pref_last_check_update", Long.valueOf(last));
+        ObjectEquality.putPreference(updater.context, "pref_last_check_update", Long.valueOf(last));
 		((Activity) updater.context).finishAffinity();
 	}
 }

@@ -1,6 +1,6 @@
 package app.update;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import java.io.File;
 import java.io.InputStream;
@@ -57,7 +57,7 @@ public class FileDownloader {
 		InputStream input = null;
 		RandomAccessFile output = null;
 		try {
-			URL requestUrl = new URL(z.g(this.url));
+			URL requestUrl = new URL(ObjectEquality.formatUrl(this.url));
 			File tempFile = null;
 			if(this.mode == 0 && this.savePath != null) {
 				tempFile = new File(this.savePath + ".tmp");

@@ -1,6 +1,6 @@
 package discover.item;
 
-import support.util.ObjectEquality;
+import app.util.ObjectEquality;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;

@@ -12,7 +12,7 @@ import com.miritix.online.shopping.home.HomeFragment;
 import com.google.gson.Gson;
 import com.xiaomi.shopviews.widget.R;
 
-import support.util.ObjectEquality;
+import app.util.ObjectEquality;
 import vendor.recycler.helper.adapter.base.BaseViewHolder;
 import vendor.recycler.helper.adapter.base.provider.ItemProvider;
 import app.glide.transform.DisplayOptions;

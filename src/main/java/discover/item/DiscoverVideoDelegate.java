@@ -1,6 +1,6 @@
 package discover.item;
 
-import support.util.ObjectEquality;
+import app.util.ObjectEquality;
 
 import android.content.res.Resources;
 import android.text.TextUtils;

@@ -28,7 +28,7 @@ import com.xiaomi.shopviews.widget.view.CornerGifView;
 
 import d.d.a.a.a.c_2;
 
-import lib.util.ObjectEquality;
+import app.util.ObjectEquality;
 
 import pl.droidsonroids.gif.GifImageView;
 

@@ -1,6 +1,6 @@
 package app.feature.recommend;
 
-import common.util.ObjectEquality;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -78,7 +78,7 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
                 viewHolder.itemView.setVisibility(View.GONE);
             } else {
                 viewHolder.itemView.setVisibility(View.VISIBLE);
-                ((GlideImageLoader) ImageLoaderHolder.imageLoader).loadWithOptions(ObjectEquality.toFullUrl(item.imageUrl), FeatureViewHolder.getImage(viewHolder), displayOptions);
+                ((GlideImageLoader) ImageLoaderHolder.imageLoader).loadWithOptions(ObjectEquality.formatUrl(item.imageUrl), FeatureViewHolder.getImage(viewHolder), displayOptions);
                 FeatureViewHolder.getImage(viewHolder).setCornerColor(cornerColor);
             }
 

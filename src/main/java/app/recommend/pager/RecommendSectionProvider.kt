@@ -1,6 +1,6 @@
 package app.recommend.pager
 
-import a.w.z
+import app.util.ObjectEquality
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import app.feed.FeedLoader
@@ -54,7 +54,7 @@ class RecommendSectionProvider(private val providerClickListener: HomeListener) 
                         mContext, categoryIndex = i, categoryTag = title,
                         flowTag = flowTag, checked = checkedStates[i] ?: false
                     )
-                    view.setPadding(z.a(7.5f), 0, z.a(7.5f), 0)
+                    view.setPadding(ObjectEquality.dpToPx(7.5f), 0, ObjectEquality.dpToPx(7.5f), 0)
                     view.initData(productCache[i])
                     view.setLoadMoreListener { current, index ->
                         clickListener?.onLoadMore(current, index)
@@ -90,7 +90,7 @@ class RecommendSectionProvider(private val providerClickListener: HomeListener) 
                             a(R.drawable.bg_f5f5f5_4_rect)
                             c(R.drawable.bg_f5f5f5_4_rect)
                         }.let { option ->
-                            z.a(it, iv, option)
+                            ObjectEquality.loadImage(it, iv, option)
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.shop.background;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -115,7 +115,7 @@ public class BackgroundDecorator extends d.d.a.a.a.j.a_2 {
                 ShapeDrawable whiteRectLeft = new ShapeDrawable();
                 whiteRectLeft.getPaint().setColor(Color.parseColor(colorStr));
                 whiteRectLeft.getPaint().setStyle(Paint.Style.FILL);
-                int dp8 = z.a(8.0F);
+                int dp8 = ObjectEquality.dpToPx(8.0F);
                 // All eight radii are equal, so all four corners are rounded by 8 dp.
                 whiteRectLeft.setShape(new RoundRectShape(new float[]{dp8, dp8, dp8, dp8, dp8, dp8, dp8, dp8}, null, null));
                 layout.setBackground(whiteRectLeft);

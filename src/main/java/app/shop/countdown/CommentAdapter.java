@@ -1,6 +1,6 @@
 package app.shop.countdown;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -73,7 +73,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.productImage.getContext(), 10f);
         displayOptions.placeholderRes = R.drawable.default_pic_small_inverse;
         ((GlideImageLoader) ImageLoaderHolder.loader)
-                .loadWithOptions(z.h(discoverFeedItem.imageUrl),
+                .loadWithOptions(ObjectEquality.formatUrl(discoverFeedItem.imageUrl),
                         viewHolder.productImage, displayOptions);
 
         DisplayOptions headIconOption = new DisplayOptions();
@@ -82,7 +82,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // A failed avatar load shows the same default head as the placeholder.
         headIconOption.errorRes = headIconOption.placeholderRes;
         ((GlideImageLoader) ImageLoaderHolder.loader)
-                .loadWithOptions(z.h(discoverFeedItem.avatarUrl), viewHolder.userHeader,
+                .loadWithOptions(ObjectEquality.formatUrl(discoverFeedItem.avatarUrl), viewHolder.userHeader,
                         headIconOption);
 
 
@@ -117,7 +117,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // A new listener is created on every bind so it carries the current item and position.
         viewHolder.itemView.setOnClickListener(new CommentClickListener(this, discoverFeedItem, position));
 
-        z.b(listener, commentData.statKey, commentData, discoverFeedItem, sourceType, position);
+        ObjectEquality.trackItemExposure(listener, commentData.statKey, commentData, discoverFeedItem, sourceType, position);
     }
 
     @Override

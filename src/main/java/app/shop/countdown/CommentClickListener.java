@@ -1,6 +1,6 @@
 package app.shop.countdown;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public class CommentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the shared feed data and the row's own item and position to z.a.
-        z.a(adapter.listener, adapter.commentData.statKey, adapter.commentData, item, adapter.sourceType, position);
+        ObjectEquality.trackItemClick(adapter.listener, adapter.commentData.statKey, adapter.commentData, item, adapter.sourceType, position);
         String stat = String.format("place%s_click", position + 1);
         if (!(adapter.listener == null)) {
             HomeListenerAdapter homeListenerAdapter = (HomeListenerAdapter) adapter.listener;

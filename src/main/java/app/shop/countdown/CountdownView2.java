@@ -1,6 +1,6 @@
 package app.shop.countdown;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -104,7 +104,7 @@ public class CountdownView2 {
         // 是否加粗时间文本
         timeTextBold = a.getBoolean(R.styleable.CountdownView_isTimeTextBold, false);
         // 时间文字的大小
-        timeTextSize = a.getDimension(R.styleable.CountdownView_timeTextSize, z.c(this.context, 12.0F));
+        timeTextSize = a.getDimension(R.styleable.CountdownView_timeTextSize, ObjectEquality.spToPx(this.context, 12.0F));
         // 时间文字的颜色
         timeTextColor = a.getColor(R.styleable.CountdownView_timeTextColor, Color.BLACK);
 
@@ -128,7 +128,7 @@ public class CountdownView2 {
         // 是否加粗后缀文字
         suffixTextBold = a.getBoolean(R.styleable.CountdownView_isSuffixTextBold, false);
         // 后缀文字的大小
-        suffixTextSize = a.getDimension(R.styleable.CountdownView_suffixTextSize, z.c(this.context, 12.0F));
+        suffixTextSize = a.getDimension(R.styleable.CountdownView_suffixTextSize, ObjectEquality.spToPx(this.context, 12.0F));
         // 后缀文字的颜色
         suffixTextColor = a.getColor(R.styleable.CountdownView_suffixTextColor, Color.BLACK);
 
@@ -426,7 +426,7 @@ public class CountdownView2 {
         }
 
         // 默认值
-        int defaultMargin = z.b(context, 3.0F);
+        int defaultMargin = ObjectEquality.dpToPx(context, 3.0F);
 
         // 后缀左右边距是否使用默认值
         boolean isUseDefaultMargin = !(suffixLeftRightMargin >= 0);
@@ -584,7 +584,7 @@ public class CountdownView2 {
         // Zero or negative sizes are ignored. The value passes through z.c before it reaches the
         // paint.
         if (textSize > 0) {
-            this.timeTextSize = z.c(context, textSize);
+            this.timeTextSize = ObjectEquality.spToPx(context, textSize);
             this.timePaint.setTextSize(this.timeTextSize);
         }
     }
@@ -593,7 +593,7 @@ public class CountdownView2 {
      * 设置后缀左右边距
      */
     public void setSuffixLeftRightMargin(float margin) {
-        this.suffixLeftRightMargin = z.b(context, margin);
+        this.suffixLeftRightMargin = ObjectEquality.dpToPx(context, margin);
         setSuffixMargins((float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin);
     }
 
@@ -602,7 +602,7 @@ public class CountdownView2 {
      */
     public void setSuffixTextSize(float textSize) {
         if (textSize > 0) {
-            this.suffixTextSize = z.c(this.context, textSize);
+            this.suffixTextSize = ObjectEquality.spToPx(this.context, textSize);
             this.suffixPaint.setTextSize(this.suffixTextSize);
         }
     }
@@ -657,13 +657,13 @@ public class CountdownView2 {
             Rect rect = new Rect();
             float hourA = 0;
             if (showDay) {
-                String text = z.b(day);
+                String text = ObjectEquality.formatTwoDigits(day);
                 timePaint.getTextBounds(text, 0, text.length(), rect);
                 dayValueWidth = rect.width();
                 hourA += dayValueWidth;
             }
             if (showHour) {
-                String text = z.b(hour);
+                String text = ObjectEquality.formatTwoDigits(hour);
                 measurePaint.getTextBounds(text, 0, text.length(), rect);
                 hourValueWidth = rect.width();
                 hourA += hourValueWidth;
@@ -747,7 +747,7 @@ public class CountdownView2 {
         // add the same terms as getTotalWidth, or the last units are clipped.
         float left = offsetX;
         if (showDay) {
-            String text = z.b(day);
+            String text = ObjectEquality.formatTwoDigits(day);
             canvas.drawText(text, left + dayValueWidth/2, baselineY, timePaint);
             if (dayWidth > 0) {
                 canvas.drawText(suffixDay, left + dayValueWidth + dayLeftMargin, dayTextY, suffixPaint);
@@ -759,7 +759,7 @@ public class CountdownView2 {
             if (convertDaysToHours) {
                 hourTextWidth = hourValueWidth;
             }
-            String hourText = z.b(hour);
+            String hourText = ObjectEquality.formatTwoDigits(hour);
             canvas.drawText(hourText, hourTextWidth / 2 + left, baselineY, timePaint);
             if (hourWidth > 0) {
                 canvas.drawText(suffixHour, left + hourTextWidth + hourLeftMargin, hourTextY, suffixPaint);
@@ -767,7 +767,7 @@ public class CountdownView2 {
             left = left + hourTextWidth + hourWidth + hourLeftMargin + hourRightMargin;
         }
         if (showMinute) {
-            String minuteText = z.b(minute);
+            String minuteText = ObjectEquality.formatTwoDigits(minute);
             canvas.drawText(minuteText, left + timeWidth/2, baselineY, timePaint);
             if (minuteWidth > 0) {
                 canvas.drawText(suffixMinute, left + timeWidth + minuteLeftMargin, minuteTextY, suffixPaint);
@@ -775,7 +775,7 @@ public class CountdownView2 {
             left = left + timeWidth + minuteWidth + minuteLeftMargin + minuteRightMargin;
         }
         if (showSecond) {
-            String secondText = z.b(second);
+            String secondText = ObjectEquality.formatTwoDigits(second);
             canvas.drawText(secondText, left + timeWidth/2, baselineY, timePaint);
             if (secondWidth > 0) {
                 canvas.drawText(suffixSecond, left + timeWidth + secondLeftMargin, secondTextY, suffixPaint);
@@ -784,7 +784,7 @@ public class CountdownView2 {
                 left = left + timeWidth + secondWidth + secondLeftMargin + secondRightMargin;
                 // Milliseconds are formatted with z.a, while the other units use z.b. They still
                 // occupy a timeWidth slot.
-                String millisecondText = z.a(millisecond);
+                String millisecondText = ObjectEquality.formatMillisecond(millisecond);
                 canvas.drawText(millisecondText, left + timeWidth/2, baselineY, timePaint);
                 if (millisecondWidth > 0) {
                     canvas.drawText(suffixMillisecond, left + timeWidth + millisecondLeftMargin, millisecondTextY, suffixPaint);
@@ -913,39 +913,39 @@ public class CountdownView2 {
         boolean needRemeasure = false;
 
         if (dayLeft != null) {
-            dayLeftMargin = z.b(context, dayLeft);
+            dayLeftMargin = ObjectEquality.dpToPx(context, dayLeft);
             needRemeasure = true;
         }
         if (dayRight != null) {
-            dayRightMargin = z.b(context, dayRight);
+            dayRightMargin = ObjectEquality.dpToPx(context, dayRight);
             needRemeasure = true;
         }
         if (hourLeft != null) {
-            hourLeftMargin = z.b(context, hourLeft);
+            hourLeftMargin = ObjectEquality.dpToPx(context, hourLeft);
             needRemeasure = true;
         }
         if (hourRight != null) {
-            hourRightMargin = z.b(context, hourRight);
+            hourRightMargin = ObjectEquality.dpToPx(context, hourRight);
             needRemeasure = true;
         }
         if (minuteLeft != null) {
-            minuteLeftMargin = z.b(context, minuteLeft);
+            minuteLeftMargin = ObjectEquality.dpToPx(context, minuteLeft);
             needRemeasure = true;
         }
         if (minuteRight != null) {
-            minuteRightMargin = z.b(context, minuteRight);
+            minuteRightMargin = ObjectEquality.dpToPx(context, minuteRight);
             needRemeasure = true;
         }
         if (secondLeft != null) {
-            secondLeftMargin = z.b(context, secondLeft);
+            secondLeftMargin = ObjectEquality.dpToPx(context, secondLeft);
             needRemeasure = true;
         }
         if (secondRight != null) {
-            secondRightMargin = z.b(context, secondRight);
+            secondRightMargin = ObjectEquality.dpToPx(context, secondRight);
             needRemeasure = true;
         }
         if (millisecondLeft != null) {
-            millisecondLeftMargin = z.b(context, millisecondLeft);
+            millisecondLeftMargin = ObjectEquality.dpToPx(context, millisecondLeft);
             needRemeasure = true;
         }
         if (needRemeasure) {

@@ -1,6 +1,6 @@
 package app.shop.countdown;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -59,7 +59,7 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
 
         final CustomTextView titleView = (CustomTextView) view.findViewById(R.id.countdown_title);
         CustomTextView title2View = (CustomTextView) view.findViewById(R.id.countdown_sub_title);
-        TagImageInfo tagImageInfo = z.k(item.title);
+        TagImageInfo tagImageInfo = ObjectEquality.parseTagImage(item.title);
 
         titleView.setText(tagImageInfo.imageUrl);
         // -1 leaves the view's current colour. A non-empty item.titleColor below overrides it.
@@ -119,7 +119,7 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
         // set by the hidden branch.
         final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) viewHolder.itemView.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        layoutParams.bottomMargin = z.a(10.0F);
+        layoutParams.bottomMargin = ObjectEquality.dpToPx(10.0F);
         // More than one hour before the start, the item is collapsed to zero height.
         if (millisUntilStart > 60 * 60 * 1000) {
             viewHolder.itemView.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package app.shop.discover;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -69,15 +69,15 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
                 ViewGroup.MarginLayoutParams linearParams = (ViewGroup.MarginLayoutParams) entryHolder.imageView.getLayoutParams();
                 // 42 dp square; at density 3.0 this is 126 px. Once shrunk, a recycled holder is
                 // never reset to its default size.
-                linearParams.width = z.a(42.0F);
+                linearParams.width = ObjectEquality.dpToPx(42.0F);
                 linearParams.height = linearParams.width;
                 entryHolder.imageView.setLayoutParams(linearParams);
             }
 
-            ((GlideImageLoader) ImageLoaderHolder.loader).loadWithOptions(z.h(imagePath), entryHolder.imageView, option);
+            ((GlideImageLoader) ImageLoaderHolder.loader).loadWithOptions(ObjectEquality.formatUrl(imagePath), entryHolder.imageView, option);
             // An exposure is reported on every bind of an entry with an image, including rebinds
             // after scrolling.
-            z.b(callback, data.feedId, data, entry, sectionPosition, position);
+            ObjectEquality.trackItemExposure(callback, data.feedId, data, entry, sectionPosition, position);
         }
     }
 

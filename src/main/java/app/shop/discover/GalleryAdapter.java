@@ -1,6 +1,6 @@
 package app.shop.discover;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -60,7 +60,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         // they need position to be less than items.size().
         entryHolder.imageView.setOnClickListener(new GalleryItemClickListener(this, position));
         // An exposure is reported on every bind, so scrolling back over an item reports it again.
-        z.b(callback, data.feedId, data, data.items.get(position), sectionPosition, position);
+        ObjectEquality.trackItemExposure(callback, data.feedId, data, data.items.get(position), sectionPosition, position);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.shop.recommend;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -121,13 +121,13 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         // With no image URL the recycled view keeps whatever image it showed before.
         if (!TextUtils.isEmpty(item.itemImageUrl)) {
             ((GlideImageLoader) ImageLoaderHolder.imageLoader)
-                    .loadWithOptions(z.h(item.itemImageUrl), viewHolder.itemImage, imageOptions);
+                    .loadWithOptions(ObjectEquality.formatUrl(item.itemImageUrl), viewHolder.itemImage, imageOptions);
         }
 
         // info
         if (layoutMode == 1) { // price mode
 
-            TagImageInfo tagImageInfo = z.k(item.title);
+            TagImageInfo tagImageInfo = ObjectEquality.parseTagImage(item.title);
             // The title text is taken from the imageUrl field of the value z.k returns, and its
             // color from height; -1 means keep the current color.
             viewHolder.itemTitle.setText(tagImageInfo.imageUrl);
@@ -142,7 +142,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
 
         } else if (layoutMode == 2) { // category mode
 
-            TagImageInfo tagImageInfo = z.k(item.title);
+            TagImageInfo tagImageInfo = ObjectEquality.parseTagImage(item.title);
             viewHolder.categoryTitle.setText(tagImageInfo.imageUrl);
             if (tagImageInfo.height != -1) {
                 viewHolder.categoryTitle.setTextColor(tagImageInfo.height);
@@ -152,7 +152,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
             ViewGroup.LayoutParams layoutParams = viewHolder.itemImage.getLayoutParams();
             // Sets the height on the existing params object without calling setLayoutParams, so it
             // relies on the next layout pass picking it up.
-            layoutParams.height = z.a(77f);
+            layoutParams.height = ObjectEquality.dpToPx(77f);
             try {
                 if (tagImageInfo.width != -1) {
                     viewHolder.categoryDesc.setTextColor(tagImageInfo.width);
@@ -194,7 +194,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         viewHolder.itemView.setOnClickListener(new RecommendItemClickListener(this, item, position));
 
         // Runs on every bind, not once per item.
-        z.b(this.listener, this.section.title, this.section, item, this.sourceType, position);
+        ObjectEquality.trackItemExposure(this.listener, this.section.title, this.section, item, this.sourceType, position);
     }
 
     @Override

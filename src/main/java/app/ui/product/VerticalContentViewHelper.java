@@ -1,6 +1,6 @@
 package app.ui.product;
 
-import common.util.ObjectEquality;
+import app.util.ObjectEquality;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;

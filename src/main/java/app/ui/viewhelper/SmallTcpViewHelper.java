@@ -1,6 +1,6 @@
 package app.ui.viewhelper;
 
-import common.util.ObjectEquality;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.text.Html;

@@ -1,6 +1,6 @@
 package shop.home.gallery;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -44,7 +44,7 @@ public class GalleryAdapter extends BaseListAdapter {
             // The string resource is formatted with dividerColor as its argument.
             from.setText(context.getString(R.string.listitem_home_minify_gallery_viewpager_from_text, data.dividerColor));
             name.setText(data.productName);
-            z.a(price, data.productPrice);
+            ObjectEquality.bindPrice(price, data.productPrice);
             //监听事件
             view.setOnClickListener(new GalleryClickListener(this, data));
 

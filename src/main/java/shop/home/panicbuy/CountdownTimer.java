@@ -1,6 +1,6 @@
 package shop.home.panicbuy;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.os.Handler;
 import android.os.Message;
@@ -48,7 +48,7 @@ public class CountdownTimer {
     public void schedule(HomeSectionItem item, boolean update) {
         // Times are in seconds and are converted to milliseconds. endTime is the sale start and
         // updateTime is the sale end.
-        long curTime = z.a(item.startTime * 1000L);
+        long curTime = ObjectEquality.serverTime(item.startTime * 1000L);
         long endTime = item.endTime * 1000L;
         long updateTime = item.updateTime * 1000L;
 
@@ -63,7 +63,7 @@ public class CountdownTimer {
 
         if (diffDay > 1) { // 两天及以后
             if (update) {
-                handler.sendMessageDelayed(buildMessage(item), z.b(curTime));
+                handler.sendMessageDelayed(buildMessage(item), ObjectEquality.millisToNextDay(curTime));
             }
 
             if (listener != null) {
@@ -71,7 +71,7 @@ public class CountdownTimer {
             }
         } else if (diffDay == 1) { // 明日
             if (update) {
-                handler.sendMessageDelayed(buildMessage(item), z.b(curTime));
+                handler.sendMessageDelayed(buildMessage(item), ObjectEquality.millisToNextDay(curTime));
             }
             if (listener != null) {
                 listener.onTomorrow(item);

@@ -47,7 +47,7 @@ import com.mi.global.shop.base.utils.DisplayUtil;
 import com.mi.global.shop.base.utils.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import common.utils.ObjectEquality;
+import app.util.ObjectEquality;
 import app.share.model.ShareOption;
 import app.sensors.SensorsDataHolder;
 import shop.core.app.main.adapter.HomeAdapter;

@@ -1,6 +1,6 @@
 package com.miritix.online.shopping.home
 
-import a.w.z
+import app.util.ObjectEquality
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -112,7 +112,7 @@ abstract class PagerWebFragment : BaseFragment() {
                         return if (request.url.toString() == getTargetUrl()) {
                             false
                         } else {
-                            z.a(request.url.toString(), activity!!, "")
+                            ObjectEquality.openUrl(request.url.toString(), activity!!, "")
                             true
                         }
                     }
@@ -123,7 +123,7 @@ abstract class PagerWebFragment : BaseFragment() {
                         return if (request.toString() == getTargetUrl()) {
                             false
                         } else {
-                            z.a(request.toString(), activity!!, "")
+                            ObjectEquality.openUrl(request.toString(), activity!!, "")
                             true
                         }
                     }

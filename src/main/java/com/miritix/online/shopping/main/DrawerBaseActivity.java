@@ -31,7 +31,7 @@ import app.shop.core.common.widget.dialog.ConfirmDialogBuilder;
 
 import e.a.f_2;
 
-import support.feedback.ObjectEquality;
+import app.util.ObjectEquality;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.sensors.ViewedRecord
 import app.shop.setup.LocalDatabase
-import app.web.ObjectEquality
+import app.util.ObjectEquality
 import com.miritix.online.shopping.BuyApp
 import com.miritix.online.shopping.R
 import com.miritix.online.shopping.main.DrawerBaseActivity

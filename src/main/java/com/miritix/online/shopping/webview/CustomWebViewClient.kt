@@ -1,6 +1,6 @@
 package com.miritix.online.shopping.webview
 
-import a.w.z
+import app.util.ObjectEquality
 
 import android.app.Activity
 import android.content.Context
@@ -112,7 +112,7 @@ class CustomWebViewClient(
         if (uri.scheme == "app") {
             return true
         } else if (s.toString().contains("native")) {
-            z.a(s.toString(), mActivity, "")
+            ObjectEquality.openUrl(s.toString(), mActivity, "")
             return true
         } else if ("${URLConstant.WEB_DOMAIN_HOST}about/terms" == s.toString()) {
             view?.loadUrl("file:///android_asset/terms_of_us.html")
@@ -134,7 +134,7 @@ class CustomWebViewClient(
         return if (url.scheme == "app") {
             true
         } else if (request.url.toString().contains("native")) {
-            z.a(request.url.toString(), mActivity, "")
+            ObjectEquality.openUrl(request.url.toString(), mActivity, "")
             true
         } else if ("https://www.shop.example/about/terms" == request.url.toString()) {
             view?.loadUrl("file:///android_asset/terms_of_us.html")

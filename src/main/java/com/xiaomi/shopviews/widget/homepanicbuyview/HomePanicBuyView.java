@@ -1,6 +1,6 @@
 package com.xiaomi.shopviews.widget.homepanicbuyview;
 
-import support.util.ObjectEquality;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -317,7 +317,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         mSingleCountDownView.setVisibility(VISIBLE);
         // Both times are in seconds and converted to milliseconds before taking the span the
         // countdown runs for.
-        mSingleCountDownView.start(ObjectEquality.timeBetween(endTTime * 1000, startTTime * 1000));
+        mSingleCountDownView.start(ObjectEquality.diffMillis(endTTime * 1000, startTTime * 1000));
     }
 
     private void hideMultiCountDown() {
@@ -327,7 +327,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
 
     private void showMultiCountDown(long endTTime, long startTTime) {
         mMultiCountDownView.setVisibility(VISIBLE);
-        mMultiCountDownView.start(ObjectEquality.timeBetween(endTTime * 1000, startTTime * 1000));
+        mMultiCountDownView.start(ObjectEquality.diffMillis(endTTime * 1000, startTTime * 1000));
     }
 
     private void hideContentTitle() {

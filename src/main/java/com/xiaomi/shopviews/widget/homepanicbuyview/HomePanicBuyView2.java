@@ -1,6 +1,6 @@
 package com.xiaomi.shopviews.widget.homepanicbuyview;
 
-import base.util.ObjectEquality;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -265,8 +265,8 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
                         // Decides whether item is starting soon, using the item's end time and an
                         // offset from its start time, both converted from seconds to milliseconds.
                         // The result picks which title image or tab text is shown.
-                        boolean startingSoon = ObjectEquality.isInRange(
-                                item.endTime * 1000L, ObjectEquality.offsetMillis(item.startTime * 1000L));
+                        boolean startingSoon = ObjectEquality.isSameDay(
+                                item.endTime * 1000L, ObjectEquality.toDate(item.startTime * 1000L));
 
                         if (startingSoon) {
                             ((GlideImageLoader) ImageLoaderHolder.instance).load(item.description, mSingleTitleImg);
@@ -284,8 +284,8 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
                         mPanicBuyTabView.showMultiCountDown(index, ObjectEquality.diffMillis(
                                 item.endTime * 1000L, item.startTime * 1000L));
 
-                        boolean startingSoon = ObjectEquality.isInRange(
-                                item.endTime * 1000L, ObjectEquality.offsetMillis(item.startTime * 1000L));
+                        boolean startingSoon = ObjectEquality.isSameDay(
+                                item.endTime * 1000L, ObjectEquality.toDate(item.startTime * 1000L));
 
                         if (startingSoon) {
                             mPanicBuyTabView.setItemViewText(index, item.extraInfo, item.imageUrl);
@@ -463,7 +463,7 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
                 pbvHolder.titleText.setText(Html.fromHtml(info.productName));
             }
 
-            ObjectEquality.bindPrices(pbvHolder.priceText, pbvHolder.marketPriceText, pbvHolder.priceSuffixText, info);
+            ObjectEquality.bindPrice(pbvHolder.priceText, pbvHolder.marketPriceText, pbvHolder.priceSuffixText, info);
 
             holder.itemView.setOnClickListener(new HomePanicBuy2ClickListener(this));
 

@@ -1,6 +1,6 @@
 package com.xiaomi.shopviews.widget.homeproduct2type4container;
 
-import common.util.ObjectEquality;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;

@@ -1,6 +1,6 @@
 package com.xiaomi.shopviews.widget.hometimecountdown;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -72,7 +72,7 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
 
 
         // background height scaled to the screen width at a 1080:200 ratio
-        mBackground.getLayoutParams().height = z.a(AppConfig.getInstance().screenWidth, 1080, 200, 1080).a;
+        mBackground.getLayoutParams().height = ObjectEquality.scaledSize(AppConfig.getInstance().screenWidth, 1080, 200, 1080).second;
     }
 
     public void bind(ShopBanner banner, int sectionType, int Pos) {

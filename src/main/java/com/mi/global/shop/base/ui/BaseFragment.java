@@ -1,6 +1,6 @@
 package com.mi.global.shop.base.ui;
 
-import app.utils.ObjectEquality;
+import app.util.ObjectEquality;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;

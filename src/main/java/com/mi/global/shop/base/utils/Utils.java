@@ -3,7 +3,9 @@ package com.mi.global.shop.base.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.text.TextUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -17,6 +19,22 @@ public class Utils {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
         return format.format(new Date());
+    }
+
+    /** The stats' link type of a URL: "1" a web page, "2" an in-app link, "0" none. */
+    public static String getLinkType(String url) {
+        if (TextUtils.isEmpty(url)) return "0";
+        String scheme = Uri.parse(url.trim()).getScheme();
+        return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme) || url.trim().startsWith("//") ? "1" : "2";
+    }
+
+    /** The stats' page id of a URL: its page_id parameter, else its path ("" for none). */
+    public static String getPageId(String url) {
+        if (TextUtils.isEmpty(url)) return "";
+        Uri uri = Uri.parse(url.trim());
+        String id = uri.isHierarchical() ? uri.getQueryParameter("page_id") : null;
+        if (!TextUtils.isEmpty(id)) return id;
+        return uri.getPath() == null ? "" : uri.getPath();
     }
 
     /** The app's default shared preferences. */
