@@ -1341,4 +1341,10 @@ public final class R {
 
 		@IdRes public static final int zoomStack = 2131297106;
 	}
+
+	public static final class string {
+		public static final int network_address_error = 2131624274;
+		public static final int network_timeout = 2131624275;
+		public static final int network_unavaliable = 2131624276;
+	}
 }

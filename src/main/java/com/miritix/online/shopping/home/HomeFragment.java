@@ -495,7 +495,7 @@ public class HomeFragment extends BaseFragment {
         }, HomePageConfigResult.class);
 
         RecordEventListener recordEventListener = (event, dns) -> recordSentStat(event, dns, action);
-        f_2 apiCall = new RetrofitFactory(URLConstant.apiBaseUrl, recordEventListener).getHttpApi().getHomePageConfig();
+        f_2 apiCall = new RetrofitFactory(URLConstant.apiBaseUrl, recordEventListener).getHttpApi().getPageIndex();
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(apiCall,sub);
     }
 
@@ -795,7 +795,7 @@ public class HomeFragment extends BaseFragment {
         params.put("strategyOfList",strategy);
         params.put("page","list_app");
 
-        f_2 call = new RetrofitFactory(URLConstant.itemBaseUrl).getHttpApi().queryFlowList(params);
+        f_2 call = new RetrofitFactory(URLConstant.itemBaseUrl).getHttpApi().getRecList(params);
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(call ,sub);
     }
 

@@ -363,7 +363,7 @@ public class MainActivity extends DrawerBaseActivity {
                 Log.d(TAG, msg);
             }
         }, MainMsgCountResult.class);
-        f_2 observable = RetrofitFactory.getInstance().getHttpApi().getUnreadMsgCount();
+        f_2 observable = RetrofitFactory.getInstance().getHttpApi().getMsgCount();
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(observable, onDisposableObserverSub);
     }
 
@@ -385,7 +385,7 @@ public class MainActivity extends DrawerBaseActivity {
             }
         }, MainCommonDialogModel.class);
 
-        f_2 observable = RetrofitFactory.getInstance().getHttpApi().getPopupDialog();
+        f_2 observable = RetrofitFactory.getInstance().getHttpApi().getPopup();
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(observable, mAppConfigObserver);
     }
 

@@ -99,8 +99,8 @@ class SplashActivity : BaseActivity() {
         // The SENT event is logged with -1, which recordSentStat writes as "NAN" because there is
         // no duration yet.
         recordSentStat(HttpEventListener.Event.SENT, -1)
-        val callback = object : SimpleCallback<BaseResult> {
-            override fun onSuccess(result: BaseResult?) {
+        val callback = object : SimpleCallback<HomePageConfigResult> {
+            override fun onSuccess(result: HomePageConfigResult?) {
                 // The typed result is stored as JSON under home_cache_data so the cache check
                 // above finds it on the next launch.
                 val response = result as HomePageConfigResult?
@@ -119,7 +119,7 @@ class SplashActivity : BaseActivity() {
         }
         var eventListener = RecordEventAdapter(::recordSentStat)
         var retrofit = RetrofitFactory(URLConstant.apiBaseUrl, eventListener)
-        var homePageConfigApi = retrofit.httpApi.createCall()
+        var homePageConfigApi = retrofit.httpApi.getPageIndex()
         val subscriber = OnDisposableObserverSub(callback, HomePageConfigResult::class.java)
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(homePageConfigApi, subscriber)
     }

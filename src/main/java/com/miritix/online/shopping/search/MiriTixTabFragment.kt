@@ -282,27 +282,27 @@ class MiriTixTabFragment : BaseFragment() {
         // this branch is taken.
         if (isCategory()) {
             RetrofitFactory.getInstance()
-                .exeute(if (price.isNullOrEmpty()) {
-                    RetrofitFactory(URLConstant.BASE_URL_TEST).api.getCategoryResult(
+                .subscribe(if (price.isNullOrEmpty()) {
+                    RetrofitFactory(URLConstant.itemBaseUrl).httpApi.getCategoryList(
                         mSort,
                         category1,
                         mCurrentPageIndex,
                         PAGE_SIZE
                     )
                 } else {
-                    RetrofitFactory(URLConstant.BASE_URL_TEST).api.getCategoryResult(
+                    RetrofitFactory(URLConstant.itemBaseUrl).httpApi.getCategoryListWithPrice(
                         mSort,
                         category1,
                         price,
                         mCurrentPageIndex,
                         PAGE_SIZE
                     )
-                }, OnDisposableObserverSub<FlowResult>(object : SimpleCallback {
-                    override fun success(result: BaseResult?) {
+                }, OnDisposableObserverSub<FlowResult>(object : SimpleCallback<FlowResult> {
+                    override fun onSuccess(result: FlowResult?) {
                         fillListData(result as FlowResult?)
                     }
 
-                    override fun failure(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         // Category errors count codes 0 and 601 as service errors, while search
                         // errors below count only 0; every other code shows the network error.
                         if (0 == code || 601 == code) {
@@ -323,27 +323,27 @@ class MiriTixTabFragment : BaseFragment() {
                 }, FlowResult::class.java))
         } else {
             RetrofitFactory.getInstance()
-                .exeute(if (price.isNullOrEmpty()) {
-                    RetrofitFactory(URLConstant.BASE_URL_TEST).api.getSearchResult(
+                .subscribe(if (price.isNullOrEmpty()) {
+                    RetrofitFactory(URLConstant.itemBaseUrl).httpApi.search(
                         mSort,
                         query,
                         mCurrentPageIndex,
                         PAGE_SIZE
                     )
                 } else {
-                    RetrofitFactory(URLConstant.BASE_URL_TEST).api.getSearchResult(
+                    RetrofitFactory(URLConstant.itemBaseUrl).httpApi.searchWithPrice(
                         mSort,
                         query,
                         price,
                         mCurrentPageIndex,
                         PAGE_SIZE
                     )
-                }, OnDisposableObserverSub<FlowResult>(object : SimpleCallback {
-                    override fun success(result: BaseResult?) {
+                }, OnDisposableObserverSub<FlowResult>(object : SimpleCallback<FlowResult> {
+                    override fun onSuccess(result: FlowResult?) {
                         fillListData(result as FlowResult?)
                     }
 
-                    override fun failure(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         loadMoreWrapper.setIsLoadMoreEnable(false)
                         loadingView.visibility = View.VISIBLE
                         if (code == 0) {

@@ -704,7 +704,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         }, SearchTrending.class);
 
         RetrofitFactory factory = new RetrofitFactory(URLConstant.itemBaseUrl);
-        f_2 observable = factory.getHttpApi().searchSuggestions(10, searchKeywords);
+        f_2 observable = factory.getHttpApi().getRecSuggests(10, searchKeywords);
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(observable, onDisposableObserverSub);
     }
 

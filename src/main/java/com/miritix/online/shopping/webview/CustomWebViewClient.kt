@@ -49,7 +49,7 @@ class CustomWebViewClient(
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         view?.requestFocus()
-        if (origanUrl.contains(URLConstant.WEB_DOMAIN_HOST)) {
+        if (origanUrl.contains(URLConstant.wwwBaseUrl)) {
             recordViewState(url)
         }
         origanUrl = url ?: ""
@@ -62,9 +62,9 @@ class CustomWebViewClient(
 
     // Fall back to the bundled terms and privacy pages when they fail to load
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-        if ("${URLConstant.WEB_DOMAIN_HOST}about/terms" == failingUrl.toString()) {
+        if ("${URLConstant.wwwBaseUrl}about/terms" == failingUrl.toString()) {
             view?.loadUrl("file:///android_asset/terms_of_us.html")
-        } else if ("${URLConstant.WEB_DOMAIN_HOST}about/privacy" == failingUrl.toString()) {
+        } else if ("${URLConstant.wwwBaseUrl}about/privacy" == failingUrl.toString()) {
             view?.loadUrl("file:///android_asset/policy.html")
         } else {
             super.onReceivedError(view, errorCode, description, failingUrl)
@@ -114,10 +114,10 @@ class CustomWebViewClient(
         } else if (s.toString().contains("native")) {
             z.a(s.toString(), mActivity, "")
             return true
-        } else if ("${URLConstant.WEB_DOMAIN_HOST}about/terms" == s.toString()) {
+        } else if ("${URLConstant.wwwBaseUrl}about/terms" == s.toString()) {
             view?.loadUrl("file:///android_asset/terms_of_us.html")
             return true
-        } else if ("${URLConstant.WEB_DOMAIN_HOST}about/privacy" == s.toString()) {
+        } else if ("${URLConstant.wwwBaseUrl}about/privacy" == s.toString()) {
             view?.loadUrl("file:///android_asset/policy.html")
             return true
         }

@@ -1,13 +1,13 @@
 package com.mi.global.shop.base.retrofit;
 
-import d.i.b.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are mapped from the "code" and "msg" keys of a JSON response.
  */
 public class BaseResult {
-    @c_2("code")
+    @SerializedName("code")
     public int errno;
-    @c_2("msg")
+    @SerializedName("msg")
     public String errmsg;
 }

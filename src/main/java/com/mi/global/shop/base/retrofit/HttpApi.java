@@ -1,14 +1,14 @@
 package com.mi.global.shop.base.retrofit;
 
-import e.a.f_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import k.u.a_2;
-import k.u.e_2;
-import k.u.l;
-import k.u.q;
-import k.u.r;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import okhttp3.ResponseBody;
 
@@ -18,74 +18,74 @@ import okhttp3.ResponseBody;
  */
 public interface HttpApi {
 
-    @e_2("/v1/popup")
-    f_2<ResponseBody> getPopup();
+    @GET("/v1/popup")
+    Observable<ResponseBody> getPopup();
 
 
-    @l("v1/stat")
-    f_2<ResponseBody> postStat(@a_2 Object body);
+    @POST("v1/stat")
+    Observable<ResponseBody> postStat(@Body Object body);
 
-    @e_2("v1/page/index")
-    f_2<ResponseBody> getPageIndex();
+    @GET("v1/page/index")
+    Observable<ResponseBody> getPageIndex();
 
-    @e_2("/v1/msg/count")
-    f_2<ResponseBody> getMsgCount();
+    @GET("/v1/msg/count")
+    Observable<ResponseBody> getMsgCount();
 
-    @e_2("/v1/app/config")
-    f_2<ResponseBody> getAppConfig();
+    @GET("/v1/app/config")
+    Observable<ResponseBody> getAppConfig();
 
     /**
      * Same endpoint as searchWithPrice; this variant just omits the price query parameter.
      */
-    @e_2("/miritix/v1/search")
-    f_2<ResponseBody> search(
-            @q("sort") int sort,
-            @q("query") String query,
-            @q("pageIndex") int pageIndex,
-            @q("pageSize") int pageSize);
+    @GET("/miritix/v1/search")
+    Observable<ResponseBody> search(
+            @Query("sort") int sort,
+            @Query("query") String query,
+            @Query("pageIndex") int pageIndex,
+            @Query("pageSize") int pageSize);
 
-    @e_2("/miritix/v1/search")
-    f_2<ResponseBody> searchWithPrice(
-            @q("sort") int sort,
-            @q("query") String query,
-            @q("price") String prices,
-            @q("pageIndex") int pageIndex,
-            @q("pageSize") int pageSize);
+    @GET("/miritix/v1/search")
+    Observable<ResponseBody> searchWithPrice(
+            @Query("sort") int sort,
+            @Query("query") String query,
+            @Query("price") String prices,
+            @Query("pageIndex") int pageIndex,
+            @Query("pageSize") int pageSize);
 
-    @e_2("/miritix/v1/rec/words")
-    f_2<ResponseBody> getRecWords(
-            @q("count") int count,
-            @q("searchType") int searchType,
-            @q("ypClient") String ypClient);
+    @GET("/miritix/v1/rec/words")
+    Observable<ResponseBody> getRecWords(
+            @Query("count") int count,
+            @Query("searchType") int searchType,
+            @Query("ypClient") String ypClient);
 
-    @e_2("/miritix/v1/rec/suggests")
-    f_2<ResponseBody> getRecSuggests(
-            @q("count") int count,
-            @q("query") String query);
+    @GET("/miritix/v1/rec/suggests")
+    Observable<ResponseBody> getRecSuggests(
+            @Query("count") int count,
+            @Query("query") String query);
 
     /**
      * Shares its path with getCategoryListWithPrice, which only adds the price parameter.
      */
-    @e_2("/miritix/v1/category/list")
-    f_2<ResponseBody> getCategoryList(
-            @q("sort") int sort,
-            @q("listCategory") String listCategory,
-            @q("pageIndex") int pageIndex,
-            @q("pageSize") int pageSize);
+    @GET("/miritix/v1/category/list")
+    Observable<ResponseBody> getCategoryList(
+            @Query("sort") int sort,
+            @Query("listCategory") String listCategory,
+            @Query("pageIndex") int pageIndex,
+            @Query("pageSize") int pageSize);
 
-    @e_2("/miritix/v1/category/list")
-    f_2<ResponseBody> getCategoryListWithPrice(
-            @q("sort") int sort,
-            @q("listCategory") String listCategory,
-            @q("price") String prices,
-            @q("pageIndex") int pageIndex,
-            @q("pageSize") int pageSize);
+    @GET("/miritix/v1/category/list")
+    Observable<ResponseBody> getCategoryListWithPrice(
+            @Query("sort") int sort,
+            @Query("listCategory") String listCategory,
+            @Query("price") String prices,
+            @Query("pageIndex") int pageIndex,
+            @Query("pageSize") int pageSize);
 
     /**
      * Each map entry becomes one query parameter, so callers choose the full parameter set.
      */
-    @e_2("/miritix/v1/rec/list")
-    f_2<ResponseBody> getRecList(@r Map<String, String> map);
+    @GET("/miritix/v1/rec/list")
+    Observable<ResponseBody> getRecList(@QueryMap Map<String, String> map);
 
 
 }

@@ -3,12 +3,12 @@ package com.mi.global.shop.base.retrofit;
 import android.app.ProgressDialog;
 import android.util.Log;
 
-import app.shared.base.core.env.LocalDatabase;
+import app.shop.setup.LocalDatabase;
 
 import com.google.gson.Gson;
 import com.mi.global.shop.base.R;
 
-import e.a.s.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.util.zip.GZIPInputStream;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import k.h_2;
+import retrofit2.HttpException;
 
 import okhttp3.ResponseBody;
 
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 /**
  * Decodes a gzip body, checks the JSON code and hands success or failure to the callback.
  */
-public class OnDisposableObserverSub<T extends BaseResult> extends a_2<ResponseBody> implements ProgressCancelListener {
+public class OnDisposableObserverSub<T extends BaseResult> extends DisposableObserver<ResponseBody> implements ProgressCancelListener {
 
     public SimpleCallback<T> callback;
     public ProgressDialog progressDialog;
@@ -65,7 +65,7 @@ public class OnDisposableObserverSub<T extends BaseResult> extends a_2<ResponseB
      * 请求开始方法
      */
     @Override
-    public void a() {
+    public void onStart() {
         if (progressEnabled && progressDialog != null) {
             progressDialog.show();
         }
@@ -77,7 +77,7 @@ public class OnDisposableObserverSub<T extends BaseResult> extends a_2<ResponseB
      * @param e 抛出错误
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
         // Failures map to local codes 601 to 606, with 504 and 404 kept as the HTTP status.
         try {
@@ -87,8 +87,8 @@ public class OnDisposableObserverSub<T extends BaseResult> extends a_2<ResponseB
                 callback.onFailure(603, LocalDatabase.context.getResources().getString(R.string.network_timeout));
             } else if (e instanceof SSLHandshakeException) {
                 callback.onFailure(604, LocalDatabase.context.getResources().getString(R.string.network_timeout));
-            } else if (e instanceof h_2) {
-                int code = ((h_2) e).b;
+            } else if (e instanceof HttpException) {
+                int code = ((HttpException) e).code();
                 if (code == 504) {
                     callback.onFailure(code, LocalDatabase.context.getResources().getString(R.string.network_timeout));
                 } else if (code == 404) {
@@ -120,7 +120,7 @@ public class OnDisposableObserverSub<T extends BaseResult> extends a_2<ResponseB
      * @param body 返回的实体类
      */
     @Override
-    public void a(ResponseBody body) {
+    public void onNext(ResponseBody body) {
         try {
             InputStream inputStream = body.byteStream();
             // Assumes the body is still gzip-compressed; a plain body fails here and is reported
@@ -143,7 +143,7 @@ public class OnDisposableObserverSub<T extends BaseResult> extends a_2<ResponseB
             int errno = jsonResponse.optInt("code");
             // Both 0 and 200 count as success; a missing "code" reads as 0 and also succeeds.
             if (errno == 0 || errno == 200) {
-                callback.onSuccess(gson.a(str, dataClass));
+                callback.onSuccess(gson.fromJson(str, dataClass));
             } else {
                 // getString throws when "msg" is absent, which ends in a 601 failure instead.
                 String msg = jsonResponse.getString("msg");

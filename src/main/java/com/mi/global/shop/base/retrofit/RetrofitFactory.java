@@ -3,40 +3,32 @@ package com.mi.global.shop.base.retrofit;
 import android.text.TextUtils;
 import android.webkit.CookieSyncManager;
 
-import app.shared.base.core.env.LocalDatabase;
+import app.shop.setup.LocalDatabase;
 
 import com.google.gson.Gson;
-import com.google.gson.internal.Excluder;
+import com.google.gson.GsonBuilder;
 import com.mi.global.shop.base.utils.DeviceHolder;
 import com.mi.global.shop.base.utils.NetworkUtil;
 import com.mi.global.shop.base.utils.Utils;
 import com.mi.global.shop.base.utils.XMPassportUserAgent;
 import com.mi.util.Device;
 
-import d.i.b.c_2;
-import d.i.b.r;
-import d.i.b.s;
-
-import e.a.f_2;
-import e.a.u.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import k.m;
-import k.p;
-import k.s.a.h_2;
-
-import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * 网络请求工程类
@@ -45,7 +37,7 @@ public class RetrofitFactory {
     /**
      * Built once per instance by init; the singleton uses defaultBaseUrl and no recorder.
      */
-    public p retrofit;
+    public Retrofit retrofit;
     public OkHttpClient.Builder clientBuilder;
     public static String defaultBaseUrl = URLConstant.apiBaseUrl;
 
@@ -65,11 +57,11 @@ public class RetrofitFactory {
      * loading.
      */
     public static class SingletonHolder {
-        public static final RetrofitFactory instance = new RetrofitFactory();
+        public static final RetrofitFactory INSTANCE = new RetrofitFactory();
     }
 
     public static RetrofitFactory getInstance() {
-        return SingletonHolder.instance;
+        return SingletonHolder.INSTANCE;
     }
 
     public RetrofitFactory(String baseUrl) {
@@ -128,59 +120,18 @@ public class RetrofitFactory {
         clientBuilder.retryOnConnectionFailure(true);
 
         // 构建 lenient 模式的 Gson
-        List<s> factories = new ArrayList<>();
-        List<s> hierarchyFactories = new ArrayList<>();
-        // Both source lists are empty, so allFactories ends up empty and the reversals have no
-        // effect.
-        List<s> allFactories = new ArrayList<>(factories.size() + hierarchyFactories.size() + 3);
-        allFactories.addAll(factories);
-        Collections.reverse(allFactories);
-        List<s> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
-        Collections.reverse(reversedHierarchyFactories);
-        allFactories.addAll(reversedHierarchyFactories);
-        gson = new Gson(Excluder.h, c_2.IDENTITY, new HashMap<>(), false, false, false, true, false, true, false,
-                r.DEFAULT, null, 2, 2, factories, hierarchyFactories, allFactories);
+        gson = new GsonBuilder().setLenient().create();
 
         // 创建转换器和适配器工厂并构建 retrofit
-        m platform = m.a;
-        List converterFactories = new ArrayList<>();
-        List callAdapterFactories = new ArrayList<>();
-        converterFactories.add(new k.a_2());
         OkHttpClient client = clientBuilder.build();
-        k.r.a(client, "client == null");
-        k.r.a(client, "factory == null");
-        if (gson == null) {
-            throw new NullPointerException("gson == null");
-        }
-        k.t.a.a_2 gsonConverterFactory = new k.t.a.a_2(gson);
-        k.r.a(gsonConverterFactory, "factory == null");
-        converterFactories.add(gsonConverterFactory);
-        h_2 callAdapterFactory = new h_2(null, false);
-        k.r.a(callAdapterFactory, "factory == null");
-        callAdapterFactories.add(callAdapterFactory);
-        k.r.a(baseUrl, "baseUrl == null");
-        // parse returns null for malformed URLs, which is turned into an exception.
-        HttpUrl httpUrl = HttpUrl.parse(baseUrl);
-        if (httpUrl == null) {
-            throw new IllegalArgumentException("Illegal URL: " + baseUrl);
-        }
-        k.r.a(httpUrl, "baseUrl == null");
-        List<String> pathSegments = httpUrl.pathSegments();
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-        }
-        // Never true at this point, since a null URL has already thrown.
-        if (httpUrl == null) {
-            throw new IllegalStateException("Base URL required.");
-        }
-        OkHttpClient callFactory = client == null ? new OkHttpClient() : client;
-        Executor callbackExecutor = platform.a();
-        List allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-        allCallAdapterFactories.add(platform.a(callbackExecutor));
-        ArrayList allConverterFactories = new ArrayList<>(converterFactories);
-        retrofit = new p(callFactory, httpUrl, allConverterFactories, allCallAdapterFactories, callbackExecutor, false);
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
         // Every HttpApi call goes through the OkHttpClient built above, with both interceptors.
-        httpApi = retrofit.a(HttpApi.class);
+        httpApi = retrofit.create(HttpApi.class);
 
     }
 
@@ -195,14 +146,14 @@ public class RetrofitFactory {
      * @param observable 请求
      * @param observer   订阅者
      */
-    public <T> void subscribe(f_2<T> observable, e.a.s.a_2<T> observer) {
+    public <T> void subscribe(Observable<T> observable, DisposableObserver<T> observer) {
         // Subscribes and observes on the same scheduler, then switches to the one passed to the
         // third call.
-        observable.b(b_2.a())
-                .c(b_2.a())
-                .a(e.a.n.a.a_2.a())
-                .a(mode)
-                .a(observer);
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retry(mode)
+                .subscribe(observer);
     }
 
     public HttpApi getHttpApi() {

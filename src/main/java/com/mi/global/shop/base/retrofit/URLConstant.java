@@ -1,6 +1,6 @@
 package com.mi.global.shop.base.retrofit;
 
-import app.shared.base.core.env.LocalDatabase;
+import app.shop.setup.LocalDatabase;
 
 public class URLConstant {
     /**
