@@ -2,6 +2,8 @@ package com.miritix.online.shopping;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import com.mi.global.shop.base.retrofit.URLConstant;
+import com.miritix.online.shopping.backend.ShopBackend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
-    public void start() {
+    public void start() throws Exception {
+        // the app's backend is the stand-in on 127.0.0.1 (stubs/): point the base URL fields at it
+        URLConstant.apiBaseUrl = URLConstant.itemBaseUrl = ShopBackend.shared().url();
+        System.out.println("[start] backend stand-in at " + URLConstant.apiBaseUrl);
         BuyApp app = (BuyApp) RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName() + " created, instance " + (BuyApp.getInstance() == app));
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
