@@ -48,7 +48,7 @@ public class LooperThread extends Thread {
             // The Handler must be created after Looper.prepare so it binds to this thread's
             // looper.
             handler = new Handler();
-            lock.notify();
+            lock.notifyAll();
         }
         Looper.loop();
     }

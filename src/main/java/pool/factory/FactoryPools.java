@@ -1,8 +1,8 @@
 package pool.factory;
 
-import a.i.g.Pool;
-import a.i.g.SimplePool;
-import a.i.g.SynchronizedPool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SimplePool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 import android.util.Log;
 

@@ -1,6 +1,6 @@
 package app.stats.viewshow;
 
-import a.w.z;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -8,9 +8,9 @@ import java.io.IOException;
  * Immutable message value with seven optional fields; a null field means the field was absent and
  * is neither written nor shown in toString.
  */
-public final class RnLoadBundleValue extends d.o.a.b_2<RnLoadBundleValue, RnLoadBundleValue.RnLoadBundleValueBuilder> {
+public final class RnLoadBundleValue extends com.squareup.wire.Message<RnLoadBundleValue, RnLoadBundleValue.RnLoadBundleValueBuilder> {
     public static final long serialVersionUID = 0;
-    public static final d.o.a.d_2<RnLoadBundleValue> ADAPTER;
+    public static final com.squareup.wire.ProtoAdapter<RnLoadBundleValue> ADAPTER;
     public final String bundleName;
     public final String bundleUsingVersion;
     public final Long instanceTime;
@@ -32,7 +32,7 @@ public final class RnLoadBundleValue extends d.o.a.b_2<RnLoadBundleValue, RnLoad
      * Argument order differs from field-number order; instanceTime and viewTime come after
      * rnVersion, matching fields 4 and 5.
      */
-    public RnLoadBundleValue(final String bundleName, final String bundleUsingVersion, final String rnVersion, final Long instanceTime, final Long viewTime, final String sessionId, final Long timestamp, final h.g_2 byteString) {
+    public RnLoadBundleValue(final String bundleName, final String bundleUsingVersion, final String rnVersion, final Long instanceTime, final Long viewTime, final String sessionId, final Long timestamp, final okio.ByteString byteString) {
         super(RnLoadBundleValue.ADAPTER, byteString);
         this.bundleName = bundleName;
         this.bundleUsingVersion = bundleUsingVersion;
@@ -41,6 +41,20 @@ public final class RnLoadBundleValue extends d.o.a.b_2<RnLoadBundleValue, RnLoad
         this.viewTime = viewTime;
         this.sessionId = sessionId;
         this.timestamp = timestamp;
+    }
+
+    @Override
+    public RnLoadBundleValueBuilder newBuilder() {
+        RnLoadBundleValueBuilder builder = new RnLoadBundleValueBuilder();
+        builder.bundleName = bundleName;
+        builder.bundleUsingVersion = bundleUsingVersion;
+        builder.rnVersion = rnVersion;
+        builder.instanceTime = instanceTime;
+        builder.viewTime = viewTime;
+        builder.sessionId = sessionId;
+        builder.timestamp = timestamp;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     public boolean equals(final Object o) {
@@ -53,9 +67,9 @@ public final class RnLoadBundleValue extends d.o.a.b_2<RnLoadBundleValue, RnLoad
             result = false;
         } else {
             final RnLoadBundleValue rnLoadBundleValue = (RnLoadBundleValue)o;
-            // Unknown fields from b() take part in equality, so two values with the same known
+            // Unknown fields from unknownFields() take part in equality, so two values with the same known
             // fields but different unknown fields are not equal.
-            result = (z.a(this.b(), rnLoadBundleValue.b()) && z.a((Object)this.bundleName, (Object)rnLoadBundleValue.bundleName) && z.a((Object)this.bundleUsingVersion, (Object)rnLoadBundleValue.bundleUsingVersion) && z.a((Object)this.rnVersion, (Object)rnLoadBundleValue.rnVersion) && z.a(this.instanceTime, rnLoadBundleValue.instanceTime) && z.a(this.viewTime, rnLoadBundleValue.viewTime) && z.a((Object)this.sessionId, (Object)rnLoadBundleValue.sessionId) && z.a(this.timestamp, rnLoadBundleValue.timestamp)) ? equal : false;
+            result = (Internal.equals(this.unknownFields(), rnLoadBundleValue.unknownFields()) && Internal.equals((Object)this.bundleName, (Object)rnLoadBundleValue.bundleName) && Internal.equals((Object)this.bundleUsingVersion, (Object)rnLoadBundleValue.bundleUsingVersion) && Internal.equals((Object)this.rnVersion, (Object)rnLoadBundleValue.rnVersion) && Internal.equals(this.instanceTime, rnLoadBundleValue.instanceTime) && Internal.equals(this.viewTime, rnLoadBundleValue.viewTime) && Internal.equals((Object)this.sessionId, (Object)rnLoadBundleValue.sessionId) && Internal.equals(this.timestamp, rnLoadBundleValue.timestamp)) ? equal : false;
         }
         return result;
     }
@@ -65,13 +79,13 @@ public final class RnLoadBundleValue extends d.o.a.b_2<RnLoadBundleValue, RnLoad
      * field adds 0.
      */
     public int hashCode() {
-        // the hash is cached in d_4; 0 means not computed yet
+        // the hash is cached in hashCode; 0 means not computed yet
         int cached;
         // A hash that really works out to 0 is never cached and is computed again on every call.
-        if (0 != (cached = this.d_4)) {
+        if (0 != (cached = this.hashCode)) {
             return cached;
         }
-        final int afterUnknown = this.b().hashCode() * 37;
+        final int afterUnknown = this.unknownFields().hashCode() * 37;
         int bundleNameHash;
         if (this.bundleName != null) {
             bundleNameHash = this.bundleName.hashCode();
@@ -120,8 +134,8 @@ public final class RnLoadBundleValue extends d.o.a.b_2<RnLoadBundleValue, RnLoad
         } else {
             timestampHash = 0;
         }
-        // The result is stored in d_4 so later calls return it straight away.
-        return this.d_4 = afterSessionId + timestampHash;
+        // The result is stored in hashCode so later calls return it straight away.
+        return this.hashCode = afterSessionId + timestampHash;
     }
 
     public String toString() {
@@ -159,137 +173,137 @@ public final class RnLoadBundleValue extends d.o.a.b_2<RnLoadBundleValue, RnLoad
         return sb.replace(0, 2, "Value_RN_LoadBundle{").append('}').toString();
     }
 
-    public static final class RnLoadBundleValueAdapter extends d.o.a.d_2<RnLoadBundleValue> {
+    public static final class RnLoadBundleValueAdapter extends com.squareup.wire.ProtoAdapter<RnLoadBundleValue> {
         public RnLoadBundleValueAdapter() {
-            super(d.o.a.a_2.LENGTH_DELIMITED, RnLoadBundleValue.class);
+            super(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, RnLoadBundleValue.class);
         }
 
         /**
-         * Encoded size: each non-null field adds its tagged size, using the h adapter for strings
-         * and the e adapter for longs, and the unknown field bytes from b().j() are added last.
+         * Encoded size: each non-null field adds its tagged size, using the STRING adapter for strings
+         * and the INT64 adapter for longs, and the unknown field bytes from unknownFields() are added last.
          */
         @Override
-        public int b(final RnLoadBundleValue rnLoadBundleValue) {
+        public int encodedSize(final RnLoadBundleValue rnLoadBundleValue) {
             int withBundleName = 0;
             if (rnLoadBundleValue.bundleName != null) {
-                withBundleName = d.o.a.d_2.h.a(1, rnLoadBundleValue.bundleName);
+                withBundleName = com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, rnLoadBundleValue.bundleName);
             }
             int withUsingVersion = withBundleName;
             if (rnLoadBundleValue.bundleUsingVersion != null) {
-                withUsingVersion = withBundleName + d.o.a.d_2.h.a(2, rnLoadBundleValue.bundleUsingVersion);
+                withUsingVersion = withBundleName + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, rnLoadBundleValue.bundleUsingVersion);
             }
             int withRnVersion = withUsingVersion;
             if (rnLoadBundleValue.rnVersion != null) {
-                withRnVersion = withUsingVersion + d.o.a.d_2.h.a(3, rnLoadBundleValue.rnVersion);
+                withRnVersion = withUsingVersion + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(3, rnLoadBundleValue.rnVersion);
             }
             int withInstanceTime = withRnVersion;
             if (rnLoadBundleValue.instanceTime != null) {
-                // Fields 4, 5 and 7 use the e adapter; the size, read and write paths must all use
+                // Fields 4, 5 and 7 use the INT64 adapter; the size, read and write paths must all use
                 // the same adapter for a field or the lengths will not match.
-                withInstanceTime = withRnVersion + d.o.a.d_2.e.a(4, rnLoadBundleValue.instanceTime);
+                withInstanceTime = withRnVersion + com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(4, rnLoadBundleValue.instanceTime);
             }
             int withViewTime = withInstanceTime;
             if (rnLoadBundleValue.viewTime != null) {
-                withViewTime = withInstanceTime + d.o.a.d_2.e.a(5, rnLoadBundleValue.viewTime);
+                withViewTime = withInstanceTime + com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(5, rnLoadBundleValue.viewTime);
             }
             int withSessionId = withViewTime;
             if (rnLoadBundleValue.sessionId != null) {
-                withSessionId = withViewTime + d.o.a.d_2.h.a(6, rnLoadBundleValue.sessionId);
+                withSessionId = withViewTime + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(6, rnLoadBundleValue.sessionId);
             }
             int withTimestamp = withSessionId;
             if (rnLoadBundleValue.timestamp != null) {
-                withTimestamp = withSessionId + d.o.a.d_2.e.a(7, rnLoadBundleValue.timestamp);
+                withTimestamp = withSessionId + com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(7, rnLoadBundleValue.timestamp);
             }
-            return withTimestamp + rnLoadBundleValue.b().j();
+            return withTimestamp + rnLoadBundleValue.unknownFields().size();
         }
 
         @Override
-        public RnLoadBundleValue a(final d.o.a.f_2 reader) throws IOException {
+        public RnLoadBundleValue decode(final com.squareup.wire.ProtoReader reader) throws IOException {
             RnLoadBundleValueBuilder rnLoadBundleValueBuilder = new RnLoadBundleValueBuilder();
-            // The token from reader.b() must go back to reader.a once the loop ends, to close this
+            // The token from reader.beginMessage() must go back to reader.a once the loop ends, to close this
             // nested message.
-            long token = reader.b();
+            long token = reader.beginMessage();
             while (true) {
-                final int tag = reader.d();
+                final int tag = reader.nextTag();
                 if (tag == -1) {
                     break;
                 }
                 switch (tag) {
                     default: {
                         // unknown tags are kept as unknown fields
-                        final d.o.a.a_2 fieldEncoding = reader.h;
+                        final com.squareup.wire.FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         // Unknown tags are read with their own encoding and kept so that writing
                         // the value again keeps them.
-                        rnLoadBundleValueBuilder.a(tag, fieldEncoding, fieldEncoding.d().a(reader));
+                        rnLoadBundleValueBuilder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                         continue;
                     }
                     case 1: {
-                        rnLoadBundleValueBuilder.bundleName = d.o.a.d_2.h.a(reader);
+                        rnLoadBundleValueBuilder.bundleName = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
                         continue;
                     }
                     case 2: {
-                        rnLoadBundleValueBuilder.bundleUsingVersion = d.o.a.d_2.h.a(reader);
+                        rnLoadBundleValueBuilder.bundleUsingVersion = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
                         continue;
                     }
                     case 3: {
-                        rnLoadBundleValueBuilder.rnVersion = d.o.a.d_2.h.a(reader);
+                        rnLoadBundleValueBuilder.rnVersion = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
                         continue;
                     }
                     case 4: {
-                        rnLoadBundleValueBuilder.instanceTime = d.o.a.d_2.e.a(reader);
+                        rnLoadBundleValueBuilder.instanceTime = com.squareup.wire.ProtoAdapter.INT64.decode(reader);
                         continue;
                     }
                     case 5: {
-                        rnLoadBundleValueBuilder.viewTime = d.o.a.d_2.e.a(reader);
+                        rnLoadBundleValueBuilder.viewTime = com.squareup.wire.ProtoAdapter.INT64.decode(reader);
                         continue;
                     }
                     case 6: {
-                        rnLoadBundleValueBuilder.sessionId = d.o.a.d_2.h.a(reader);
+                        rnLoadBundleValueBuilder.sessionId = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
                         continue;
                     }
                     case 7: {
-                        rnLoadBundleValueBuilder.timestamp = d.o.a.d_2.e.a(reader);
+                        rnLoadBundleValueBuilder.timestamp = com.squareup.wire.ProtoAdapter.INT64.decode(reader);
                         continue;
                     }
                 }
             }
-            reader.a(token);
+            reader.endMessage(token);
             return rnLoadBundleValueBuilder.build();
         }
 
         @Override
-        public void a(final d.o.a.g_2 writer, final RnLoadBundleValue rnLoadBundleValue) throws IOException {
+        public void encode(final com.squareup.wire.ProtoWriter writer, final RnLoadBundleValue rnLoadBundleValue) throws IOException {
             if (rnLoadBundleValue.bundleName != null) {
-                d.o.a.d_2.h.a(writer, 1, rnLoadBundleValue.bundleName);
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, rnLoadBundleValue.bundleName);
             }
             if (rnLoadBundleValue.bundleUsingVersion != null) {
-                d.o.a.d_2.h.a(writer, 2, rnLoadBundleValue.bundleUsingVersion);
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, rnLoadBundleValue.bundleUsingVersion);
             }
             if (rnLoadBundleValue.rnVersion != null) {
-                d.o.a.d_2.h.a(writer, 3, rnLoadBundleValue.rnVersion);
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, rnLoadBundleValue.rnVersion);
             }
             if (rnLoadBundleValue.instanceTime != null) {
-                d.o.a.d_2.e.a(writer, 4, rnLoadBundleValue.instanceTime);
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 4, rnLoadBundleValue.instanceTime);
             }
             if (rnLoadBundleValue.viewTime != null) {
-                d.o.a.d_2.e.a(writer, 5, rnLoadBundleValue.viewTime);
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 5, rnLoadBundleValue.viewTime);
             }
             if (rnLoadBundleValue.sessionId != null) {
-                d.o.a.d_2.h.a(writer, 6, rnLoadBundleValue.sessionId);
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 6, rnLoadBundleValue.sessionId);
             }
             if (rnLoadBundleValue.timestamp != null) {
-                d.o.a.d_2.e.a(writer, 7, rnLoadBundleValue.timestamp);
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 7, rnLoadBundleValue.timestamp);
             }
-            h.g_2 unknownFields = rnLoadBundleValue.b();
-            writer.a.a(unknownFields);
+            okio.ByteString unknownFields = rnLoadBundleValue.unknownFields();
+            writer.writeBytes(unknownFields);
         }
     }
 
     /**
      * Mutable holder that collects field values while reading; build() also takes the unknown
-     * fields gathered by a().
+     * fields gathered by buildUnknownFields().
      */
-    public static final class RnLoadBundleValueBuilder extends d.o.a.b_2.a_2<RnLoadBundleValue, RnLoadBundleValueBuilder>
+    public static final class RnLoadBundleValueBuilder extends com.squareup.wire.Message.Builder<RnLoadBundleValue, RnLoadBundleValueBuilder>
     {
         public String bundleName;
         public String bundleUsingVersion;
@@ -300,7 +314,7 @@ public final class RnLoadBundleValue extends d.o.a.b_2<RnLoadBundleValue, RnLoad
         public Long timestamp;
         
         public RnLoadBundleValue build() {
-            return new RnLoadBundleValue(this.bundleName, this.bundleUsingVersion, this.rnVersion, this.instanceTime, this.viewTime, this.sessionId, this.timestamp, this.a());
+            return new RnLoadBundleValue(this.bundleName, this.bundleUsingVersion, this.rnVersion, this.instanceTime, this.viewTime, this.sessionId, this.timestamp, this.buildUnknownFields());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.stats.viewshow;
 
-import a.w.z;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -8,9 +8,9 @@ import java.io.IOException;
  * Immutable message value; the tags used are 1, 3, 4 and 5, and tag 2 has no field here, so
  * reading it sends it to the unknown fields.
  */
-public final class SessionValue extends d.o.a.b_2<SessionValue, SessionValue.SessionValueBuilder> {
+public final class SessionValue extends com.squareup.wire.Message<SessionValue, SessionValue.SessionValueBuilder> {
     public static final long serialVersionUID = 0;
-    public static final d.o.a.d_2<SessionValue> ADAPTER;
+    public static final com.squareup.wire.ProtoAdapter<SessionValue> ADAPTER;
     public final Long endTime;
     public final String network;
     public final String sessionId;
@@ -23,12 +23,23 @@ public final class SessionValue extends d.o.a.b_2<SessionValue, SessionValue.Ses
         Long.valueOf(0L);
     }
 
-    public SessionValue(final String sessionId, final Long startTime, final Long endTime, final String network, final h.g_2 byteString) {
+    public SessionValue(final String sessionId, final Long startTime, final Long endTime, final String network, final okio.ByteString byteString) {
         super(SessionValue.ADAPTER, byteString);
         this.sessionId = sessionId;
         this.startTime = startTime;
         this.endTime = endTime;
         this.network = network;
+    }
+
+    @Override
+    public SessionValueBuilder newBuilder() {
+        SessionValueBuilder builder = new SessionValueBuilder();
+        builder.sessionId = sessionId;
+        builder.startTime = startTime;
+        builder.endTime = endTime;
+        builder.network = network;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     public boolean equals(final Object o) {
@@ -41,20 +52,20 @@ public final class SessionValue extends d.o.a.b_2<SessionValue, SessionValue.Ses
             result = false;
         } else {
             final SessionValue sessionValue = (SessionValue)o;
-            // Equality also compares the unknown fields from b(), not only the four named fields.
-            result = (z.a(this.b(), sessionValue.b()) && z.a((Object)this.sessionId, (Object)sessionValue.sessionId) && z.a(this.startTime, sessionValue.startTime) && z.a(this.endTime, sessionValue.endTime) && z.a((Object)this.network, (Object)sessionValue.network)) ? equal : false;
+            // Equality also compares the unknown fields from unknownFields(), not only the four named fields.
+            result = (Internal.equals(this.unknownFields(), sessionValue.unknownFields()) && Internal.equals((Object)this.sessionId, (Object)sessionValue.sessionId) && Internal.equals(this.startTime, sessionValue.startTime) && Internal.equals(this.endTime, sessionValue.endTime) && Internal.equals((Object)this.network, (Object)sessionValue.network)) ? equal : false;
         }
         return result;
     }
 
     public int hashCode() {
-        // the hash is cached in d_4; 0 means not computed yet
+        // the hash is cached in hashCode; 0 means not computed yet
         int cached;
         // A computed hash of 0 is never cached, so it is worked out again on each call.
-        if (0 != (cached = this.d_4)) {
+        if (0 != (cached = this.hashCode)) {
             return cached;
         }
-        final int afterUnknown = this.b().hashCode() * 37;
+        final int afterUnknown = this.unknownFields().hashCode() * 37;
         int sessionIdHash;
         if (this.sessionId != null) {
             sessionIdHash = this.sessionId.hashCode();
@@ -84,7 +95,7 @@ public final class SessionValue extends d.o.a.b_2<SessionValue, SessionValue.Ses
         }
         // The network hash is added last without a further multiply by 37, the same as the final
         // field in the other value classes.
-        return this.d_4 = afterEndTime + networkHash;
+        return this.hashCode = afterEndTime + networkHash;
     }
 
     public String toString() {
@@ -110,40 +121,40 @@ public final class SessionValue extends d.o.a.b_2<SessionValue, SessionValue.Ses
         return sb.replace(0, 2, "Value_Session{").append('}').toString();
     }
 
-    public static final class SessionValueAdapter extends d.o.a.d_2<SessionValue> {
+    public static final class SessionValueAdapter extends com.squareup.wire.ProtoAdapter<SessionValue> {
         public SessionValueAdapter() {
-            super(d.o.a.a_2.LENGTH_DELIMITED, SessionValue.class);
+            super(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, SessionValue.class);
         }
 
         @Override
-        public int b(final SessionValue sessionValue) {
+        public int encodedSize(final SessionValue sessionValue) {
             int networkSize = 0;
             int withSessionId = 0;
             if (sessionValue.sessionId != null) {
-                withSessionId = d.o.a.d_2.h.a(1, sessionValue.sessionId);
+                withSessionId = com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, sessionValue.sessionId);
             }
             int withStartTime = withSessionId;
             if (sessionValue.startTime != null) {
-                withStartTime = withSessionId + d.o.a.d_2.e.a(3, sessionValue.startTime);
+                withStartTime = withSessionId + com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(3, sessionValue.startTime);
             }
             int withEndTime = withStartTime;
             if (sessionValue.endTime != null) {
-                withEndTime = withStartTime + d.o.a.d_2.e.a(4, sessionValue.endTime);
+                withEndTime = withStartTime + com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(4, sessionValue.endTime);
             }
             if (sessionValue.network != null) {
-                networkSize = d.o.a.d_2.h.a(5, sessionValue.network);
+                networkSize = com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, sessionValue.network);
             }
             // Unknown field bytes are counted so the size matches what the writer sends.
-            return withEndTime + networkSize + sessionValue.b().j();
+            return withEndTime + networkSize + sessionValue.unknownFields().size();
         }
 
         @Override
-        public SessionValue a(final d.o.a.f_2 reader) throws IOException {
+        public SessionValue decode(final com.squareup.wire.ProtoReader reader) throws IOException {
             SessionValueBuilder sessionValueBuilder = new SessionValueBuilder();
-            long token = reader.b();
+            long token = reader.beginMessage();
             // Reads tags until -1; a repeated tag overwrites the earlier value.
             while (true) {
-                final int tag = reader.d();
+                final int tag = reader.nextTag();
                 if (tag == -1) {
                     break;
                 }
@@ -152,61 +163,65 @@ public final class SessionValue extends d.o.a.b_2<SessionValue, SessionValue.Ses
                         if (tag != 4) {
                             if (tag != 5) {
                                 // unknown tags are kept as unknown fields
-                                final d.o.a.a_2 fieldEncoding = reader.h;
-                                sessionValueBuilder.a(tag, fieldEncoding, fieldEncoding.d().a(reader));
+                                final com.squareup.wire.FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                                sessionValueBuilder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                             }
                             else {
-                                sessionValueBuilder.network = d.o.a.d_2.h.a(reader);
+                                sessionValueBuilder.network = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
                             }
                         }
                         else {
-                            sessionValueBuilder.endTime = d.o.a.d_2.e.a(reader);
+                            sessionValueBuilder.endTime = com.squareup.wire.ProtoAdapter.INT64.decode(reader);
                         }
                     }
                     else {
-                        sessionValueBuilder.startTime = d.o.a.d_2.e.a(reader);
+                        sessionValueBuilder.startTime = com.squareup.wire.ProtoAdapter.INT64.decode(reader);
                     }
                 }
                 else {
-                    sessionValueBuilder.sessionId = d.o.a.d_2.h.a(reader);
+                    sessionValueBuilder.sessionId = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
                 }
             }
-            reader.a(token);
+            reader.endMessage(token);
             // Built straight from the builder fields, so the constructor argument order
             // (sessionId, startTime, endTime, network) has to be kept.
-            return new SessionValue(sessionValueBuilder.sessionId, sessionValueBuilder.startTime, sessionValueBuilder.endTime, sessionValueBuilder.network, sessionValueBuilder.a());
+            return new SessionValue(sessionValueBuilder.sessionId, sessionValueBuilder.startTime, sessionValueBuilder.endTime, sessionValueBuilder.network, sessionValueBuilder.buildUnknownFields());
         }
 
         @Override
-        public void a(final d.o.a.g_2 writer, final SessionValue sessionValue) throws IOException {
+        public void encode(final com.squareup.wire.ProtoWriter writer, final SessionValue sessionValue) throws IOException {
             if (sessionValue.sessionId != null) {
-                d.o.a.d_2.h.a(writer, 1, sessionValue.sessionId);
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, sessionValue.sessionId);
             }
             if (sessionValue.startTime != null) {
-                d.o.a.d_2.e.a(writer, 3, sessionValue.startTime);
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, sessionValue.startTime);
             }
             if (sessionValue.endTime != null) {
-                d.o.a.d_2.e.a(writer, 4, sessionValue.endTime);
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 4, sessionValue.endTime);
             }
             if (sessionValue.network != null) {
-                d.o.a.d_2.h.a(writer, 5, sessionValue.network);
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, sessionValue.network);
             }
-            h.g_2 unknownFields = sessionValue.b();
+            okio.ByteString unknownFields = sessionValue.unknownFields();
             // Unknown fields go out after the known ones so they survive a read and write round
             // trip.
-            writer.a.a(unknownFields);
+            writer.writeBytes(unknownFields);
         }
     }
 
     /**
-     * Holds fields while a message is read; it has no build() method, so the adapter calls the
-     * constructor directly.
+     * Holds fields while a message is read; the adapter calls the constructor directly.
      */
-    public static final class SessionValueBuilder extends d.o.a.b_2.a_2<SessionValue, SessionValueBuilder>
+    public static final class SessionValueBuilder extends com.squareup.wire.Message.Builder<SessionValue, SessionValueBuilder>
     {
         public String sessionId;
         public Long startTime;
         public Long endTime;
         public String network;
+
+        @Override
+        public SessionValue build() {
+            return new SessionValue(sessionId, startTime, endTime, network, buildUnknownFields());
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.stats.viewshow;
 
-import a.w.z;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -8,9 +8,9 @@ import java.io.IOException;
  * Immutable message value using tags 1, 2, 3 and 7; tags 4 to 6 are not handled here and end up as
  * unknown fields.
  */
-public final class StartupValue extends d.o.a.b_2<StartupValue, StartupValue.StartupValueBuilder> {
+public final class StartupValue extends com.squareup.wire.Message<StartupValue, StartupValue.StartupValueBuilder> {
     public static final long serialVersionUID = 0;
-    public static final d.o.a.d_2<StartupValue> ADAPTER;
+    public static final com.squareup.wire.ProtoAdapter<StartupValue> ADAPTER;
     public final Long startTime;
     public final String network;
     public final String resolution;
@@ -26,12 +26,23 @@ public final class StartupValue extends d.o.a.b_2<StartupValue, StartupValue.Sta
      * startTime comes last in the argument list, matching its tag 7 and not the order the fields
      * are declared in.
      */
-    public StartupValue(final String sessionId, final String network, final String resolution, final Long startTime, final h.g_2 byteString) {
+    public StartupValue(final String sessionId, final String network, final String resolution, final Long startTime, final okio.ByteString byteString) {
         super(StartupValue.ADAPTER, byteString);
         this.sessionId = sessionId;
         this.network = network;
         this.resolution = resolution;
         this.startTime = startTime;
+    }
+
+    @Override
+    public StartupValueBuilder newBuilder() {
+        StartupValueBuilder builder = new StartupValueBuilder();
+        builder.sessionId = sessionId;
+        builder.network = network;
+        builder.resolution = resolution;
+        builder.startTime = startTime;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     public boolean equals(final Object o) {
@@ -45,19 +56,19 @@ public final class StartupValue extends d.o.a.b_2<StartupValue, StartupValue.Sta
         } else {
             final StartupValue startupValue = (StartupValue)o;
             // Unknown fields count toward equality.
-            result = (z.a(this.b(), startupValue.b()) && z.a((Object)this.sessionId, (Object)startupValue.sessionId) && z.a((Object)this.network, (Object)startupValue.network) && z.a((Object)this.resolution, (Object)startupValue.resolution) && z.a(this.startTime, startupValue.startTime)) ? equal : false;
+            result = (Internal.equals(this.unknownFields(), startupValue.unknownFields()) && Internal.equals((Object)this.sessionId, (Object)startupValue.sessionId) && Internal.equals((Object)this.network, (Object)startupValue.network) && Internal.equals((Object)this.resolution, (Object)startupValue.resolution) && Internal.equals(this.startTime, startupValue.startTime)) ? equal : false;
         }
         return result;
     }
 
     public int hashCode() {
-        // the hash is cached in d_4; 0 means not computed yet
+        // the hash is cached in hashCode; 0 means not computed yet
         int cached;
         // A real hash of 0 is indistinguishable from "not yet computed", so it is never cached.
-        if (0 != (cached = this.d_4)) {
+        if (0 != (cached = this.hashCode)) {
             return cached;
         }
-        final int afterUnknown = this.b().hashCode() * 37;
+        final int afterUnknown = this.unknownFields().hashCode() * 37;
         int sessionIdHash;
         if (this.sessionId != null) {
             sessionIdHash = this.sessionId.hashCode();
@@ -86,7 +97,7 @@ public final class StartupValue extends d.o.a.b_2<StartupValue, StartupValue.Sta
         }
         // startTime is added after resolution without a final multiply, matching the field order
         // used in equals.
-        return this.d_4 = afterResolution + startTimeHash;
+        return this.hashCode = afterResolution + startTimeHash;
     }
 
     public String toString() {
@@ -112,42 +123,42 @@ public final class StartupValue extends d.o.a.b_2<StartupValue, StartupValue.Sta
         return sb.replace(0, 2, "Value_Startup{").append('}').toString();
     }
 
-    public static final class StartupValueAdapter extends d.o.a.d_2<StartupValue> {
+    public static final class StartupValueAdapter extends com.squareup.wire.ProtoAdapter<StartupValue> {
         public StartupValueAdapter() {
-            super(d.o.a.a_2.LENGTH_DELIMITED, StartupValue.class);
+            super(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, StartupValue.class);
         }
 
         @Override
-        public int b(final StartupValue startupValue) {
+        public int encodedSize(final StartupValue startupValue) {
             int withSessionId = 0;
             if (startupValue.sessionId != null) {
-                withSessionId = d.o.a.d_2.h.a(1, startupValue.sessionId);
+                withSessionId = com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, startupValue.sessionId);
             }
             int withNetwork = withSessionId;
             if (startupValue.network != null) {
-                withNetwork = withSessionId + d.o.a.d_2.h.a(2, startupValue.network);
+                withNetwork = withSessionId + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, startupValue.network);
             }
             int withResolution = withNetwork;
             if (startupValue.resolution != null) {
-                withResolution = withNetwork + d.o.a.d_2.h.a(3, startupValue.resolution);
+                withResolution = withNetwork + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(3, startupValue.resolution);
             }
             int withStartTime = withResolution;
             if (startupValue.startTime != null) {
-                // startTime uses tag 7 with the e adapter; the read and write paths use the same
+                // startTime uses tag 7 with the INT64 adapter; the read and write paths use the same
                 // tag and adapter.
-                withStartTime = withResolution + d.o.a.d_2.e.a(7, startupValue.startTime);
+                withStartTime = withResolution + com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(7, startupValue.startTime);
             }
-            return withStartTime + startupValue.b().j();
+            return withStartTime + startupValue.unknownFields().size();
         }
 
         @Override
-        public StartupValue a(final d.o.a.f_2 reader) throws IOException {
+        public StartupValue decode(final com.squareup.wire.ProtoReader reader) throws IOException {
             StartupValueBuilder startupValueBuilder = new StartupValueBuilder();
             // The token must be handed back to reader.a after the loop to finish this nested
             // message.
-            long token = reader.b();
+            long token = reader.beginMessage();
             while (true) {
-                final int tag = reader.d();
+                final int tag = reader.nextTag();
                 if (tag == -1) {
                     break;
                 }
@@ -156,62 +167,66 @@ public final class StartupValue extends d.o.a.b_2<StartupValue, StartupValue.Sta
                         if (tag != 3) {
                             if (tag != 7) {
                                 // unknown tags are kept as unknown fields
-                                final d.o.a.a_2 fieldEncoding = reader.h;
+                                final com.squareup.wire.FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                                 // Any tag other than 1, 2, 3 or 7 is kept as an unknown field
                                 // together with its wire encoding.
-                                startupValueBuilder.a(tag, fieldEncoding, fieldEncoding.d().a(reader));
+                                startupValueBuilder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                             }
                             else {
-                                startupValueBuilder.startTime = d.o.a.d_2.e.a(reader);
+                                startupValueBuilder.startTime = com.squareup.wire.ProtoAdapter.INT64.decode(reader);
                             }
                         }
                         else {
-                            startupValueBuilder.resolution = d.o.a.d_2.h.a(reader);
+                            startupValueBuilder.resolution = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
                         }
                     }
                     else {
-                        startupValueBuilder.network = d.o.a.d_2.h.a(reader);
+                        startupValueBuilder.network = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
                     }
                 }
                 else {
-                    startupValueBuilder.sessionId = d.o.a.d_2.h.a(reader);
+                    startupValueBuilder.sessionId = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
                 }
             }
-            reader.a(token);
+            reader.endMessage(token);
             // Arguments follow the constructor order sessionId, network, resolution, startTime,
             // which is not the same as the builder's declaration order.
-            return new StartupValue(startupValueBuilder.sessionId, startupValueBuilder.network, startupValueBuilder.resolution, startupValueBuilder.startTime, startupValueBuilder.a());
+            return new StartupValue(startupValueBuilder.sessionId, startupValueBuilder.network, startupValueBuilder.resolution, startupValueBuilder.startTime, startupValueBuilder.buildUnknownFields());
         }
 
         @Override
-        public void a(final d.o.a.g_2 writer, final StartupValue startupValue) throws IOException {
+        public void encode(final com.squareup.wire.ProtoWriter writer, final StartupValue startupValue) throws IOException {
             if (startupValue.sessionId != null) {
-                d.o.a.d_2.h.a(writer, 1, startupValue.sessionId);
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, startupValue.sessionId);
             }
             if (startupValue.network != null) {
-                d.o.a.d_2.h.a(writer, 2, startupValue.network);
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, startupValue.network);
             }
             if (startupValue.resolution != null) {
-                d.o.a.d_2.h.a(writer, 3, startupValue.resolution);
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 3, startupValue.resolution);
             }
             if (startupValue.startTime != null) {
-                d.o.a.d_2.e.a(writer, 7, startupValue.startTime);
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 7, startupValue.startTime);
             }
-            h.g_2 unknownFields = startupValue.b();
+            okio.ByteString unknownFields = startupValue.unknownFields();
             // Unknown fields are written after the known fields.
-            writer.a.a(unknownFields);
+            writer.writeBytes(unknownFields);
         }
     }
 
     /**
-     * Mutable holder filled while reading; it has no build(), so the adapter builds the value
-     * itself.
+     * Mutable holder filled while reading; the adapter builds the value itself.
      */
-    public static final class StartupValueBuilder extends d.o.a.b_2.a_2<StartupValue, StartupValueBuilder>
+    public static final class StartupValueBuilder extends com.squareup.wire.Message.Builder<StartupValue, StartupValueBuilder>
     {
         public String sessionId;
         public String network;
         public String resolution;
         public Long startTime;
+
+        @Override
+        public StartupValue build() {
+            return new StartupValue(sessionId, network, resolution, startTime, buildUnknownFields());
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.stats.viewshow;
 
-import a.w.z;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -8,9 +8,9 @@ import java.io.IOException;
  * Immutable message value with tags 1 and 3 to 6; tag 2 is unused here, so reading it stores it as
  * an unknown field.
  */
-public final class ViewClickValue extends d.o.a.b_2<ViewClickValue, ViewClickValue.ViewClickValueBuilder> {
+public final class ViewClickValue extends com.squareup.wire.Message<ViewClickValue, ViewClickValue.ViewClickValueBuilder> {
     public static final long serialVersionUID = 0;
-    public static final d.o.a.d_2<ViewClickValue> ADAPTER;
+    public static final com.squareup.wire.ProtoAdapter<ViewClickValue> ADAPTER;
     public final String label;
     public final String pageId;
     public final String sessionId;
@@ -26,13 +26,25 @@ public final class ViewClickValue extends d.o.a.b_2<ViewClickValue, ViewClickVal
     /**
      * Argument order matches tag order: sessionId 1, timestamp 3, viewId 4, label 5, pageId 6.
      */
-    public ViewClickValue(final String sessionId, final Long timestamp, final String viewId, final String label, final String pageId, final h.g_2 byteString) {
+    public ViewClickValue(final String sessionId, final Long timestamp, final String viewId, final String label, final String pageId, final okio.ByteString byteString) {
         super(ViewClickValue.ADAPTER, byteString);
         this.sessionId = sessionId;
         this.timestamp = timestamp;
         this.viewId = viewId;
         this.label = label;
         this.pageId = pageId;
+    }
+
+    @Override
+    public ViewClickValueBuilder newBuilder() {
+        ViewClickValueBuilder builder = new ViewClickValueBuilder();
+        builder.sessionId = sessionId;
+        builder.timestamp = timestamp;
+        builder.viewId = viewId;
+        builder.label = label;
+        builder.pageId = pageId;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     public boolean equals(final Object o) {
@@ -47,19 +59,19 @@ public final class ViewClickValue extends d.o.a.b_2<ViewClickValue, ViewClickVal
             final ViewClickValue viewClickValue = (ViewClickValue)o;
             // Unknown fields are part of equality, so decoded copies carrying extra tags are not
             // equal to otherwise identical values.
-            result = (z.a(this.b(), viewClickValue.b()) && z.a((Object)this.sessionId, (Object)viewClickValue.sessionId) && z.a(this.timestamp, viewClickValue.timestamp) && z.a((Object)this.viewId, (Object)viewClickValue.viewId) && z.a((Object)this.label, (Object)viewClickValue.label) && z.a((Object)this.pageId, (Object)viewClickValue.pageId)) ? equal : false;
+            result = (Internal.equals(this.unknownFields(), viewClickValue.unknownFields()) && Internal.equals((Object)this.sessionId, (Object)viewClickValue.sessionId) && Internal.equals(this.timestamp, viewClickValue.timestamp) && Internal.equals((Object)this.viewId, (Object)viewClickValue.viewId) && Internal.equals((Object)this.label, (Object)viewClickValue.label) && Internal.equals((Object)this.pageId, (Object)viewClickValue.pageId)) ? equal : false;
         }
         return result;
     }
 
     public int hashCode() {
-        // the hash is cached in d_4; 0 means not computed yet
+        // the hash is cached in hashCode; 0 means not computed yet
         int cached;
         // A hash that works out to 0 is computed again every time, since 0 marks "not cached".
-        if (0 != (cached = this.d_4)) {
+        if (0 != (cached = this.hashCode)) {
             return cached;
         }
-        final int afterUnknown = this.b().hashCode() * 37;
+        final int afterUnknown = this.unknownFields().hashCode() * 37;
         int sessionIdHash;
         if (this.sessionId != null) {
             sessionIdHash = this.sessionId.hashCode();
@@ -93,8 +105,8 @@ public final class ViewClickValue extends d.o.a.b_2<ViewClickValue, ViewClickVal
         if (this.pageId != null) {
             pageIdHash = this.pageId.hashCode();
         }
-        // The result is cached in d_4.
-        return this.d_4 = afterLabel + pageIdHash;
+        // The result is cached in hashCode.
+        return this.hashCode = afterLabel + pageIdHash;
     }
 
     public String toString() {
@@ -124,44 +136,44 @@ public final class ViewClickValue extends d.o.a.b_2<ViewClickValue, ViewClickVal
         return sb.replace(0, 2, "Value_View_Click{").append('}').toString();
     }
 
-    public static final class ViewClickValueAdapter extends d.o.a.d_2<ViewClickValue> {
+    public static final class ViewClickValueAdapter extends com.squareup.wire.ProtoAdapter<ViewClickValue> {
         public ViewClickValueAdapter() {
-            super(d.o.a.a_2.LENGTH_DELIMITED, ViewClickValue.class);
+            super(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, ViewClickValue.class);
         }
 
         @Override
-        public int b(final ViewClickValue viewClickValue) {
+        public int encodedSize(final ViewClickValue viewClickValue) {
             int withSessionId = 0;
             if (viewClickValue.sessionId != null) {
-                withSessionId = d.o.a.d_2.h.a(1, viewClickValue.sessionId);
+                withSessionId = com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, viewClickValue.sessionId);
             }
             int withTimestamp = withSessionId;
             if (viewClickValue.timestamp != null) {
-                withTimestamp = withSessionId + d.o.a.d_2.e.a(3, viewClickValue.timestamp);
+                withTimestamp = withSessionId + com.squareup.wire.ProtoAdapter.INT64.encodedSizeWithTag(3, viewClickValue.timestamp);
             }
             int withViewId = withTimestamp;
             if (viewClickValue.viewId != null) {
-                withViewId = withTimestamp + d.o.a.d_2.h.a(4, viewClickValue.viewId);
+                withViewId = withTimestamp + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(4, viewClickValue.viewId);
             }
             int withLabel = withViewId;
             if (viewClickValue.label != null) {
-                withLabel = withViewId + d.o.a.d_2.h.a(5, viewClickValue.label);
+                withLabel = withViewId + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(5, viewClickValue.label);
             }
             int withPageId = withLabel;
             if (viewClickValue.pageId != null) {
-                withPageId = withLabel + d.o.a.d_2.h.a(6, viewClickValue.pageId);
+                withPageId = withLabel + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(6, viewClickValue.pageId);
             }
             // Adds the byte length of the unknown fields so the size matches the write path.
-            return withPageId + viewClickValue.b().j();
+            return withPageId + viewClickValue.unknownFields().size();
         }
 
         @Override
-        public ViewClickValue a(final d.o.a.f_2 reader) throws IOException {
+        public ViewClickValue decode(final com.squareup.wire.ProtoReader reader) throws IOException {
             ViewClickValueBuilder viewClickValueBuilder = new ViewClickValueBuilder();
-            long token = reader.b();
+            long token = reader.beginMessage();
             // Reads until the tag is -1; for a repeated tag, the last occurrence is kept.
             while (true) {
-                final int tag = reader.d();
+                final int tag = reader.nextTag();
                 if (tag == -1) {
                     break;
                 }
@@ -171,63 +183,63 @@ public final class ViewClickValue extends d.o.a.b_2<ViewClickValue, ViewClickVal
                             if (tag != 5) {
                                 if (tag != 6) {
                                     // unknown tags are kept as unknown fields
-                                    final d.o.a.a_2 fieldEncoding = reader.h;
+                                    final com.squareup.wire.FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                                     // Unrecognized tags are kept in the builder and come back out
-                                    // through b() when the value is written.
-                                    viewClickValueBuilder.a(tag, fieldEncoding, fieldEncoding.d().a(reader));
+                                    // through unknownFields() when the value is written.
+                                    viewClickValueBuilder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                                 }
                                 else {
-                                    viewClickValueBuilder.pageId = d.o.a.d_2.h.a(reader);
+                                    viewClickValueBuilder.pageId = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
                                 }
                             }
                             else {
-                                viewClickValueBuilder.label = d.o.a.d_2.h.a(reader);
+                                viewClickValueBuilder.label = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
                             }
                         }
                         else {
-                            viewClickValueBuilder.viewId = d.o.a.d_2.h.a(reader);
+                            viewClickValueBuilder.viewId = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
                         }
                     }
                     else {
-                        viewClickValueBuilder.timestamp = d.o.a.d_2.e.a(reader);
+                        viewClickValueBuilder.timestamp = com.squareup.wire.ProtoAdapter.INT64.decode(reader);
                     }
                 }
                 else {
-                    viewClickValueBuilder.sessionId = d.o.a.d_2.h.a(reader);
+                    viewClickValueBuilder.sessionId = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
                 }
             }
             // Closes the nested message using the token taken before the loop.
-            reader.a(token);
+            reader.endMessage(token);
             return viewClickValueBuilder.build();
         }
 
         @Override
-        public void a(final d.o.a.g_2 writer, final ViewClickValue viewClickValue) throws IOException {
+        public void encode(final com.squareup.wire.ProtoWriter writer, final ViewClickValue viewClickValue) throws IOException {
             if (viewClickValue.sessionId != null) {
-                d.o.a.d_2.h.a(writer, 1, viewClickValue.sessionId);
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, viewClickValue.sessionId);
             }
             if (viewClickValue.timestamp != null) {
-                d.o.a.d_2.e.a(writer, 3, viewClickValue.timestamp);
+                com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 3, viewClickValue.timestamp);
             }
             if (viewClickValue.viewId != null) {
-                d.o.a.d_2.h.a(writer, 4, viewClickValue.viewId);
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 4, viewClickValue.viewId);
             }
             if (viewClickValue.label != null) {
-                d.o.a.d_2.h.a(writer, 5, viewClickValue.label);
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, viewClickValue.label);
             }
             if (viewClickValue.pageId != null) {
-                d.o.a.d_2.h.a(writer, 6, viewClickValue.pageId);
+                com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 6, viewClickValue.pageId);
             }
-            h.g_2 unknownFields = viewClickValue.b();
+            okio.ByteString unknownFields = viewClickValue.unknownFields();
             // Unknown fields are written last, after the known fields in tag order.
-            writer.a.a(unknownFields);
+            writer.writeBytes(unknownFields);
         }
     }
 
     /**
-     * Mutable holder for decoding; build() also attaches the unknown fields collected by a().
+     * Mutable holder for decoding; build() also attaches the unknown fields collected by buildUnknownFields().
      */
-    public static final class ViewClickValueBuilder extends d.o.a.b_2.a_2<ViewClickValue, ViewClickValueBuilder>
+    public static final class ViewClickValueBuilder extends com.squareup.wire.Message.Builder<ViewClickValue, ViewClickValueBuilder>
     {
         public String sessionId;
         public Long timestamp;
@@ -236,7 +248,7 @@ public final class ViewClickValue extends d.o.a.b_2<ViewClickValue, ViewClickVal
         public String pageId;
 
         public ViewClickValue build() {
-            return new ViewClickValue(this.sessionId, this.timestamp, this.viewId, this.label, this.pageId, this.a());
+            return new ViewClickValue(this.sessionId, this.timestamp, this.viewId, this.label, this.pageId, this.buildUnknownFields());
         }
     }
 }

@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import d.e.a.d_2;
-import d.e.a.p;
-
 public class NotificationCancelReceiver extends BroadcastReceiver {
 
     public static final String ACTION = "com.download.cancelled";
@@ -21,16 +18,16 @@ public class NotificationCancelReceiver extends BroadcastReceiver {
             try {
                 String tag = intent.getStringExtra("TAG");
                 // The download is handed on only with a non-empty TAG extra; otherwise the error
-                // is logged only when p.k.e is set.
+                // is logged only in debug mode.
                 if (!TextUtils.isEmpty(tag)) {
-                    d_2.b.a(tag);
+                    ExecuteTasksMap.getInstance().cancelTask(tag);
                 } else {
-                    if (p.k.e) {
+                    if (Runtime.getInstance().isDebug()) {
                         Log.e(action, " error url empty");
                     }
                 }
             } catch (Throwable e) {
-                if (p.k.e)
+                if (Runtime.getInstance().isDebug())
                 e.printStackTrace();
             }
         }

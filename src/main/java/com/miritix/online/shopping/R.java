@@ -3957,4 +3957,8 @@ public final class R {
          */
         public static final int settingsItemTitleStyle = 2131690039;
     }
+
+    public static final class mipmap {
+        public static final int ic_launcher = 0x7f0d0000;
+    }
 }
