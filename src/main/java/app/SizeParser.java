@@ -14,13 +14,12 @@ public class SizeParser {
             Uri uri = Uri.parse(sizeStr);
             if (!TextUtils.isEmpty(uri.getQueryParameter("w"))
                     && !TextUtils.isEmpty(uri.getQueryParameter("h"))) {
-                int standardWidth = 0;
-                int standardHeight = 0;
+                // w and h are given for the 1080 px wide design, so they come back as they are
+                int standardWidth = 1080;
+                int standardHeight = 1080;
                 int width = Integer.parseInt(uri.getQueryParameter("w"));
                 int height = Integer.parseInt(uri.getQueryParameter("h"));
                 if (width > 0 && height > 0) {
-                    // Both standards are zero, so any accepted size comes out 0×0; e.g. w=540
-                    // gives 0*540/1080 = 0.
                     size = new Size(standardWidth * width / 1080, standardHeight * height / 1080);
                 }
             }

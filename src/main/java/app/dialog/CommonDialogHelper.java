@@ -108,7 +108,7 @@ public class CommonDialogHelper {
         Resources resources = builder.context.getResources();
         String title = builder.dialogData.title;
         String content = builder.dialogData.description;
-        ImageLoader imageLoader = ImageLoaderHolder.loader;
+        ImageLoader imageLoader = ImageLoaderHolder.instance;
         DisplayOptions options = new DisplayOptions();
         options.placeholderRes = 2131558405;
         options.errorRes = 2131558405;

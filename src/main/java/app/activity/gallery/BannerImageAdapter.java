@@ -32,7 +32,7 @@ public class BannerImageAdapter implements BGABanner.Adapter<ImageView, Discover
     @Override
     public void bindItem(BGABanner banner, ImageView iv, DiscoverFeed.DiscoverFeedItem temp, final int position) {
         iv.setScaleType(ImageView.ScaleType.FIT_XY);
-        ((GlideImageLoader) ImageLoaderHolder.INSTANCE).loadWithOptions(temp.imageUrl, iv, options);
+        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(temp.imageUrl, iv, options);
         BannerProvider owner = this.owner;
         String pageKey = data.pageKey;
         // An impression is reported on every bind of a page, so repeats are possible as pages

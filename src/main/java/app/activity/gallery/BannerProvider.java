@@ -113,7 +113,7 @@ public class BannerProvider extends BaseHomeAdapter {
                 ivBg.setScaleType(ImageView.ScaleType.FIT_XY);
                 if (!TextUtils.isEmpty(featureBackground.getImageUrl())) {
                     DisplayOptions displayOptions = new DisplayOptions();
-                    ((GlideImageLoader) ImageLoaderHolder.INSTANCE).loadWithOptions(featureBackground.getImageUrl(), ivBg, displayOptions);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(featureBackground.getImageUrl(), ivBg, displayOptions);
                     ivBg.setVisibility(View.VISIBLE);
                 } else {
                     ivBg.setVisibility(View.INVISIBLE);

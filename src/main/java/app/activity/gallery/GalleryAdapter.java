@@ -75,7 +75,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
                 
             }
 
-            ((GlideImageLoader) ImageLoaderHolder.imageLoader).load(item.imageUrl, viewHolder.image);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl, viewHolder.image);
             viewHolder.nameText.setText(item.name);
 
 

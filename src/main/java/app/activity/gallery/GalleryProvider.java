@@ -173,7 +173,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                         }
                     }
                     if (navigationImg != null) {
-                        ((GlideImageLoader) ImageLoaderHolder.INSTANCE).load(navigationImg.imageUrl, iv_top_bg);
+                        ((GlideImageLoader) ImageLoaderHolder.instance).load(navigationImg.imageUrl, iv_top_bg);
                         iv_top_bg.setOnClickListener(new PrizeClickListener(this, discoverFeed, navigationImg));
                         if (listener != null) {
                             navigationImg.attachFeed(discoverFeed);
@@ -282,7 +282,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                     }
                 }
                 if (navigationItem != null) {
-                    ((GlideImageLoader) ImageLoaderHolder.INSTANCE).loadWithOptions(ObjectEquality.formatUrl(navigationItem.imageUrl), iv_top_bg, options);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(ObjectEquality.formatUrl(navigationItem.imageUrl), iv_top_bg, options);
                 }
                 if (listener != null && navigationItem != null) {
                     navigationItem.attachFeed(discoverFeed);

@@ -78,7 +78,7 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
                 viewHolder.itemView.setVisibility(View.GONE);
             } else {
                 viewHolder.itemView.setVisibility(View.VISIBLE);
-                ((GlideImageLoader) ImageLoaderHolder.imageLoader).loadWithOptions(ObjectEquality.formatUrl(item.imageUrl), FeatureViewHolder.getImage(viewHolder), displayOptions);
+                ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(ObjectEquality.formatUrl(item.imageUrl), FeatureViewHolder.getImage(viewHolder), displayOptions);
                 FeatureViewHolder.getImage(viewHolder).setCornerColor(cornerColor);
             }
 

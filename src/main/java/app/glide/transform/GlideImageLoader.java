@@ -99,9 +99,9 @@ public class GlideImageLoader implements ImageLoader {
                 if (scaleTransformation != null) {
                     // The scale transform runs first, so the corner transform sees the bitmap that
                     // has already been scaled.
-                    options.transform(new MultiTransformation<>(scaleTransformation, roundedCornerTransform), true);
+                    options.transform(new MultiTransformation<>(scaleTransformation, roundedCornerTransform));
                 } else {
-                    options.transform(roundedCornerTransform, true);
+                    options.transform(roundedCornerTransform);
                 }
             } else {
                 CenterCropCornerTransform centerCropCornerTransform = new CenterCropCornerTransform(context, option.radius);
@@ -109,7 +109,7 @@ public class GlideImageLoader implements ImageLoader {
                 centerCropCornerTransform.roundTopRight = option.roundTopRight;
                 centerCropCornerTransform.roundBottomLeft = option.roundBottomLeft;
                 centerCropCornerTransform.roundBottomRight = option.roundBottomRight;
-                options.transform(centerCropCornerTransform, true);
+                options.transform(centerCropCornerTransform);
             }
         }
 

@@ -22,7 +22,7 @@ public class CrowdfundingSingleListProvider extends BaseHomeAdapter {
         // 10 dp corner radius; at density 3.0 this is 30 px.
         options.radius = DensityUtils.dpToPx(imageView.getContext(), 10.0F);
 
-        ((GlideImageLoader) ImageLoaderHolder.loader).loadWithOptions(item.items.get(0).imageUrl, imageView, options);
+        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(item.items.get(0).imageUrl, imageView, options);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         DisplayOptions option = new DisplayOptions();
         option.placeholderRes = R.drawable.default_pic_small_inverse;
         option.radius = DensityUtils.dpToPx(entryHolder.imageView.getContext(), 10.0F);
-        ((GlideImageLoader) ImageLoaderHolder.loader).loadWithOptions(imagePath, entryHolder.imageView, option);
+        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(imagePath, entryHolder.imageView, option);
 
         // The listener and exposure call below use the raw position, not the wrapped index, so
         // they need position to be less than items.size().

@@ -95,7 +95,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         // image corner mark
         if (!TextUtils.isEmpty(item.cornerMarkImageUrl)) {
             viewHolder.cornerMarkImage.setVisibility(View.VISIBLE);
-            ((GlideImageLoader) ImageLoaderHolder.imageLoader)
+            ((GlideImageLoader) ImageLoaderHolder.instance)
                     .load(item.cornerMarkImageUrl, viewHolder.cornerMarkImage);
 
             // The image mark hides the text mark, but the text block below runs next and wins when
@@ -120,7 +120,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         imageOptions.placeholderRes = R.drawable.default_pic_small_inverse;
         // With no image URL the recycled view keeps whatever image it showed before.
         if (!TextUtils.isEmpty(item.itemImageUrl)) {
-            ((GlideImageLoader) ImageLoaderHolder.imageLoader)
+            ((GlideImageLoader) ImageLoaderHolder.instance)
                     .loadWithOptions(ObjectEquality.formatUrl(item.itemImageUrl), viewHolder.itemImage, imageOptions);
         }
 

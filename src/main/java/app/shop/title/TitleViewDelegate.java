@@ -43,7 +43,7 @@ public class TitleViewDelegate extends BaseHomeAdapter {
         // background
         bgImage = (ImageView) itemView.findViewById(R.id.iv_bg);
         if (!TextUtils.isEmpty(section.bgImageUrl)){
-            ((GlideImageLoader) ImageLoaderHolder.imageLoader).load(section.bgImageUrl, bgImage);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(section.bgImageUrl, bgImage);
         }
         // title
         titleText = (CustomTextView) itemView.findViewById(R.id.titleText);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.xiaomi.shopviews.widget.R;
 
 import app.glide.transform.DisplayOptions;
-import app.shop.base.image.DefaultImageLoader;
+import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
@@ -59,7 +59,7 @@ public class HomePicContentProgressView extends RelativeLayout {
             options.placeholderDrawable = placeholder;
             options.errorDrawable = placeholder;
             ImageLoader imageLoader = ImageLoaderHolder.instance;
-            ((DefaultImageLoader) imageLoader).loadWithOptions(item.imageUrl2, iv_product, options);
+            ((GlideImageLoader) imageLoader).loadWithOptions(item.imageUrl2, iv_product, options);
 
             // A null or empty subtitle shows as an empty string rather than leaving the previous
             // text.

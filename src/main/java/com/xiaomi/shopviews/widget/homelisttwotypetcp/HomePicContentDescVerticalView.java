@@ -15,7 +15,7 @@ import com.xiaomi.shopviews.widget.R;
 import app.shop.base.spring.SpringListenerBase;
 import app.shop.base.spring.SpringMotion;
 import app.glide.transform.DisplayOptions;
-import app.shop.base.image.DefaultImageLoader;
+import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
@@ -80,7 +80,7 @@ public class HomePicContentDescVerticalView extends LinearLayout {
             options.placeholderDrawable = placeholder;
             options.errorDrawable = placeholder;
             ImageLoader imageLoader = ImageLoaderHolder.instance;
-            ((DefaultImageLoader) imageLoader).loadWithOptions(b.imageUrl2, iv_product, options);
+            ((GlideImageLoader) imageLoader).loadWithOptions(b.imageUrl2, iv_product, options);
 
             // Checked for null although initView always assigns it.
             if (this.viewHelper != null) {

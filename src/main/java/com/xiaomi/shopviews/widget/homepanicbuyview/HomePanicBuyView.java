@@ -200,7 +200,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             public void onOngoing(@NonNull HomeSectionItem item) {
                 if(isOnlyOneTab){
                     hideSingleCountDown();
-                    ((GlideImageLoader) ImageLoaderHolder.loader).load(item.headline, mSingleTitleImg);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).load(item.headline, mSingleTitleImg);
                     mAdapter.clearCountDown();
                     mAdapter.statusText = item.sku;
                     mAdapter.notifyDataSetChanged();
@@ -568,9 +568,9 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             final HomeSectionItem item = items.get(position);
             // Short and large cards load their picture from different item fields.
             if(!isSingleItem){
-                ((GlideImageLoader) ImageLoaderHolder.loader).load(item.imageUrl2, hp.image);
+                ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, hp.image);
             }else{
-                ((GlideImageLoader) ImageLoaderHolder.loader).load(item.actionUrl, hp.image);
+                ((GlideImageLoader) ImageLoaderHolder.instance).load(item.actionUrl, hp.image);
             }
             if(!TextUtils.isEmpty(item.productName)){
                 hp.titleText.setText(Html.fromHtml(item.productName));
