@@ -25,4 +25,9 @@ public abstract class BannerAdapter<T> extends TextBanner.Adapter {
         return items == null ? 0 : items.size();
     }
 
+    @Override
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
 }

@@ -61,7 +61,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Only the first row gets the 10dp left inset. Every other row sets 0 explicitly, because
         // a recycled holder last used at position 0 would otherwise keep the inset.
         if (position == 0) {
-            leftPadding = DensityUtils.dp2px(context, 10f);
+            leftPadding = DensityUtils.dpToPx(context, 10f);
         }
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewHolder.layoutRoot.getLayoutParams();
         layoutParams.leftMargin = leftPadding;
@@ -69,7 +69,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         DisplayOptions displayOptions = new DisplayOptions();
         // The corner radius is 10dp converted to pixels with the image view's context.
-        displayOptions.radius = DensityUtils.dp2px(
+        displayOptions.radius = DensityUtils.dpToPx(
                 viewHolder.productImage.getContext(), 10f);
         displayOptions.placeholderRes = R.drawable.default_pic_small_inverse;
         ((GlideImageLoader) ImageLoaderHolder.instance)

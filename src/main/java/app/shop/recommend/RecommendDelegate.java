@@ -32,7 +32,7 @@ public class RecommendDelegate extends BaseHomeAdapter {
     /**
      * One decoration instance, shared by every bind of this delegate.
      */
-    public GridSpacingDecoration gridDecoration = new GridSpacingDecoration(2, DensityUtils.dp2px(ShopSdk.application, 5.0F));
+    public GridSpacingDecoration gridDecoration = new GridSpacingDecoration(2, DensityUtils.dpToPx(ShopSdk.application, 5.0F));
     public HomeListener listener;
     public SectionListAdapter eventSink;
     public RecommendAdapter cardAdapter;

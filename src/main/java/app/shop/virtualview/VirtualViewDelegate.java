@@ -87,7 +87,7 @@ public class VirtualViewDelegate extends BaseHomeAdapter {
             RecyclerView.LayoutParams layoutParamsContainer = (RecyclerView.LayoutParams) viewContainer.getLayoutParams();
             // A 35 dp bottom gap below the row; the cast assumes the container is the RecyclerView
             // item root.
-            layoutParamsContainer.bottomMargin = DensityUtils.dp2px(viewContainer.getContext(), 35.0f);
+            layoutParamsContainer.bottomMargin = DensityUtils.dpToPx(viewContainer.getContext(), 35.0f);
             viewContainer.setLayoutParams(layoutParamsContainer);
         }
     }

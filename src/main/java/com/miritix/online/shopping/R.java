@@ -1563,6 +1563,7 @@ public final class R {
        * the same table.
        */
       public static final int ALT = 2131296256;
+      public static final int drawer = 0x7f091400;
   
       /**
        * Values rise by exactly one per field in declaration order, with no gaps. The entry index of a

@@ -1340,5 +1340,31 @@ public final class R {
 		@IdRes public static final int zoomFade = 2131297105;
 
 		@IdRes public static final int zoomStack = 2131297106;
+		@IdRes public static final int drawer = 0x7f091400;
+		@IdRes public static final int drawer_container = 0x7f091401;
+		@IdRes public static final int base_loading = 0x7f091402;
+	}
+
+	public static final class attr {
+		public static final int fontType = 0x7f011400;
+	}
+
+	public static final class drawable {
+		public static final int base_msg_icon = 0x7f081400;
+		public static final int base_red_count_bg = 0x7f081401;
+	}
+
+	public static final class layout {
+		public static final int activity_base = 0x7f0c1400;
+		public static final int text_banner_item = 0x7f0c1401;
+	}
+
+	public static final class string {
+		public static final int base_messages = 0x7f0e1400;
+	}
+
+	public static final class styleable {
+		public static final int[] FontTextView = {0x7f011400};
+		public static final int FontTextView_fontType = 0;
 	}
 }

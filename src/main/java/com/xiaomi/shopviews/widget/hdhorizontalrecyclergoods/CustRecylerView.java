@@ -61,7 +61,7 @@ public class CustRecylerView extends RecyclerView {
                     float xMoveDx = Math.abs(xMove - xDown);
                     // A move counts as horizontal only when x travel is at least y travel and also
                     // at least 3dp.
-                    if (xMoveDx >= yMoveDy && xMoveDx >= DensityUtils.dp2px(getContext(),3)) {
+                    if (xMoveDx >= yMoveDy && xMoveDx >= DensityUtils.dpToPx(getContext(),3)) {
                         viewpagersroll = true;
                     } else {
                         // For a vertical move the parent is allowed to intercept. Returning false

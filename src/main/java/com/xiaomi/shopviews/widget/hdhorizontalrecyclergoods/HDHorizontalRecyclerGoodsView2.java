@@ -151,7 +151,7 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
                     false);
 
             View goodsLayout = view.findViewById(R$id.rootView);
-            RelativeLayout.LayoutParams goodsLayoutParams = new RelativeLayout.LayoutParams(DensityUtils.dp2px(parent.getContext(), 152), -2);
+            RelativeLayout.LayoutParams goodsLayoutParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(parent.getContext(), 152), -2);
             goodsLayout.setLayoutParams(goodsLayoutParams);
 
             return new GoodsViewHolder(view);
@@ -202,7 +202,7 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
             // The first item gets a 6dp left inset. Every item reserves the divider's intrinsic
             // width on its right.
             if (position == 0) {
-                outRect.set(DensityUtils.dp2px(parent.getContext(), 6), 0, divider.getIntrinsicWidth(), 0);
+                outRect.set(DensityUtils.dpToPx(parent.getContext(), 6), 0, divider.getIntrinsicWidth(), 0);
             } else {
                 outRect.set(0, 0, divider.getIntrinsicWidth(), 0);
             }

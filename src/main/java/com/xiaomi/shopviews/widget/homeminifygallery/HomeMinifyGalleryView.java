@@ -31,7 +31,7 @@ public class HomeMinifyGalleryView extends LinearLayout implements SectionListen
         mAdapter=new GalleryAdapter(context);
         mViewPager.setAdapter(mAdapter);
         // Converts 8dp to pixels for the current screen density.
-        mViewPager.setPageMargin(DensityUtils.dip2px(getContext(),8.0f));
+        mViewPager.setPageMargin(DensityUtils.dpToPx(getContext(),8.0f));
         setMinimumHeight(LayoutConfig.getInstance().get(LayoutConfig.minifyGalleryHeight));
     }
 

@@ -54,10 +54,10 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
     public static final int RECYCLER_HEIGHT;
 
     static {
-        int screenWidth = AppConfig.Holder.INSTANCE.screenWidth;
+        int screenWidth = AppConfig.getInstance().screenWidth;
         padding8 = (int) (screenWidth / 1080f * 24);
         padding16 = (int) (screenWidth / 1080f * 48);
-        RECYCLER_HEIGHT = (int) (AppConfig.getDisplayConfig().screenWidth / 1080f * 426);
+        RECYCLER_HEIGHT = (int) (AppConfig.getInstance().screenWidth / 1080f * 426);
     }
 
     public HomePanicBuyView2(Context context) {
@@ -163,7 +163,7 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
         mPanicBuyTabView = (HomePanicBuyTabView2) findViewById(R.id.panic_buy_tab_view);
 
         mSingleTabContainer = (RelativeLayout) findViewById(R.id.single_tab_container);
-        mSingleTabContainer.getLayoutParams().height = (int) (AppConfig.getDisplayConfig().screenWidth / 1080f * 120);
+        mSingleTabContainer.getLayoutParams().height = (int) (AppConfig.getInstance().screenWidth / 1080f * 120);
         mSingleTitleImg = (ImageView) findViewById(R.id.single_title_img);
         RelativeLayout.LayoutParams imglayoutParams = (RelativeLayout.LayoutParams) mSingleTitleImg.getLayoutParams();
         imglayoutParams.leftMargin = padding16;
@@ -239,7 +239,7 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
             mSingleTabContainer.setVisibility(VISIBLE);
             mPanicBuyTabView.setVisibility(GONE);
             ViewGroup.LayoutParams params = mBuyTabViewContainer.getLayoutParams();
-            params.height = (int) (AppConfig.getDisplayConfig().screenWidth / 1080f * 132);
+            params.height = (int) (AppConfig.getInstance().screenWidth / 1080f * 132);
         } else {
             isOnlyOneTab = false;
             mSingleTabContainer.setVisibility(GONE);
@@ -248,7 +248,7 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
             // Re-applies the tab the user last picked after the tab data is replaced.
             mPanicBuyTabView.setSelectPosition(selectTabIndex);
             ViewGroup.LayoutParams params = mBuyTabViewContainer.getLayoutParams();
-            params.height = (int) (AppConfig.getDisplayConfig().screenWidth / 1080f * 102);
+            params.height = (int) (AppConfig.getInstance().screenWidth / 1080f * 102);
         }
     }
 
@@ -415,32 +415,32 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
                 holder = new PanicBuyViewHolder(view);
                 // The big item spans the whole screen, and its content is 984/1080 of the width,
                 // or 984 px on a 1080-pixel screen.
-                view.getLayoutParams().width = AppConfig.getDisplayConfig().screenWidth;
+                view.getLayoutParams().width = AppConfig.getInstance().screenWidth;
                 ViewGroup.LayoutParams cLayoutParams = holder.contentContainer.getLayoutParams();
-                cLayoutParams.width = (int) (AppConfig.Holder.INSTANCE.screenWidth / 1080f * 984);
+                cLayoutParams.width = (int) (AppConfig.getInstance().screenWidth / 1080f * 984);
                 cLayoutParams.height = RECYCLER_HEIGHT;
                 ViewGroup.LayoutParams layoutParams = holder.recyclerImage.getLayoutParams();
-                layoutParams.height = (int) (AppConfig.Holder.INSTANCE.screenWidth / 1080f * 300);
+                layoutParams.height = (int) (AppConfig.getInstance().screenWidth / 1080f * 300);
             } else if (viewType == 1) {
                 View view = LayoutInflater.from(context).inflate(R.layout.listitem_panic_buy_recycler_short_item_view2, parent, false);
                 holder = new PanicBuyViewHolder(view);
                 ViewGroup.LayoutParams cLayoutParams = holder.contentContainer.getLayoutParams();
                 // Two items are 480/1080 of the width each, so 960 px plus padding fills a
                 // 1080-pixel screen.
-                cLayoutParams.width = (int) (AppConfig.getDisplayConfig().screenWidth / 1080f * 480);
+                cLayoutParams.width = (int) (AppConfig.getInstance().screenWidth / 1080f * 480);
                 cLayoutParams.height = RECYCLER_HEIGHT;
                 ViewGroup.LayoutParams layoutParams = holder.recyclerImage.getLayoutParams();
-                layoutParams.height = (int) (AppConfig.Holder.INSTANCE.screenWidth / 1080f * 270);
+                layoutParams.height = (int) (AppConfig.getInstance().screenWidth / 1080f * 270);
             } else {
                 View view = LayoutInflater.from(context).inflate(R.layout.listitem_panic_buy_recycler_short_item_view2, parent, false);
                 holder = new PanicBuyViewHolder(view);
                 ViewGroup.LayoutParams cLayoutParams = holder.contentContainer.getLayoutParams();
                 // Three or more items are 405/1080 of the width each. About 2.5 cards are visible,
                 // and the rest scroll horizontally.
-                cLayoutParams.width = (int) (AppConfig.getDisplayConfig().screenWidth / 1080f * 405);
+                cLayoutParams.width = (int) (AppConfig.getInstance().screenWidth / 1080f * 405);
                 cLayoutParams.height = RECYCLER_HEIGHT;
                 ViewGroup.LayoutParams layoutParams = holder.recyclerImage.getLayoutParams();
-                layoutParams.height = (int) (AppConfig.Holder.INSTANCE.screenWidth / 1080f * 270);
+                layoutParams.height = (int) (AppConfig.getInstance().screenWidth / 1080f * 270);
             }
 
             return holder;
@@ -453,7 +453,7 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) pbvHolder.contentContainer.getLayoutParams();
             // The top margin is 18/1080 of the screen width, which is 18 px on a 1080-pixel
             // screen.
-            mlp.topMargin = (int) (AppConfig.getDisplayConfig().screenWidth / 1080f * 18);
+            mlp.topMargin = (int) (AppConfig.getInstance().screenWidth / 1080f * 18);
 
             new ColorDrawable(0xFFF4F5F6);
 

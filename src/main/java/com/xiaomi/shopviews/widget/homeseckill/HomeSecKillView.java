@@ -93,7 +93,7 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
         mRecyclerView = (CustRecylerView) findViewById(R.id.recycler_view);
         View view = mTitleImg;
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        AppConfig dc = AppConfig.Holder.instance;
+        AppConfig dc = AppConfig.getInstance();
         int displayWidth = dc.screenWidth;
         // Title image height scales with screen width: 120px on a 1080 screen, 80px on 720.
         int viewHeight = displayWidth * 120 / 1080;

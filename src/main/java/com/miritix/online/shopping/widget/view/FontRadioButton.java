@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.mi.global.shop.base.R$styleable;
+import com.mi.global.shop.base.R;
 import com.mi.global.shop.base.widget.FontTextView;
 
 /**
@@ -30,7 +30,7 @@ public class FontRadioButton extends AppCompatRadioButton {
         int flag = 0;
         // Index 0 of the styleable array is read as the typeface id; 0 means no custom typeface,
         // so the flags stay 0.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.FontTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontTextView);
         int typefaceId = typedArray.getInt(0, 0);
         if (typefaceId != 0) {
             // A nonzero id is used directly as an index into TEXT_BOUNDS_FLAGS, so it must be
