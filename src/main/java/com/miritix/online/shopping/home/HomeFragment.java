@@ -910,18 +910,18 @@ public class HomeFragment extends BaseFragment {
             commonBuilder = new SensorsModel.Builder();
         }
 
-        commonBuilder.clear();
+        commonBuilder.reset();
 
         // An empty refList falls back to the current page id.
         if (TextUtils.isEmpty(refList)) {
             refList = getPageId();
         }
-        commonBuilder.pageId(refList)
-                .useCommon(true)
-                .refName(refName)
-                .refId(refId)
-                .refUrl(refUrl)
-                .refArea(refArea);
+        commonBuilder.setPageId(refList)
+                .setUseCommon(true)
+                .setRefName(refName)
+                .setRefId(refId)
+                .setRefUrl(refUrl)
+                .setRefArea(refArea);
         return commonBuilder;
     }
 
@@ -961,10 +961,10 @@ public class HomeFragment extends BaseFragment {
 
         try {
             SensorsModel.Builder builder = getCommonBuilder("");
-            builder.eventType("sent")
-                    .loadTime(millisecond == -1 ? "NAN" : millisecond + "")
-                    .enterMethod(action)
-                    .viewId(viewId);
+            builder.setEventType("sent")
+                    .setLoadTime(millisecond == -1 ? "NAN" : millisecond + "")
+                    .setEnterMethod(action)
+                    .setViewId(viewId);
             LocalDatabase.logWithTag(TAG, "recordSent:" + viewId + ",iid_time=" + builder.iidTime);
             LocalDatabase.trackEvent("sent", builder.build().toJson());
 
@@ -981,11 +981,11 @@ public class HomeFragment extends BaseFragment {
         try {
             Log.i(TAG, "record home view");
             SensorsModel.Builder builder = getCommonBuilder("");
-            builder.eventType("view")
-                    .viewStatus(viewStatus)
-                    .enterMethod(action)
-                    .waitTime(waitTime)
-                    .viewId("home");
+            builder.setEventType("view")
+                    .setViewStatus(viewStatus)
+                    .setEnterMethod(action)
+                    .setWaitTime(waitTime)
+                    .setViewId("home");
             LocalDatabase.trackEvent("view", builder.build().toJson());
 
         } catch (Exception e) {
@@ -1001,13 +1001,13 @@ public class HomeFragment extends BaseFragment {
         try {
             SensorsModel.Builder builder;
             builder = getCommonBuilder("");
-            builder.eventType("click")
-                    .viewId("home")
-                    .enterMethod("2")
-                    .element("home_refresh")
-                    .refName("home")
-                    .refId(getPageId())
-                    .refArea("home_panel");
+            builder.setEventType("click")
+                    .setViewId("home")
+                    .setEnterMethod("2")
+                    .setElementId("home_refresh")
+                    .setRefName("home")
+                    .setRefId(getPageId())
+                    .setRefArea("home_panel");
             LocalDatabase.trackEvent("click", builder.build().toJson());
 
         } catch (Exception e) {
@@ -1040,16 +1040,16 @@ public class HomeFragment extends BaseFragment {
             builder = getCommonBuilder("");
 
             Log.i(TAG, "spendTime=" + timeCost);
-            builder.eventType("viewed")
-                    .duration(timeCost)
-                    .leaveAction(action)
-                    .viewId("home")
-                    .viewStatus("1");
+            builder.setEventType("viewed")
+                    .setDuration(timeCost)
+                    .setLeaveAction(action)
+                    .setViewId("home")
+                    .setViewStatus("1");
 
             LocalDatabase.trackEvent("viewed", builder.build().toJson());
             // The last viewed event is kept so that onPageShow can copy its ref fields back when
             // home is shown again.
-            SensorsDataHolder.getInstance().sensorsModel = builder.build();
+            SensorsDataHolder.getInstance().model = builder.build();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1069,12 +1069,12 @@ public class HomeFragment extends BaseFragment {
             SensorsModel.Builder builder;
             builder = getCommonBuilder("");
 
-            builder.eventType("view")
-                    .viewStatus(action)
-                    .loadTime(waitTime)
-                    .enterMethod(finishAction)
-                    .waitTime(waitTime)
-                    .viewId("home_finish2");
+            builder.setEventType("view")
+                    .setViewStatus(action)
+                    .setLoadTime(waitTime)
+                    .setEnterMethod(finishAction)
+                    .setWaitTime(waitTime)
+                    .setViewId("home_finish2");
             LocalDatabase.trackEvent("view", builder.build().toJson());
 
         } catch (Exception e) {
@@ -1095,21 +1095,21 @@ public class HomeFragment extends BaseFragment {
         try {
             SensorsModel.Builder builder;
             builder = getCommonBuilder("");
-            builder.eventType("click")
-                    .viewId("home")
-                    .element(refList)
-                    .position(String.valueOf(item.itemIndex + 1))
-                    .itemType(refList)
-                    .groupPosition(String.valueOf(item.groupIndex + 1))
-                    .itemName(item.name)
-                    .itemImage(item.image)
-                    .itemUrl(item.url)
-                    .sourceId(item.sourceId)
-                    .sourceTag(item.sourceTag)
-                    .isRef(pageMeta == null? "" : "true".equals(pageMeta.getIs_ref()) ? "1" : "2")
-                    .blockId(data.blockId)
-                    .background(TextUtils.isEmpty(data.backgroundImage)? data.backgroundColor : data.backgroundImage)
-                    .linkType(Utils.getLinkType(item.url));
+            builder.setEventType("click")
+                    .setViewId("home")
+                    .setElementId(refList)
+                    .setPosition(String.valueOf(item.itemIndex + 1))
+                    .setItemType(refList)
+                    .setGroupPosition(String.valueOf(item.groupIndex + 1))
+                    .setItemName(item.name)
+                    .setItemImage(item.image)
+                    .setItemUrl(item.url)
+                    .setSourceId(item.sourceId)
+                    .setSourceTag(item.sourceTag)
+                    .setIsRef(pageMeta == null? "" : "true".equals(pageMeta.getIs_ref()) ? "1" : "2")
+                    .setBlockId(data.blockId)
+                    .setBackground(TextUtils.isEmpty(data.backgroundImage)? data.backgroundColor : data.backgroundImage)
+                    .setLinkType(Utils.getLinkType(item.url));
             LocalDatabase.trackEvent("click", builder.build().toJson());
 
         } catch (Exception e) {
@@ -1126,14 +1126,14 @@ public class HomeFragment extends BaseFragment {
         try {
             SensorsModel.Builder builder;
             builder = getCommonBuilder(getPageId());
-            builder.eventType("click")
-                    .viewId("home")
-                    .element(refList)
-                    .position(String.valueOf(-1))
-                    .itemType(refList)
-                    .itemName(item.name)
-                    .isRef(pageMeta == null? "" : "true".equals(pageMeta.getIs_ref()) ? "1" : "2")
-                    .background(TextUtils.isEmpty(data.backgroundImage)? data.backgroundColor : data.backgroundImage);
+            builder.setEventType("click")
+                    .setViewId("home")
+                    .setElementId(refList)
+                    .setPosition(String.valueOf(-1))
+                    .setItemType(refList)
+                    .setItemName(item.name)
+                    .setIsRef(pageMeta == null? "" : "true".equals(pageMeta.getIs_ref()) ? "1" : "2")
+                    .setBackground(TextUtils.isEmpty(data.backgroundImage)? data.backgroundColor : data.backgroundImage);
 
             LocalDatabase.trackEvent("click", builder.build().toJson());
 
@@ -1157,22 +1157,22 @@ public class HomeFragment extends BaseFragment {
             SensorsModel.Builder builder;
             builder = getCommonBuilder("");
             Log.i(TAG, "visiableSpendTime=" + visiableSpendTime + "，" + refList);
-            builder.eventType("visiable")
-                    .duration(timeCost)
-                    .viewId("home")
-                    .element(refList)
-                    .position(String.valueOf(item.itemIndex + 1))
-                    .itemType(refList)
-                    .groupPosition(String.valueOf(item.groupIndex + 1))
-                    .itemName(item.name)
-                    .itemImage(item.image)
-                    .itemUrl(item.url)
-                    .sourceId(item.sourceId)
-                    .sourceTag(item.sourceTag)
-                    .linkType(Utils.getLinkType(item.url))
-                    .isRef(pageMeta == null? "" : "true".equals(pageMeta.getIs_ref()) ? "1" : "2")
-                    .blockId(data.blockId)
-                    .background(TextUtils.isEmpty(data.backgroundImage)? data.backgroundColor : data.backgroundImage);
+            builder.setEventType("visiable")
+                    .setDuration(timeCost)
+                    .setViewId("home")
+                    .setElementId(refList)
+                    .setPosition(String.valueOf(item.itemIndex + 1))
+                    .setItemType(refList)
+                    .setGroupPosition(String.valueOf(item.groupIndex + 1))
+                    .setItemName(item.name)
+                    .setItemImage(item.image)
+                    .setItemUrl(item.url)
+                    .setSourceId(item.sourceId)
+                    .setSourceTag(item.sourceTag)
+                    .setLinkType(Utils.getLinkType(item.url))
+                    .setIsRef(pageMeta == null? "" : "true".equals(pageMeta.getIs_ref()) ? "1" : "2")
+                    .setBlockId(data.blockId)
+                    .setBackground(TextUtils.isEmpty(data.backgroundImage)? data.backgroundColor : data.backgroundImage);
             LocalDatabase.trackEvent("visiable", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
@@ -1190,11 +1190,11 @@ public class HomeFragment extends BaseFragment {
 
             SensorsModel.Builder builder = getCommonBuilder("");
             Log.i(TAG, "visiableSpendTime=" + visiableSpendTime + "，" + refList);
-            builder.eventType("visiable")
-                    .duration(timeCost)
-                    .viewId("home")
-                    .element(refList)
-                    .itemType(refList);
+            builder.setEventType("visiable")
+                    .setDuration(timeCost)
+                    .setViewId("home")
+                    .setElementId(refList)
+                    .setItemType(refList);
             LocalDatabase.trackEvent("visiable", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
@@ -1213,15 +1213,15 @@ public class HomeFragment extends BaseFragment {
             SensorsModel.Builder builder;
             builder = getCommonBuilder("");
             Log.i(TAG, "group visible=" + item.name);
-            builder.eventType("visiable")
-                    .duration(timeCost)
-                    .viewId("home")
-                    .element(refList)
-                    .position(String.valueOf(-1))
-                    .itemType(refList)
-                    .itemName(item.name)
-                    .isRef(pageMeta == null? "" : "true".equals(pageMeta.getIs_ref()) ? "1" : "2")
-                    .background(TextUtils.isEmpty(data.backgroundImage)? data.backgroundColor : data.backgroundImage);
+            builder.setEventType("visiable")
+                    .setDuration(timeCost)
+                    .setViewId("home")
+                    .setElementId(refList)
+                    .setPosition(String.valueOf(-1))
+                    .setItemType(refList)
+                    .setItemName(item.name)
+                    .setIsRef(pageMeta == null? "" : "true".equals(pageMeta.getIs_ref()) ? "1" : "2")
+                    .setBackground(TextUtils.isEmpty(data.backgroundImage)? data.backgroundColor : data.backgroundImage);
             LocalDatabase.trackEvent("visiable", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
@@ -1233,9 +1233,9 @@ public class HomeFragment extends BaseFragment {
             Log.i(TAG, "home_pre");
             // "10" is used as the page id, so getPageId is not called for this event.
             SensorsModel.Builder builder = getCommonBuilder("10");
-            builder.viewId("home_pre")
-                    .eventType("view")
-                    .enterMethod(action);
+            builder.setViewId("home_pre")
+                    .setEventType("view")
+                    .setEnterMethod(action);
             LocalDatabase.trackEvent("view", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
@@ -1274,12 +1274,12 @@ public class HomeFragment extends BaseFragment {
     private void onPageShow() {
         // Ref fields and show events are updated only once page data exists and a viewed model
         // from an earlier leave is held. The timers below are reset in every case.
-        if (mPageData != null && SensorsDataHolder.getInstance().sensorsModel != null) {
+        if (mPageData != null && SensorsDataHolder.getInstance().model != null) {
             /*刷新ref 数据*/
-            refName = SensorsDataHolder.getInstance().sensorsModel.refName == null? "" : SensorsDataHolder.getInstance().sensorsModel.refName;
-            refId = SensorsDataHolder.getInstance().sensorsModel.refId == null? "" : SensorsDataHolder.getInstance().sensorsModel.refId;
-            refArea = SensorsDataHolder.getInstance().sensorsModel.refArea == null? "" : SensorsDataHolder.getInstance().sensorsModel.refArea;
-            refUrl = SensorsDataHolder.getInstance().sensorsModel.refUrl == null? "" : SensorsDataHolder.getInstance().sensorsModel.refUrl;
+            refName = SensorsDataHolder.getInstance().model.refName == null? "" : SensorsDataHolder.getInstance().model.refName;
+            refId = SensorsDataHolder.getInstance().model.refId == null? "" : SensorsDataHolder.getInstance().model.refId;
+            refArea = SensorsDataHolder.getInstance().model.refArea == null? "" : SensorsDataHolder.getInstance().model.refArea;
+            refUrl = SensorsDataHolder.getInstance().model.refUrl == null? "" : SensorsDataHolder.getInstance().model.refUrl;
             Log.i(TAG, new StringBuilder("- refName=").append(refName).append(",refId=").append(refId).append(",refArea=").append(refArea).toString());
 
             LocalDatabase.logWithTag(TAG, "record stat -> home show");
@@ -1382,28 +1382,28 @@ public class HomeFragment extends BaseFragment {
     public void recordDialogClickStat(MainCommonDialogModel.MainCommonDialogData model, int clickType) {
         try {
             SensorsModel.Builder builder = getCommonBuilder(model.id + "");
-            builder.eventType("click")
-                    .viewId("home_panel")
-                    .element("home_panel")
-                    .linkType(Utils.getLinkType(model.go_to_url))
-                    .enterMethod(clickType+"")
-                    .viewStatus("1")
-                    .refName("home")
-                    .refId(getPageId())
-                    .refArea("home_panel");
+            builder.setEventType("click")
+                    .setViewId("home_panel")
+                    .setElementId("home_panel")
+                    .setLinkType(Utils.getLinkType(model.go_to_url))
+                    .setEnterMethod(clickType+"")
+                    .setViewStatus("1")
+                    .setRefName("home")
+                    .setRefId(getPageId())
+                    .setRefArea("home_panel");
 
             // Type 1 reports the panel's own flag_id. Type 2 reports the panel id as the flag, and
             // uses item type "2" only when is_operated is 1, otherwise "21".
             if (model.type == 1) {
-                builder.itemType("1")
-                        .flagId(model.flag_id);
+                builder.setItemType("1")
+                        .setFlagId(model.flag_id);
             } else if (model.type == 2) {
                 if (model.is_operated == 1) {
-                    builder.itemType("2");
+                    builder.setItemType("2");
                 } else {
-                    builder.itemType("21");
+                    builder.setItemType("21");
                 }
-                builder.flagId(model.id + "");
+                builder.setFlagId(model.id + "");
             }
             LocalDatabase.trackEvent("click", builder.build().toJson());
         } catch (Exception e) {
@@ -1416,25 +1416,25 @@ public class HomeFragment extends BaseFragment {
 
             dialogSpendTime = System.currentTimeMillis();
             SensorsModel.Builder builder = getCommonBuilder(model.id + "");
-            builder.eventType("view")
-                    .viewId("home_panel")
-                    .viewStatus("1")
-                    .linkType(Utils.getLinkType(model.go_to_url))
-                    .enterMethod("0")
-                    .refName("home")
-                    .refId(getPageId())
-                    .refArea("home_panel");
+            builder.setEventType("view")
+                    .setViewId("home_panel")
+                    .setViewStatus("1")
+                    .setLinkType(Utils.getLinkType(model.go_to_url))
+                    .setEnterMethod("0")
+                    .setRefName("home")
+                    .setRefId(getPageId())
+                    .setRefArea("home_panel");
 
             if (model.type == 1) {
-                builder.itemType("1")
-                        .flagId(model.flag_id);
+                builder.setItemType("1")
+                        .setFlagId(model.flag_id);
             } else if (model.type == 2) {
                 if (model.is_operated == 1) {
-                    builder.itemType("2");
+                    builder.setItemType("2");
                 } else {
-                    builder.itemType("21");
+                    builder.setItemType("21");
                 }
-                builder.flagId(model.id + "");
+                builder.setFlagId(model.id + "");
             }
             LocalDatabase.trackEvent("view", builder.build().toJson());
         } catch (Exception e) {
@@ -1473,31 +1473,31 @@ public class HomeFragment extends BaseFragment {
             }
 
             SensorsModel.Builder builder = getCommonBuilder(model.id + "");
-            builder.eventType("viewed")
-                    .duration(dialogSpendTime)
-                    .leaveAction(this.action)
-                    .enterMethod(actionType)
-                    .viewId("home_panel")
-                    .viewStatus("1")
-                    .linkType(Utils.getLinkType(model.go_to_url))
-                    .refName("home")
-                    .refId(getPageId())
-                    .refArea("home_panel");
+            builder.setEventType("viewed")
+                    .setDuration(dialogSpendTime)
+                    .setLeaveAction(this.action)
+                    .setEnterMethod(actionType)
+                    .setViewId("home_panel")
+                    .setViewStatus("1")
+                    .setLinkType(Utils.getLinkType(model.go_to_url))
+                    .setRefName("home")
+                    .setRefId(getPageId())
+                    .setRefArea("home_panel");
 
             // For types 1 and 2 this enterMethod replaces the actionType set above. Only other
             // types keep it.
             if (model.type == 1) {
-                builder.itemType("1")
-                        .flagId(model.flag_id)
-                        .enterMethod("2");
+                builder.setItemType("1")
+                        .setFlagId(model.flag_id)
+                        .setEnterMethod("2");
             } else if (model.type == 2) {
                 if (model.is_operated == 1) {
-                    builder.itemType("2");
+                    builder.setItemType("2");
                 } else {
-                    builder.itemType("21");
+                    builder.setItemType("21");
                 }
-                builder.flagId(model.id + "")
-                        .enterMethod("1");
+                builder.setFlagId(model.id + "")
+                        .setEnterMethod("1");
             }
             LocalDatabase.trackEvent("viewed", builder.build().toJson());
         } catch (Exception e) {

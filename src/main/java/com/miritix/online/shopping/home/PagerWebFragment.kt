@@ -245,40 +245,40 @@ abstract class PagerWebFragment : BaseFragment() {
     private fun recordViewedStat() {
         // Page name is fixed to "getmore" whatever the subclass returns from getPageName.
         val sensorsModel = SensorsModel.Builder()
-                .pageName("getmore")
-                .pageId(getPageId())
+                .setPageName("getmore")
+                .setPageId(getPageId())
                 .build()
         SensorsDataHolder.getInstance().model = sensorsModel
     }
 
     private fun recordClickStat() {
         val builder = SensorsModel.Builder()
-                .firstFlag(if (isFirstIn) "1" else "2")
-                .enabled(true)
-                .event("click")
-                .pageId(getPageId())
-                .pageName(getPageName())
+                .setFirstFlag(if (isFirstIn) "1" else "2")
+                .setEnabled(true)
+                .setEventType("click")
+                .setPageId(getPageId())
+                .setPageName(getPageName())
         // Any failure building or recording the event is swallowed, so statistics never crash the
         // page.
         runCatching {
             val recordPageSensorsModel = builder.build()
-            LocalDatabase.trackEvent("click", recordPageSensorsModel.toParams())
+            LocalDatabase.trackEvent("click", recordPageSensorsModel.toJson())
         }
     }
 
     private fun recordViewStat(duration: Long) {
         val builder = SensorsModel.Builder()
-                .firstFlag(if (isFirstIn) "1" else "2")
-                .enabled(true)
-                .event("view")
-                .duration(duration.toString())
-                .pageId(getPageId())
-                .pageName(getPageName())
+                .setFirstFlag(if (isFirstIn) "1" else "2")
+                .setEnabled(true)
+                .setEventType("view")
+                .setDuration(duration.toString())
+                .setPageId(getPageId())
+                .setPageName(getPageName())
         // Any failure building or recording the event is swallowed, so statistics never crash the
         // page.
         runCatching {
             val recordPageSensorsModel = builder.build()
-            LocalDatabase.trackEvent("view", recordPageSensorsModel.toParams())
+            LocalDatabase.trackEvent("view", recordPageSensorsModel.toJson())
         }
     }
 }

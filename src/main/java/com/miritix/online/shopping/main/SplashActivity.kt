@@ -52,8 +52,8 @@ class SplashActivity : BaseActivity() {
         }
         commonBuilder?.run {
             reset()
-            setFromName("launch")
-            setFromId("0")
+            setPageName("launch")
+            setPageId("0")
             setPreload(true)
             setSource("1")
         }
@@ -125,8 +125,8 @@ class SplashActivity : BaseActivity() {
 
     private fun recordClickStat(id: Number) {
         getCommonBuilder().apply {
-            setEventName("click")
-            setFromArea("launch")
+            setEventType("click")
+            setArea("launch")
             setClickTarget(id.toString())
         }.build().also {
             LocalDatabase.trackEvent("click", it.toJson())
@@ -146,9 +146,9 @@ class SplashActivity : BaseActivity() {
         // callback that calls this method.
         try {
             getCommonBuilder().apply {
-                setEventName("sent")
+                setEventType("sent")
                 setDuration(if (duration == -1L) "NAN" else duration.toString() + "")
-                setFromName(eventName)
+                setPageName(eventName)
             }.build().also {
                 LocalDatabase.trackEvent("sent", it.toJson())
             }
@@ -159,7 +159,7 @@ class SplashActivity : BaseActivity() {
 
     private fun recordViewStat() {
         getCommonBuilder().apply {
-            setEventName("view")
+            setEventType("view")
         }.build().also {
             LocalDatabase.trackEvent("view", it.toJson())
         }
@@ -177,7 +177,7 @@ class SplashActivity : BaseActivity() {
         // whole seconds on screen, e.g. 2500 ms elapsed gives 2.
         spendTime = (System.currentTimeMillis() - spendTime) / 1000
         getCommonBuilder().apply {
-            setEventName("viewed")
+            setEventType("viewed")
             setSpendTime(spendTime)
             setViewType(viewType)
         }.also {

@@ -27,7 +27,7 @@ import com.mi.global.shop.base.retrofit.OnDisposableObserverSub
 import com.mi.global.shop.base.retrofit.RetrofitFactory
 import com.mi.global.shop.base.retrofit.SimpleCallback
 import com.mi.global.shop.base.retrofit.URLConstant
-import com.mi.global.shop.base.sensors.ViewedRecord
+import app.sensors.SensorsDataHolder
 import com.mi.global.shop.base.sensors.model.SensorsModel
 import com.mi.global.shop.base.ui.BaseFragment
 import com.mi.global.shop.base.utils.AutoFlodLayoutManager
@@ -476,17 +476,17 @@ class MiriTixTabFragment : BaseFragment() {
      */
     private fun getCommonBuilder(app_page: String): SensorsModel.Builder {
         val builder = SensorsModel.Builder()
-        val sensorsModel = ViewedRecord.getInstance().model
-        builder.initCommonParams()
+        val sensorsModel = SensorsDataHolder.getInstance().model
+        builder.reset()
         builder
-            .appPage(app_page)
-            .refAppPage(sensorsModel.appPage)
-            .refPageType(sensorsModel.pageType)
-            .refPageSource(sensorsModel.pageSource)
-            .refPageUnit(sensorsModel.pageUnit)
-            .traceId(traceId)
-            .resultCount(mTotalCount.toString())
-            .hasResult(true)
+            .setPageId(app_page)
+            .setRefPageId(sensorsModel.pageId)
+            .setRefPageType(sensorsModel.pageType)
+            .setRefPageSource(sensorsModel.pageSource)
+            .setRefPageUnit(sensorsModel.pageUnit)
+            .setTraceId(traceId)
+            .setResultCount(mTotalCount.toString())
+            .setHasResult(true)
         return builder
     }
 
@@ -495,13 +495,13 @@ class MiriTixTabFragment : BaseFragment() {
         // that triggered it.
         try {
             val builder = getCommonBuilder("50_1").apply {
-                eventType("click")
-                page("search_result")
-                unit("search_result_card")
-                keyword(query)
-                searchSource(source)
-                sortType(mSort.toString())
-                channel("MiriTix")
+                setEventType("click")
+                setPageName("search_result")
+                setElementId("search_result_card")
+                setQuery(query)
+                setSearchSource(source)
+                setSort(mSort.toString())
+                setChannel("MiriTix")
             }
             LocalDatabase.trackEvent("click", builder.build().toJson())
         } catch (e: Exception) {
@@ -512,24 +512,24 @@ class MiriTixTabFragment : BaseFragment() {
     fun recordSearchClickStat(products: FlowResult.ProductVos) {
         try {
             val builder = getCommonBuilder("50_1").apply {
-                eventType("click")
-                page("search_result")
-                unit("search_result_card")
-                keyword(query)
-                searchSource(source)
-                sortType(mSort.toString())
-                channel("MiriTix")
+                setEventType("click")
+                setPageName("search_result")
+                setElementId("search_result_card")
+                setQuery(query)
+                setSearchSource(source)
+                setSort(mSort.toString())
+                setChannel("MiriTix")
 
-                productUrl(products.url)
-                productPrice(products.price)
-                discountPrice(products.discountPrice)
-                discount(products.discount)
-                tags(products.tags)
-                productCategory(products.category)
-                productTitle(products.productTitle)
-                ratings(products.ratings)
-                originId(products.originId)
-                productImage(products.image)
+                setItemUrl(products.url)
+                setProductPrice(products.price)
+                setDiscountPrice(products.discountPrice)
+                setDiscount(products.discount)
+                setTags(products.tags)
+                setProductCategory(products.category)
+                setItemName(products.productTitle)
+                setRatings(products.ratings)
+                setOriginId(products.originId)
+                setItemImage(products.image)
             }
             LocalDatabase.trackEvent("click", builder.build().toJson())
         } catch (e: Exception) {
@@ -540,24 +540,24 @@ class MiriTixTabFragment : BaseFragment() {
     fun recordSearchVisibleStat(products: FlowResult.ProductVos) {
         try {
             val builder = getCommonBuilder("50_1").apply {
-                eventType("visiable")
-                page("search_result")
-                unit("search_result_card")
+                setEventType("visiable")
+                setPageName("search_result")
+                setElementId("search_result_card")
 
-                keyword(query)
-                searchSource(source)
-                sortType(mSort.toString())
+                setQuery(query)
+                setSearchSource(source)
+                setSort(mSort.toString())
 
-                productUrl(products.url)
-                productPrice(products.price)
-                discountPrice(products.discountPrice)
-                discount(products.discount)
-                tags(products.tags)
-                productCategory(products.category)
-                ratings(products.ratings)
-                productTitle(products.productTitle)
-                originId(products.originId)
-                productImage(products.image)
+                setItemUrl(products.url)
+                setProductPrice(products.price)
+                setDiscountPrice(products.discountPrice)
+                setDiscount(products.discount)
+                setTags(products.tags)
+                setProductCategory(products.category)
+                setRatings(products.ratings)
+                setItemName(products.productTitle)
+                setOriginId(products.originId)
+                setItemImage(products.image)
             }
             LocalDatabase.trackEvent("visiable", builder.build().toJson())
         } catch (e: Exception) {
@@ -575,20 +575,20 @@ class MiriTixTabFragment : BaseFragment() {
         try {
             val builder = getCommonBuilder("50_1")
                 .apply {
-                    eventType("click")
-                    page("search_result")
-                    unit("search_result_null_Trending")
-                    keyword(query)
-                    searchSource("3")
-                    channel("MiriTix")
+                    setEventType("click")
+                    setPageName("search_result")
+                    setElementId("search_result_null_Trending")
+                    setQuery(query)
+                    setSearchSource("3")
+                    setChannel("MiriTix")
                     // The traceId is overwritten with 1 when the clicked keyword is in
                     // firebaseList and with 2 when it is not; with no list, the traceId from the
                     // arguments is kept.
                     if (firebaseList != null) {
                         if (firebaseList.contains(keyword)) {
-                            traceId("1")
+                            setTraceId("1")
                         } else {
-                            traceId("2")
+                            setTraceId("2")
                         }
                     }
                 }

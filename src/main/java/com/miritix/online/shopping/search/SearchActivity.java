@@ -879,12 +879,12 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         }
         SensorsModel holderModel = SensorsDataHolder.getInstance().model;
         commonBuilder.reset();
-        commonBuilder.pageId(pageId)
-                .referPageId(holderModel.pageId)
-                .referPageType(holderModel.pageType)
-                .referPageName(holderModel.pageName)
-                .referPageSource(holderModel.pageSource)
-                .withRefer(true);
+        commonBuilder.setPageId(pageId)
+                .setRefPageId(holderModel.pageId)
+                .setRefPageType(holderModel.pageType)
+                .setRefName(holderModel.pageName)
+                .setRefPageSource(holderModel.pageSource)
+                .setWithRefer(true);
         return commonBuilder;
     }
 
@@ -903,15 +903,15 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 }
             }
             SensorsModel.Builder builder = getCommonBuilder(pageId);
-            builder.eventName("click")
-                    .pageName(pageName)
-                    .elementId(actionId)
-                    .sort(sortType)
-                    .query(key)
-                    .eventSource(eventSource)
-                    .traceId(trace_id)
-                    .tab(tab);
-            LocalDatabase.trackEvent("click", builder.build().toProperties());
+            builder.setEventType("click")
+                    .setPageName(pageName)
+                    .setElementId(actionId)
+                    .setSort(sortType)
+                    .setQuery(key)
+                    .setEventSource(eventSource)
+                    .setTraceId(trace_id)
+                    .setTab(tab);
+            LocalDatabase.trackEvent("click", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -920,11 +920,11 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     private void recordDeleteStat(String delete) {
         try {
             SensorsModel.Builder builder = getCommonBuilder("50");
-            builder.eventName("click")
-                    .pageName("search")
-                    .elementId("delete_recent")
-                    .sort(delete);
-            LocalDatabase.trackEvent("click", builder.build().toProperties());
+            builder.setEventType("click")
+                    .setPageName("search")
+                    .setElementId("delete_recent")
+                    .setSort(delete);
+            LocalDatabase.trackEvent("click", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -941,12 +941,12 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     private void recordSearchViewStat(String pageId, String pageName, String query, String eventSource, String traceId) {
         try {
             SensorsModel.Builder builder = getCommonBuilder(pageId);
-            builder.eventName("view")
-                    .pageName(pageName)
-                    .query(query)
-                    .eventSource(eventSource)
-                    .traceId(traceId);
-            LocalDatabase.trackEvent("view", builder.build().toProperties());
+            builder.setEventType("view")
+                    .setPageName(pageName)
+                    .setQuery(query)
+                    .setEventSource(eventSource)
+                    .setTraceId(traceId);
+            LocalDatabase.trackEvent("view", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -964,15 +964,15 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 }
             }
             SensorsModel.Builder builder = getCommonBuilder(pageId);
-            builder.eventName("viewed")
-                    .pageName(pageName)
-                    .duration(duration)
-                    .query(TextUtils.isEmpty(query.trim()) ? keyWord : query)
-                    .traceId(currentTriceId)
-                    .sort(sort)
-                    .defaultSort(default_sort)
-                    .eventSource(currentSource);
-            LocalDatabase.trackEvent("viewed", builder.build().toProperties());
+            builder.setEventType("viewed")
+                    .setPageName(pageName)
+                    .setDuration(duration)
+                    .setQuery(TextUtils.isEmpty(query.trim()) ? keyWord : query)
+                    .setTraceId(currentTriceId)
+                    .setSort(sort)
+                    .setDefaultSort(default_sort)
+                    .setEventSource(currentSource);
+            LocalDatabase.trackEvent("viewed", builder.build().toJson());
             SensorsDataHolder.getInstance().model = builder.build();
         } catch (Exception e) {
             e.printStackTrace();

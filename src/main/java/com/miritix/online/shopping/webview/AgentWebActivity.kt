@@ -13,7 +13,7 @@ import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.sensors.ViewedRecord
+import app.sensors.SensorsDataHolder
 import app.shop.setup.LocalDatabase
 import app.util.ObjectEquality
 import com.miritix.online.shopping.BuyApp
@@ -282,7 +282,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
         // getRefNameFromUrl never returns null, so the "home" fallback is never used.
         val refName = getRefNameFromUrl(targetUrl) ?: "home"
         val builder = getCommonBuilder(refName)
-        builder?.setEvent("view")
+        builder?.setEventType("view")
 
        builder?.setUrl(url)
         builder?.setAssemblyKey(assemblyKey)
@@ -327,12 +327,12 @@ open class AgentWebActivity : DrawerBaseActivity() {
         commonBuilder!!.setPageType(getNameByUrl())
         commonBuilder!!.setIsWeb(true)
 
-        commonBuilder!!.setRefPageType(ViewedRecord.getInstance().model?.pageType)
-            .setRefPageId(ViewedRecord.getInstance().model?.pageId)
-            .setRefAssemblyId(ViewedRecord.getInstance().model?.assemblyId)
-            .setRefAssemblyName(ViewedRecord.getInstance().model?.assemblyName)
-            .setRefPosition(ViewedRecord.getInstance().model?.position)
-            .setRefItemName(ViewedRecord.getInstance().model?.itemName)
+        commonBuilder!!.setRefPageType(SensorsDataHolder.getInstance().model?.pageType)
+            .setRefPageId(SensorsDataHolder.getInstance().model?.pageId)
+            .setRefAssemblyId(SensorsDataHolder.getInstance().model?.assemblyId)
+            .setRefAssemblyName(SensorsDataHolder.getInstance().model?.assemblyName)
+            .setRefPosition(SensorsDataHolder.getInstance().model?.position)
+            .setRefItemName(SensorsDataHolder.getInstance().model?.itemName)
         // productPosition is 0-based and is stored 1-based, so "2" becomes "3". A non-numeric
         // value is caught and leaves the position copied from ViewedRecord.
         if (!TextUtils.isEmpty(productName)) {
@@ -352,7 +352,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
             spendTime = System.currentTimeMillis()
 
             val builder = getCommonBuilder("home")!!
-            builder.setEvent("view")
+            builder.setEventType("view")
                     .setPlatform("1")
                     .setItemName(productName)
                     .setPageId(Utils.getPageId(targetUrl))
@@ -379,7 +379,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
             PrefPersistUtils.setLong(this, "click_time", System.currentTimeMillis())
 
             val builder = getClickCommonBuilder()!!
-            builder.setEvent("click")
+            builder.setEventType("click")
                     .setPlatform("1").setItemName(productName).setPageId(Utils.getPageId(url)).setAssemblyKey(assemblyKey)
                     .setAssemblyPosition(if (TextUtils.isEmpty(assemblPosition)) "" else (Integer.parseInt(assemblPosition) + 1).toString())
                     .setTargetUrl(targetUrl)
@@ -414,14 +414,14 @@ open class AgentWebActivity : DrawerBaseActivity() {
             val builder = getCommonBuilder("home")
             if (builder != null) {
                 Log.i(TAG, "spend:$spendSec")
-                builder.setEvent("viewed")?.setDuration(spendSec)?.setExitType(action)
+                builder.setEventType("viewed")?.setDuration(spendSec)?.setExitType(action)
                         ?.setPlatform("1")?.setItemName(productName)?.setPageId(Utils.getPageId(targetUrl))?.setTargetUrl(targetUrl)
                         ?.setAssemblyKey(assemblyKey)?.setAssemblyPosition((Integer.parseInt(assemblPosition!!) + 1).toString())
                         ?.setUrl(targetUrl)
                 LocalDatabase.trackEvent("viewed", builder.build()?.toJson())
                 // The built model becomes the referrer for the next page, because getCommonBuilder
                 // copies its pageType, pageId, assembly and position fields into the ref fields.
-                ViewedRecord.getInstance().model = builder.build()
+                SensorsDataHolder.getInstance().model = builder.build()
             }
         } catch (e: Exception) {
             e.printStackTrace()

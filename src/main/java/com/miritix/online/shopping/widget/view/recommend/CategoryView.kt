@@ -70,7 +70,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
         try {
             // Click and show events are stored locally; a JSONException only skips the record and
             // never blocks the navigation above.
-            LocalDatabase.trackEvent(SensorsModel.MODEL_TYPE_CLICK, statCommonBuilder(SensorsModel.MODEL_TYPE_CLICK, mDataList[position], position).a().a())
+            LocalDatabase.trackEvent(SensorsModel.MODEL_TYPE_CLICK, statCommonBuilder(SensorsModel.MODEL_TYPE_CLICK, mDataList[position], position).build().toJson())
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -82,7 +82,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private fun onItemShow(position: Int) {
         try {
-            LocalDatabase.trackEvent(SensorsModel.MODEL_TYPE_VISIABLE, statCommonBuilder(SensorsModel.MODEL_TYPE_VISIABLE, mDataList[position], position).a().a())
+            LocalDatabase.trackEvent(SensorsModel.MODEL_TYPE_VISIABLE, statCommonBuilder(SensorsModel.MODEL_TYPE_VISIABLE, mDataList[position], position).build().toJson())
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -95,14 +95,14 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private fun statCommonBuilder(eventName: String, productInfo: FlowResult.ProductVos, position: Int): SensorsModel.Builder {
         return SensorsModel.Builder()
-                .c(eventName).I("home").e(pageId)
-                .b("home_recommend_2").d((position + 1).toString())
-                .p(productInfo.productTitle).m(productInfo.id)
-                .G(productInfo.url).v(productInfo.price)
-                .u(productInfo.discountPrice).w(productInfo.discount)
-                .z(productInfo.fulFiller).A(productInfo.tags).x(productInfo.stars.toString())
-                .l(productInfo.originId).t(productInfo.image).s((flowIndex + 1).toString())
-                .i(productInfo.category).g(algorrithm).j(flowHome)
+                .setEventType(eventName).setPageName("home").setPageId(pageId)
+                .setElementId("home_recommend_2").setPosition((position + 1).toString())
+                .setItemName(productInfo.productTitle).setItemId(productInfo.id)
+                .setItemUrl(productInfo.url).setProductPrice(productInfo.price)
+                .setDiscountPrice(productInfo.discountPrice).setDiscount(productInfo.discount)
+                .setFulFiller(productInfo.fulFiller).setTags(productInfo.tags).setRatings(productInfo.stars.toString())
+                .setOriginId(productInfo.originId).setItemImage(productInfo.image).setGroupPosition((flowIndex + 1).toString())
+                .setProductCategory(productInfo.category).setAlgorithm(algorrithm).setFlowHome(flowHome)
     }
 
     fun initData(datas: List<FlowResult.ProductVos>?) {
