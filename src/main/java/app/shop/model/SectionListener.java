@@ -1,7 +1,11 @@
 package app.shop.model;
 
 /**
- * Empty interface with no members.
+ * A home section view: draw sizes its parts for the section, bind shows the section's items.
  */
 public interface SectionListener {
+
+    void bind(ShopBanner banner, int totalRows, int rowIndex);
+
+    void draw(ShopBanner banner);
 }

@@ -894,4 +894,69 @@ public final class R {
           viewhelper_vertical_content_root = 2131297093;
        }
     }
+
+    /**
+     * Layouts of the section views and dialogs in this package (issue-6 block 0x7f0c16xx).
+     */
+    public static final class layout {
+        public static final int listitem_home_product_big = 0x7f0c1600;
+        public static final int listitem_home_list_one_row = 0x7f0c1601;
+        public static final int listitem_one_type1 = 0x7f0c1602;
+        public static final int listitem_home_pic_content_progress = 0x7f0c1603;
+        public static final int listitem_home_pic_content_desc_vetical = 0x7f0c1604;
+        public static final int listitem_home_product2view_type5 = 0x7f0c1605;
+        public static final int listitem_home_minify_galleryview = 0x7f0c1606;
+        public static final int listitem_panic_buy_tab_view = 0x7f0c1607;
+        public static final int listitem_panic_buy_view = 0x7f0c1608;
+        public static final int listitem_panic_buy_view2 = 0x7f0c1609;
+        public static final int listitem_panic_buy_recycler_big_item_view = 0x7f0c160a;
+        public static final int listitem_panic_buy_recycler_short_item_view = 0x7f0c160b;
+        public static final int listitem_panic_buy_recycler_big_item_view2 = 0x7f0c160c;
+        public static final int listitem_panic_buy_recycler_short_item_view2 = 0x7f0c160d;
+        public static final int listitem_seckill_view = 0x7f0c160e;
+        public static final int listitem_home_seckill_item = 0x7f0c160f;
+        public static final int listitem_horizontal_recycler_view2 = 0x7f0c1610;
+        public static final int item_horizontal_recycler_view2 = 0x7f0c1611;
+        public static final int listitem_left_image_right_text = 0x7f0c1612;
+        public static final int listitem_left_text_right_image = 0x7f0c1613;
+        public static final int listitem_home_countdown_big_view = 0x7f0c1614;
+        public static final int listitem_home_horizontal_viewpager = 0x7f0c1615;
+        public static final int lucky_draw_result_dialog = 0x7f0c1616;
+        public static final int lucky_draw_result_dialog_type_two = 0x7f0c1617;
+        public static final int switch_video_dialog = 0x7f0c1618;
+        public static final int switch_video_dialog_item = 0x7f0c1619;
+    }
+
+    public static final class string {
+        public static final int lucky_draw_yes = 0x7f0e1600;
+        public static final int lucky_draw_no = 0x7f0e1601;
+        public static final int lucky_draw_ok = 0x7f0e1602;
+    }
+
+    public static final class color {
+        public static final int btn_buy_red = 0x7f061600;
+        public static final int home_text_color_white = 0x7f061601;
+        public static final int bg_image_placeholder = 0x7f061602;
+        public static final int panic_buy_count_down_color = 0x7f061603;
+    }
+
+    /**
+     * Same ids as com.miritix.online.shopping.R.drawable.
+     */
+    public static final class drawable {
+        public static final int default_pic_small_inverse = 0x7f0800ce;
+        public static final int bg_panic_buy_count_down = 0x7f080077;
+        public static final int panic_buy_tab_button_normal = 0x7f080195;
+        public static final int panic_buy_tab_button_pressed = 0x7f080196;
+        public static final int hd_horizontal_recycler_divider = 0x7f080100;
+        public static final int horizontal_recycler_divider_big = 0x7f08010d;
+    }
+
+    /**
+     * Same ids as com.miritix.online.shopping.R.style.
+     */
+    public static final class style {
+        public static final int Widget_Dialog = 2131689966;
+        public static final int dialog_style = 2131690018;
+    }
 }
