@@ -2,18 +2,27 @@ package seckill;
 
 import android.view.View;
 
+import app.shop.model.HomeSectionItem;
+import app.util.ObjectEquality;
+
 import com.xiaomi.shopviews.widget.homeseckill.HomeSecKillView;
 
+/**
+ * Opens the tapped item's URL.
+ */
 public class SeckillClickListener implements View.OnClickListener {
 
-    /**
-     * The adapter argument is neither stored nor used, and taps do nothing.
-     */
-    public SeckillClickListener(HomeSecKillView.SecKillAdapter adapter) {
+    public final HomeSectionItem item;
+
+    public SeckillClickListener(HomeSecKillView.SecKillAdapter adapter, HomeSectionItem item) {
+        this.item = item;
     }
 
     @Override
     public void onClick(View v) {
+        if (item.action != null) {
+            ObjectEquality.openUrl(item.action.url, v.getContext(), "home");
+        }
     }
 
 }

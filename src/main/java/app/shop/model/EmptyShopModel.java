@@ -1,7 +1,9 @@
 package app.shop.model;
 
 /**
- * Class with no members.
+ * A lucky-draw result: whether the user won, and the prize.
  */
 public class EmptyShopModel {
+    public boolean lucky;
+    public String goodsName;
 }

@@ -44,6 +44,7 @@ public class HomeSectionItem implements Serializable {
     public ArrayList<HomeSectionItem> children;
     public String pageUrl;
     public String imageUrl;
+    public String actionUrl;
     public String coverUrl;
     public String videoUrl;
     public boolean hasVideo;

@@ -2,17 +2,26 @@ package app.ui.product;
 
 import android.view.View;
 
+import app.shop.model.HomeSectionItem;
+import app.util.ObjectEquality;
+
 import com.xiaomi.shopviews.widget.hdhorizontalrecyclergoods.HDHorizontalRecyclerGoodsView2.GoodsAdapter;
 
 /**
- * Holds no reference to the adapter, and clicks do nothing.
+ * Opens the tapped item's URL.
  */
 public class GoodsClickListener implements View.OnClickListener{
 
-    public GoodsClickListener(GoodsAdapter adapter){
+    public final HomeSectionItem item;
+
+    public GoodsClickListener(GoodsAdapter adapter, HomeSectionItem item) {
+        this.item = item;
     }
 
     @Override
     public void onClick(View v) {
+        if (item.action != null) {
+            ObjectEquality.openUrl(item.action.url, v.getContext(), "home");
+        }
     }
 }

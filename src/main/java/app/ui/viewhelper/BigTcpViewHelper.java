@@ -52,15 +52,12 @@ public class BigTcpViewHelper {
         rightMarketPriceView = (TextView)rootView.findViewById(R.id.viewhelper_big_tcp_marketprice_txt_right);
         rightPriceLayout = (RelativeLayout)rootView.findViewById(R.id.viewhelper_big_tcp_price_layout_right);
 
-        // this.context is still null here because it is assigned only at the end of the
-        // constructor, so applyFont receives null.
+        this.context = context;
         FontUtils.applyFont(this.context, bottomPriceView);
         FontUtils.applyFont(this.context, bottomMarketPriceView);
 
         FontUtils.applyFont(this.context, rightPriceView);
         FontUtils.applyFont(this.context, rightMarketPriceView);
-
-        this.context = context;
     }
 
     /**

@@ -40,11 +40,9 @@ public class SmallTcpViewHelper {
         priceSuffixView = (TextView)v.findViewById(R.id.tv_viewhelper_price_qi);
         marketPriceView = (TextView)v.findViewById(R.id.tv_viewhelper_marketprice);
 
-        // context has not been assigned yet, so null is passed to applyFont.
+        this.context = context;
         FontUtils.applyFont(this.context, priceView);
         FontUtils.applyFont(this.context, marketPriceView);
-
-        this.context = context;
     }
 
     public void bind(HomeSectionItem brifItem) {

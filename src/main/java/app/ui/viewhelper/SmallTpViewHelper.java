@@ -32,11 +32,8 @@ public class SmallTpViewHelper {
         priceSuffixView = (TextView)v.findViewById(R.id.tv_viewhelper_price_qi);
         marketPriceView = (TextView)v.findViewById(R.id.tv_viewhelper_marketprice);
 
-        // The constructor takes no context parameter, so this.context is null both here and after
-        // the assignment below.
+        this.context = itemView.getContext();
         FontUtils.applyFont(this.context, priceView);
         FontUtils.applyFont(this.context, marketPriceView);
-
-        this.context = context;
     }
 }

@@ -2,19 +2,28 @@ package shop.home.panicbuy;
 
 import android.view.View;
 
+import app.shop.model.HomeSectionItem;
+import app.util.ObjectEquality;
+
 import com.xiaomi.shopviews.widget.homepanicbuyview.HomePanicBuyView2;
 
 /**
- * The adapter argument is neither stored nor used, and taps do nothing.
+ * Opens the tapped item's URL.
  */
 public class HomePanicBuy2ClickListener implements View.OnClickListener {
 
 
-    public HomePanicBuy2ClickListener(HomePanicBuyView2.PanicBuyAdapter adapter) {
+    public final HomeSectionItem item;
+
+    public HomePanicBuy2ClickListener(HomePanicBuyView2.PanicBuyAdapter adapter, HomeSectionItem item) {
+        this.item = item;
     }
 
     @Override
     public void onClick(View v) {
+        if (item.action != null) {
+            ObjectEquality.openUrl(item.action.url, v.getContext(), "home");
+        }
     }
 
 }

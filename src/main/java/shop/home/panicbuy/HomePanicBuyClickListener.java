@@ -2,18 +2,27 @@ package shop.home.panicbuy;
 
 import android.view.View;
 
+import app.shop.model.HomeSectionItem;
+import app.util.ObjectEquality;
+
 import com.xiaomi.shopviews.widget.homepanicbuyview.HomePanicBuyView;
 
 /**
- * The adapter argument is neither stored nor used, and taps do nothing.
+ * Opens the tapped item's URL.
  */
 public class HomePanicBuyClickListener implements View.OnClickListener {
 
-    public HomePanicBuyClickListener(HomePanicBuyView.HomePanicBuyAdapter adapter) {
+    public final HomeSectionItem item;
+
+    public HomePanicBuyClickListener(HomePanicBuyView.HomePanicBuyAdapter adapter, HomeSectionItem item) {
+        this.item = item;
     }
 
     @Override
     public void onClick(View v) {
+        if (item.action != null) {
+            ObjectEquality.openUrl(item.action.url, v.getContext(), "home");
+        }
     }
 
 }

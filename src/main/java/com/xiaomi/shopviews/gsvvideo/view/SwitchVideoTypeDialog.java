@@ -11,9 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import com.xiaomi.shopviews.widget.R$id;
-import com.xiaomi.shopviews.widget.R$layout;
-import com.xiaomi.shopviews.widget.R$style;
+import com.xiaomi.shopviews.widget.R;
 
 import java.util.List;
 
@@ -26,7 +24,7 @@ public class SwitchVideoTypeDialog extends Dialog{
     public VideoTypeClickListener onItemClickListener;
 
     public SwitchVideoTypeDialog(Context context) {
-        super(context, R$style.dialog_style);
+        super(context, R.style.dialog_style);
         this.mContext = context;
     }
 
@@ -43,11 +41,11 @@ public class SwitchVideoTypeDialog extends Dialog{
         this.data = list;
         this.onItemClickListener = itemClickListener;
 
-        View root = LayoutInflater.from(mContext).inflate(R$layout.switch_video_dialog, null);
-        listView = root.findViewById(R$id.switch_dialog_list);
+        View root = LayoutInflater.from(mContext).inflate(R.layout.switch_video_dialog, null);
+        listView = root.findViewById(R.id.switch_dialog_list);
         setContentView(root);
 
-        adapter = new ArrayAdapter<>(mContext, R$layout.switch_video_dialog_item, data);
+        adapter = new ArrayAdapter<>(mContext, R.layout.switch_video_dialog_item, data);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ListItemClickListener());
 

@@ -17,19 +17,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.DensityUtils;
+import app.glide.transform.GlideImageLoader;
+import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
 import app.shop.model.SectionListener;
 import app.shop.model.ShopBanner;
-import app.shop.model.ShopCategory;
 import app.ui.product.GoodsClickListener;
 import app.ui.product.TagArrayViewHelper;
 import app.ui.product.VerticalContentViewHelper;
 import app.ui.viewhelper.TagImageHelper;
 
-import com.xiaomi.shopviews.widget.R$color;
-import com.xiaomi.shopviews.widget.R$drawable;
-import com.xiaomi.shopviews.widget.R$id;
-import com.xiaomi.shopviews.widget.R$layout;
+import com.xiaomi.shopviews.widget.R;
 
 import java.util.ArrayList;
 
@@ -65,8 +63,8 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
     }
 
     private void initView() {
-        inflate(getContext(), R$layout.listitem_horizontal_recycler_view2, this);
-        mRecyclerView = (CustRecylerView) findViewById(R$id.recycler_view);
+        inflate(getContext(), R.layout.listitem_horizontal_recycler_view2, this);
+        mRecyclerView = (CustRecylerView) findViewById(R.id.recycler_view);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),
             LinearLayoutManager.HORIZONTAL, false);
@@ -76,8 +74,8 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
         mRecyclerView.addItemDecoration(dividerItemDecoration);
         setItemSize();
 
-        mBtnColor = getResources().getColor(R$color.btn_buy_red);
-        mBtnTxtColor = getResources().getColor(R$color.home_text_color_white);
+        mBtnColor = getResources().getColor(R.color.btn_buy_red);
+        mBtnTxtColor = getResources().getColor(R.color.home_text_color_white);
     }
 
     @Override
@@ -101,9 +99,8 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
     }
 
     public void bind(ShopBanner item, int sectionIndex, int number) {
-        // 非空数据不受支持
-        if (item != null) {
-            throw null;
+        if (item != null && item.items != null) {
+            updateData(item);
         }
     }
 
@@ -111,8 +108,12 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
 
     }
 
-    public void updateData(ShopCategory category) {
-        throw null;
+    public void updateData(ShopBanner category) {
+        mAdapter.btnColor = mBtnColor;
+        mAdapter.btnTextColor = mBtnTxtColor;
+        mAdapter.items.clear();
+        mAdapter.items.addAll(category.items);
+        mAdapter.notifyDataSetChanged();
     }
 
     public void setItemSize() {
@@ -124,10 +125,11 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
         public VerticalContentViewHelper goodsView;
         public TagImageHelper detailView;
         public TagArrayViewHelper cardView;
+        public ImageView image;
 
         public GoodsViewHolder(View itemView) {
             super(itemView);
-            ImageView ivBg = (ImageView) itemView.findViewById(R$id.recycler_img);
+            image = (ImageView) itemView.findViewById(R.id.recycler_img);
             goodsView = new VerticalContentViewHelper(itemView);
             detailView = new TagImageHelper(itemView);
             cardView = new TagArrayViewHelper(itemView);
@@ -147,10 +149,10 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
         @Override
         public GoodsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view =
-                LayoutInflater.from(context).inflate(R$layout.item_horizontal_recycler_view2, parent,
+                LayoutInflater.from(context).inflate(R.layout.item_horizontal_recycler_view2, parent,
                     false);
 
-            View goodsLayout = view.findViewById(R$id.rootView);
+            View goodsLayout = view.findViewById(R.id.rootView);
             RelativeLayout.LayoutParams goodsLayoutParams = new RelativeLayout.LayoutParams(DensityUtils.dp2px(parent.getContext(), 152), -2);
             goodsLayout.setLayoutParams(goodsLayoutParams);
 
@@ -174,8 +176,9 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
             // With loop off, or with an empty list, the position is used as-is. An index outside
             // items throws.
             HomeSectionItem info = items.get(position);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(info.imageUrl2, holder.image);
             holder.goodsView.bind(info, btnColor, btnTextColor);
-            holder.itemView.setOnClickListener(new GoodsClickListener(this));
+            holder.itemView.setOnClickListener(new GoodsClickListener(this, info));
 
             holder.detailView.bindTag(info);
             holder.cardView.bindTags(info);
@@ -194,7 +197,7 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
         public Drawable divider;
 
         public HorizontalDividerDecoration(Context ctx) {
-            divider = ctx.getResources().getDrawable(R$drawable.hd_horizontal_recycler_divider);
+            divider = ctx.getResources().getDrawable(R.drawable.hd_horizontal_recycler_divider);
         }
 
         @Override

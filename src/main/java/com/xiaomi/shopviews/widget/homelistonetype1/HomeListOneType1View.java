@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.AppConfig;
+import app.glide.transform.GlideImageLoader;
+import app.glide.transform.ImageLoaderHolder;
+import app.util.ObjectEquality;
 import app.ui.viewhelper.BigTcpViewHelper;
 import app.ui.viewhelper.TagImageHelper;
 import app.shop.model.HomeSectionItem;
@@ -62,14 +65,24 @@ public class HomeListOneType1View extends RelativeLayout implements SectionListe
 
     @Override
     public void bind(ShopBanner banner, int spmc, int expid) {
-        if (banner != null) {
-            // A non-null banner fails with a NullPointerException.
-            throw null;
+        if (banner != null && !ObjectEquality.isEmpty(banner.items)) {
+            final HomeSectionItem item = banner.items.get(0);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, iv_product);
+            viewHelperTCPBigPic.bind(item);
+            mTagImageHelper.bindTag(item);
+            setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    performItemClick(item);
+                }
+            });
         }
     }
 
     private void performItemClick(HomeSectionItem item) {
-
+        if (item.action != null) {
+            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+        }
     }
 
 }

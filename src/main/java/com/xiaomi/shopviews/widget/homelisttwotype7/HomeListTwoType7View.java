@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
+import app.AppConfig;
 import app.shop.model.ShopBanner;
 import app.shop.model.SectionListener;
+import app.util.ObjectEquality;
 
 import java.util.ArrayList;
 
@@ -15,7 +17,7 @@ import java.util.ArrayList;
 public class HomeListTwoType7View extends LinearLayout implements SectionListener {
 
     /**
-     * Holds two item views; the list starts empty and this class never adds to it.
+     * Holds the two item views that bind makes, side by side.
      */
     public ArrayList<HomePicContentProgressView> mItemViews = new ArrayList<>(2);
 
@@ -32,6 +34,18 @@ public class HomeListTwoType7View extends LinearLayout implements SectionListene
 
     @Override
     public void bind(ShopBanner b, int moduleIndex, int position) {
-
+        removeAllViews();
+        mItemViews.clear();
+        if (b == null || ObjectEquality.isEmpty(b.items)) {
+            return;
+        }
+        // Each of the first two items gets half the width and a square image.
+        int width = AppConfig.getInstance().screenWidth / 2;
+        for (int i = 0; i < b.items.size() && i < 2; i++) {
+            HomePicContentProgressView itemView = new HomePicContentProgressView(getContext(), width, width);
+            itemView.bind(b.items.get(i));
+            mItemViews.add(itemView);
+            addView(itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
     }
 }

@@ -13,10 +13,11 @@ import android.widget.TextView;
 import com.xiaomi.shopviews.widget.R;
 
 import app.glide.transform.DisplayOptions;
-import app.shop.base.image.DefaultImageLoader;
+import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
+import app.util.ObjectEquality;
 
 public class HomePicContentProgressView extends RelativeLayout {
 
@@ -59,7 +60,7 @@ public class HomePicContentProgressView extends RelativeLayout {
             options.placeholderDrawable = placeholder;
             options.errorDrawable = placeholder;
             ImageLoader imageLoader = ImageLoaderHolder.instance;
-            ((DefaultImageLoader) imageLoader).loadWithOptions(item.imageUrl2, iv_product, options);
+            ((GlideImageLoader) imageLoader).loadWithOptions(item.imageUrl2, iv_product, options);
 
             // A null or empty subtitle shows as an empty string rather than leaving the previous
             // text.
@@ -82,7 +83,9 @@ public class HomePicContentProgressView extends RelativeLayout {
     }
 
     private void performItemClick(HomeSectionItem item) {
-
+        if (item != null && item.action != null) {
+            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+        }
     }
 
 }

@@ -12,16 +12,14 @@ import android.widget.TextView;
 
 import com.xiaomi.shopviews.widget.R;
 
-import app.shop.base.spring.SpringListenerBase;
-import app.shop.base.spring.SpringMotion;
 import app.glide.transform.DisplayOptions;
-import app.shop.base.image.DefaultImageLoader;
+import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
-import app.shop.model.SectionAction;
 import app.ui.viewhelper.SmallTcpViewHelper;
 import app.ui.viewhelper.TagImageHelper;
+import app.util.ObjectEquality;
 
 /**
  * 纯图带文字描述
@@ -30,9 +28,6 @@ public class HomePicContentDescVerticalView extends LinearLayout {
     public RelativeLayout layout_img;
     public ImageView iv_product;
     public TextView tv_favorDesc;
-
-    public final ScaleSpringListener mSpringListener = new ScaleSpringListener();
-    public SpringMotion mScaleSpring;
 
     public TagImageHelper mTagImageHelper;
     public SmallTcpViewHelper viewHelper;
@@ -80,7 +75,7 @@ public class HomePicContentDescVerticalView extends LinearLayout {
             options.placeholderDrawable = placeholder;
             options.errorDrawable = placeholder;
             ImageLoader imageLoader = ImageLoaderHolder.instance;
-            ((DefaultImageLoader) imageLoader).loadWithOptions(b.imageUrl2, iv_product, options);
+            ((GlideImageLoader) imageLoader).loadWithOptions(b.imageUrl2, iv_product, options);
 
             // Checked for null although initView always assigns it.
             if (this.viewHelper != null) {
@@ -103,11 +98,10 @@ public class HomePicContentDescVerticalView extends LinearLayout {
             }
         }
 
-        // The listener is set even when b is null; clicking would then throw on b.action.
+        // The listener is set even when b is null; performItemClick then does nothing.
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                SectionAction action = b.action;
                 performItemClick(b);
             }
         });
@@ -119,9 +113,8 @@ public class HomePicContentDescVerticalView extends LinearLayout {
     }
 
     private void performItemClick(HomeSectionItem b) {
-
-    }
-
-    public class ScaleSpringListener extends SpringListenerBase {
+        if (b != null && b.action != null) {
+            ObjectEquality.openUrl(b.action.url, getContext(), "home");
+        }
     }
 }

@@ -72,7 +72,15 @@ public class LuckyResultDialog extends Dialog {
         // A null model leaves the content hidden.
         if(luckyDrawResultModel!=null){
             mRootView.setVisibility(View.VISIBLE);
-            throw null;
+            mTextTitleLuckyYes.setVisibility(luckyDrawResultModel.lucky ? View.VISIBLE : View.GONE);
+            mTextTitleLuckyNo.setVisibility(luckyDrawResultModel.lucky ? View.GONE : View.VISIBLE);
+            mTextTitleLuckyGoods.setText(luckyDrawResultModel.lucky ? luckyDrawResultModel.goodsName : "");
+            mBtnAction.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dismiss();
+                }
+            });
         }
     }
 }

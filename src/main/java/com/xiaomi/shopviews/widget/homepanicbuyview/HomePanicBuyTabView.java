@@ -137,9 +137,7 @@ public class HomePanicBuyTabView extends HorizontalScrollView {
             // Indexes children by data position; these differ when null items were left out.
             setSelectView(mContainer.getChildAt(position));
             if (mOnItemClickListener != null) {
-                HomeSectionItem item = mData.get(position);
-                ((HomePanicBuyView.PanicBuyTabClickListener) mOnItemClickListener).attach(item);
-
+                mOnItemClickListener.onClick(position);
             }
         }
     }
@@ -177,6 +175,6 @@ public class HomePanicBuyTabView extends HorizontalScrollView {
 
 
     public interface OnItemClickListener {
-
+        void onClick(int position);
     }
 }

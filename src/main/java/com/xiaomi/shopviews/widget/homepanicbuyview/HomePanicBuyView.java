@@ -112,7 +112,18 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
     }
 
     public void bind(ShopBanner topActiveList, int position, int number) {
-        throw null;
+        // Each item is one sale: the tabs (or the single header), the selected sale's goods and
+        // the phase timer that drives texts and countdowns.
+        if (topActiveList == null || ObjectEquality.isEmpty(topActiveList.items)) {
+            return;
+        }
+        mDataList = topActiveList.items;
+        if (selectTabIndex >= mDataList.size()) {
+            selectTabIndex = 0;
+        }
+        updateTabView(mDataList);
+        updateContentView(mDataList.get(selectTabIndex));
+        updateTimer(mDataList);
     }
 
     public void draw(ShopBanner banner) {
@@ -296,7 +307,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
                         mAdapter.statusText = item.linkUrl;
                         mAdapter.notifyDataSetChanged();
                     }
-                    mPanicBuyTabView.setItemViewText(index, item.columnSpan, item.imageUrl);
+                    mPanicBuyTabView.setItemViewText(index, item.labelText, item.imageUrl);
                 }
             }
         };
@@ -586,7 +597,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             // phase.
             hp.actionButton.setText(statusText);
             ObjectEquality.bindPrice(hp.priceText, hp.marketPriceText, hp.priceQiText, item);
-            hp.itemView.setOnClickListener(new HomePanicBuyClickListener(this));
+            hp.itemView.setOnClickListener(new HomePanicBuyClickListener(this, item));
             hp.helper.bindTag(item);
             // The favor line is hidden when its text is empty. Otherwise the text is parsed as
             // HTML.

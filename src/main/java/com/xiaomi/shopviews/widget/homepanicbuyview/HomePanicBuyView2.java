@@ -173,13 +173,14 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
         mSingleCountDownView.showHour(false);
         mPanicBuyTabView.setOnItemClickListener(
                 new HomePanicBuyTabView2.OnTabItemClickListener() {
-                    // A tap is recorded only when there are several tabs and the tapped tab is not
-                    // already selected. Returning true is passed back to the tab view on every
-                    // tap.
+                    // A tap is recorded, and its sale's goods shown, only when there are several tabs
+                    // and the tapped tab is not already selected. Returning true lets the tab view
+                    // select the tab on every tap.
                     @Override
                     public boolean onItemClick(int position, boolean isSelected) {
                         if (!isOnlyOneTab && !isSelected) {
                             selectTabIndex = position;
+                            updateContentView(mDataList.get(position));
                         }
                         return true;
                     }
@@ -187,7 +188,18 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
     }
 
     public void bind(ShopBanner shopBanner, int lineCount, int columnPosition) {
-        throw null;
+        // Each item is one sale: the tabs (or the single header), the selected sale's goods and
+        // the phase timer that drives texts and countdowns.
+        if (shopBanner == null || ObjectEquality.isEmpty(shopBanner.items)) {
+            return;
+        }
+        mDataList = shopBanner.items;
+        if (selectTabIndex >= mDataList.size()) {
+            selectTabIndex = 0;
+        }
+        updateTabView(mDataList);
+        updateContentView(mDataList.get(selectTabIndex));
+        updateTimer(mDataList);
     }
 
     public void draw(ShopBanner shopBanner) {
@@ -458,6 +470,7 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
             new ColorDrawable(0xFFF4F5F6);
 
             HomeSectionItem info = items.get(position);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(info.imageUrl2, pbvHolder.recyclerImage);
             // The title is only written when productName has text.
             if (!TextUtils.isEmpty(info.productName)) {
                 pbvHolder.titleText.setText(Html.fromHtml(info.productName));
@@ -465,7 +478,7 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
 
             ObjectEquality.bindPrice(pbvHolder.priceText, pbvHolder.marketPriceText, pbvHolder.priceSuffixText, info);
 
-            holder.itemView.setOnClickListener(new HomePanicBuy2ClickListener(this));
+            holder.itemView.setOnClickListener(new HomePanicBuy2ClickListener(this, info));
 
             pbvHolder.goodsHelper.bindTag(info);
 

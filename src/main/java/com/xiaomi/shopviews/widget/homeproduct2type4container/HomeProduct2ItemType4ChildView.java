@@ -12,12 +12,12 @@ import android.widget.RelativeLayout;
 import com.xiaomi.shopviews.widget.R;
 
 import app.glide.transform.DisplayOptions;
+import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.AppConfig;
 import app.IntPair;
 import app.ui.viewhelper.SmallTpViewHelper;
 import app.shop.model.HomeSectionItem;
-import app.shop.model.SectionAction;
 
 public class HomeProduct2ItemType4ChildView extends RelativeLayout {
 
@@ -69,24 +69,25 @@ public class HomeProduct2ItemType4ChildView extends RelativeLayout {
         dispOpt.errorDrawable = cd;
 
         // The placeholder options built above are not passed to this load call.
-        ImageLoaderHolder.instance.load(item.imageUrl2, mImage);
+        ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, mImage);
 
         // Guards the text and price binding; the image load above runs even without the helper.
         if (mViewHelper != null) {
-            mViewHelper.nameView.setText(item.productName);
-            ObjectEquality.bindPrice(mViewHelper.priceView, mViewHelper.marketPriceView, mViewHelper.priceLabelView, item);
+            mViewHelper.titleView.setText(item.productName);
+            ObjectEquality.bindPrice(mViewHelper.priceView, mViewHelper.marketPriceView, mViewHelper.priceSuffixView, item);
         }
 
         this.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                SectionAction action = item.action;
-                // Clicking throws at once, so the action read here is never used.
-                throw null;
+                performItemClick(item);
             }
         });
     }
 
     private void performItemClick(HomeSectionItem item) {
+        if (item.action != null) {
+            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import app.shop.model.SectionListener;
+import app.util.ObjectEquality;
 import app.shop.model.ShopBanner;
 
 import java.util.ArrayList;
@@ -22,14 +23,22 @@ public class HomeProduct2Type4ContainerView extends LinearLayout implements Sect
 
     @Override
     public void bind(ShopBanner body, int totalRows, int rowIndex) {
-        // Binding always throws.
-        throw null;
+        // One child per item, sharing the row's width.
+        removeAllViews();
+        mChildViews.clear();
+        if (body == null || ObjectEquality.isEmpty(body.items)) {
+            return;
+        }
+        for (int i = 0; i < body.items.size(); i++) {
+            HomeProduct2ItemType4ChildView child = new HomeProduct2ItemType4ChildView(getContext());
+            child.bind(body.items.get(i));
+            mChildViews.add(child);
+            addView(child, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
     }
 
     @Override
     public void draw(ShopBanner body) {
-        // The white background is set before the throw, so it stays even though drawing fails.
         setBackgroundColor(Color.WHITE);
-        throw null;
     }
 }

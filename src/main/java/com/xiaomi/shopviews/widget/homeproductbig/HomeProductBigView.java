@@ -5,6 +5,7 @@ import app.util.ObjectEquality;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +14,9 @@ import com.xiaomi.shopviews.widget.R;
 
 import app.AppConfig;
 import app.IntPair;
+import app.glide.transform.GlideImageLoader;
+import app.glide.transform.ImageLoaderHolder;
+import app.shop.model.HomeSectionItem;
 import app.shop.model.SectionListener;
 import app.shop.model.ShopBanner;
 
@@ -40,11 +44,28 @@ public class HomeProductBigView extends LinearLayout implements SectionListener 
 
     @Override
     public void bind(final ShopBanner body, int totalRows, int rowIndex) {
-        // Binding always throws, so the text fields are never filled here.
-        throw null;
+        // The section shows its first item: image, name, price and description.
+        if (body == null || ObjectEquality.isEmpty(body.items)) {
+            return;
+        }
+        HomeSectionItem item = body.items.get(0);
+        ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, mImage);
+        mTitle.setText(item.productName);
+        ObjectEquality.bindPrice(mPrice, item.productPrice);
+        mDesc.setText(item.description);
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                performItemClick(body);
+            }
+        });
     }
 
     private void performItemClick(ShopBanner body) {
+        HomeSectionItem item = body.items.get(0);
+        if (item.action != null) {
+            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+        }
     }
 
     @Override

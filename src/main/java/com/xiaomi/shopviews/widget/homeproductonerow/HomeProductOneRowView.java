@@ -1,6 +1,7 @@
 package com.xiaomi.shopviews.widget.homeproductonerow;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,6 +10,10 @@ import android.widget.TextView;
 import com.xiaomi.shopviews.widget.R;
 
 import app.DensityUtils;
+import app.glide.transform.GlideImageLoader;
+import app.glide.transform.ImageLoaderHolder;
+import app.shop.model.HomeSectionItem;
+import app.util.ObjectEquality;
 import app.shop.model.SectionListener;
 import app.shop.model.ShopBanner;
 
@@ -55,10 +60,35 @@ public class HomeProductOneRowView extends RelativeLayout implements SectionList
 
     @Override
     public void bind(final ShopBanner body, int totalRows, int rowIndex) {
-        // Binding always throws.
-        throw null;
+        // The row shows the section's first item; its tag images sit in a row 14dp high.
+        if (body == null || ObjectEquality.isEmpty(body.items)) {
+            return;
+        }
+        HomeSectionItem item = body.items.get(0);
+        mName.setText(item.productName);
+        mDesc.setText(item.originUrl);
+        ObjectEquality.bindPrice(mPrice, mMarketPrice, null, item);
+        ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, mImage);
+        mTagsLayout.removeAllViews();
+        if (item.tags != null) {
+            for (String tag : item.tags) {
+                ImageView tagImage = new ImageView(getContext());
+                mTagsLayout.addView(tagImage, new LinearLayout.LayoutParams(sTagParams));
+                ((GlideImageLoader) ImageLoaderHolder.instance).load(tag, tagImage);
+            }
+        }
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                performItemClick(body);
+            }
+        });
     }
 
     private void performItemClick(ShopBanner body) {
+        HomeSectionItem item = body.items.get(0);
+        if (item.action != null) {
+            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+        }
     }
 }

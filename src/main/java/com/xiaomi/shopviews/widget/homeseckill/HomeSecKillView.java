@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.hdhorizontalrecyclergoods.CustRecylerView;
 
+import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.AppConfig;
 import app.DensityUtils;
@@ -30,7 +31,6 @@ import app.ui.viewhelper.TagImageHelper;
 import app.shop.model.HomeSectionItem;
 import app.shop.model.SectionListener;
 import app.shop.model.ShopBanner;
-import app.shop.model.ShopCategory;
 import seckill.PriceViewHolder;
 import seckill.SeckillClickListener;
 
@@ -139,9 +139,13 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
 
     @Override
     public void bind(ShopBanner body, int totalRows, int rowIndex) {
-        if (body != null) {
-            // Any non-null body makes binding throw; a null body is ignored.
-            throw null;
+        // The title image is the section's; the list shows its items and the countdown runs to
+        // the end of the first item's sale.
+        if (body != null && !ObjectEquality.isEmpty(body.items)) {
+            mBody = body;
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(body.imageUrl, mTitleImg);
+            updateData(body.items);
+            startCounterDown(getCountDownTime());
         }
     }
 
@@ -150,13 +154,7 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
     }
 
 
-    public ShopCategory mBody;
-
-    private void handleHomeAction(ShopCategory cat) {
-        if (cat != null) {
-            throw null;
-        }
-    }
+    public ShopBanner mBody;
 
     public static class SecKillViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
@@ -225,11 +223,11 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
             new ColorDrawable(defaultColor);
             final HomeSectionItem item = items.get(index);
 
-            ImageLoaderHolder.instance.load(item.imageUrl2, holder.image);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, holder.image);
 
             PriceViewHolder priceHolder = holder.priceHolder;
-            ObjectEquality.bindPrice(priceHolder.priceView, priceHolder.marketPriceView, priceHolder.priceLabelView, items.get(index));
-            holder.itemView.setOnClickListener(new SeckillClickListener(this));
+            ObjectEquality.bindPrice(priceHolder.price, priceHolder.marketPrice, priceHolder.startPrice, items.get(index));
+            holder.itemView.setOnClickListener(new SeckillClickListener(this, item));
             //tag
             holder.tagHelper.bindTag(item);
         }
@@ -332,8 +330,11 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
     public CountDownTimer mCountDownTimer;
 
     private long getCountDownTime() {
-        // Always returns zero.
-        return 0;
+        // The item times are in seconds (startTime: the server's now, updateTime: the sale's end);
+        // the time since the response arrived is taken off.
+        HomeSectionItem item = mBody.items.get(0);
+        long countDownTime = (item.updateTime - item.startTime) * 1000L - (System.currentTimeMillis() - currentResponseLocalTime);
+        return Math.max(0, countDownTime);
     }
 
 

@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.xiaomi.shopviews.widget.R$drawable;
-import com.xiaomi.shopviews.widget.R$id;
-import com.xiaomi.shopviews.widget.R$layout;
+import com.xiaomi.shopviews.widget.R;
 
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
@@ -19,6 +17,7 @@ import app.ui.viewhelper.TagImageHelper;
 import app.shop.model.HomeSectionItem;
 import app.shop.model.SectionListener;
 import app.shop.model.ShopBanner;
+import app.util.ObjectEquality;
 
 /**
  * Square home item laid out with text on the left and the image on the right.
@@ -39,47 +38,56 @@ public class HomeSquareLeftTextRightImageView extends LinearLayout implements Se
     }
 
     private void init(Context context) {
-        LayoutInflater.from(context).inflate(R$layout.listitem_left_text_right_image, this);
-        mTopImage = (ImageView) findViewById(R$id.top_image);
+        LayoutInflater.from(context).inflate(R.layout.listitem_left_text_right_image, this);
+        mTopImage = (ImageView) findViewById(R.id.top_image);
         // Minimum height is half the screen width; on a 720-pixel-wide screen the image is at
         // least 360 pixels tall.
         mTopImage.setMinimumHeight(AppConfig.getInstance().screenWidth/2);
-        mBottomTitle = (TextView) findViewById(R$id.bottom_title);
+        mBottomTitle = (TextView) findViewById(R.id.bottom_title);
 
         // The price fields are searched only inside the included price layout, so that layout must
         // be present or the lookups hit a null view.
-        View price = findViewById(R$id.layout_viewhelper_price);
-		tv_productPrice = (TextView) price.findViewById(R$id.tv_viewhelper_price);
-		tv_productPriceQi = (TextView) price.findViewById(R$id.tv_viewhelper_price_qi);
-		tv_productMarketPrice = (TextView) price.findViewById(R$id.tv_viewhelper_marketprice);
-        mBottomSubTitle = (TextView) findViewById(R$id.bottom_sub_title);
+        View price = findViewById(R.id.layout_viewhelper_price);
+		tv_productPrice = (TextView) price.findViewById(R.id.tv_viewhelper_price);
+		tv_productPriceQi = (TextView) price.findViewById(R.id.tv_viewhelper_price_qi);
+		tv_productMarketPrice = (TextView) price.findViewById(R.id.tv_viewhelper_marketprice);
+        mBottomSubTitle = (TextView) findViewById(R.id.bottom_sub_title);
         mTagImageHelper = new TagImageHelper(this);
     }
 
-    // Only a null banner passes; any other banner throws.
     private boolean dataIsNull(ShopBanner banner) {
-        if (banner != null) {
-            throw null;
-        }
-        return true;
+        return banner == null || ObjectEquality.isEmpty(banner.items);
     }
 
     public void bind(ShopBanner banner, int sectionType, int position) {
-        // Any non-null banner throws inside the check, so the loading below is reached only with a
-        // null banner.
-        if (!dataIsNull(banner)) {
-            throw null;
+        if (dataIsNull(banner)) {
+            return;
         }
+        final HomeSectionItem item = banner.items.get(0);
+        mBottomTitle.setText(item.productName);
+        mBottomSubTitle.setText(item.subtitle);
+        ObjectEquality.bindPrice(tv_productPrice, tv_productMarketPrice, tv_productPriceQi, item);
+        mTagImageHelper.bindTag(item);
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                performItemClick(item);
+            }
+        });
 
         //bind image data
         DisplayOptions options = new DisplayOptions();
         // Only a placeholder is set here, with no error image, so a failed load leaves whatever
         // the loader shows by default.
-        options.placeholderRes = R$drawable.default_pic_small_inverse;
-        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions("", mTopImage, options);
+        options.placeholderRes = R.drawable.default_pic_small_inverse;
+        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(item.imageUrl2, mTopImage, options);
     }
 
-    private void performItemClick(HomeSectionItem item) {}
+    private void performItemClick(HomeSectionItem item) {
+        if (item.action != null) {
+            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+        }
+    }
 
     public void draw(ShopBanner banner) {}
 }

@@ -12,8 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.xiaomi.shopviews.widget.R$id;
-import com.xiaomi.shopviews.widget.R$layout;
+import com.xiaomi.shopviews.widget.R;
 
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
@@ -56,19 +55,19 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
     public boolean doAction = false;
 
     private void initView(Context context) {
-        LayoutInflater.from(context).inflate(R$layout.listitem_home_countdown_big_view, this);
-        mBackground = (ImageView) findViewById(R$id.iv_countdown_bg_big);
+        LayoutInflater.from(context).inflate(R.layout.listitem_home_countdown_big_view, this);
+        mBackground = (ImageView) findViewById(R.id.iv_countdown_bg_big);
 
-        mCountDownView = findViewById(R$id.layout_countdown);
-        tv_day = (TextView) findViewById(R$id.tv_countdown_day);
-        tv_dayUnit = (TextView) findViewById(R$id.tv_countdown_day_unit);
-        tv_hour = (TextView) findViewById(R$id.tv_countdown_hour);
-        tv_hourUnit = (TextView) findViewById(R$id.tv_countdown_hour_unit);
-        tv_minute = (TextView) findViewById(R$id.tv_countdown_minute);
-        tv_minuteUnit = (TextView) findViewById(R$id.tv_countdown_minute_unit);
-        tv_second = (TextView) findViewById(R$id.tv_countdown_second);
-        tv_secondUnit = (TextView) findViewById(R$id.tv_countdown_second_unit);
-        tv_mill_second = (TextView) findViewById(R$id.tv_countdown_mill_second);
+        mCountDownView = findViewById(R.id.layout_countdown);
+        tv_day = (TextView) findViewById(R.id.tv_countdown_day);
+        tv_dayUnit = (TextView) findViewById(R.id.tv_countdown_day_unit);
+        tv_hour = (TextView) findViewById(R.id.tv_countdown_hour);
+        tv_hourUnit = (TextView) findViewById(R.id.tv_countdown_hour_unit);
+        tv_minute = (TextView) findViewById(R.id.tv_countdown_minute);
+        tv_minuteUnit = (TextView) findViewById(R.id.tv_countdown_minute_unit);
+        tv_second = (TextView) findViewById(R.id.tv_countdown_second);
+        tv_secondUnit = (TextView) findViewById(R.id.tv_countdown_second_unit);
+        tv_mill_second = (TextView) findViewById(R.id.tv_countdown_mill_second);
 
 
         // background height scaled to the screen width at a 1080:200 ratio
@@ -79,8 +78,26 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
         // Any previous timer is stopped before rebinding so an old countdown cannot keep updating
         // this recycled view.
         stopCountDown();
-        if (banner != null) {
-            throw null;
+        if (banner != null && !ObjectEquality.isEmpty(banner.items)) {
+            // The banner shows the first item's image and counts down to its end; when the time
+            // is up setCountDownEndBackground's image (recommendReason) replaces it.
+            mItem = banner.items.get(0);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(mItem.imageUrl2, mBackground);
+            long countDownTime = getCountDownTime();
+            if (countDownTime > 0) {
+                doAction = false;
+                mCountDownView.setVisibility(VISIBLE);
+                startCounterDown(countDownTime);
+            } else {
+                resetCountDownView();
+                setCountDownEndBackground();
+            }
+            setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    performItemClick(mItem);
+                }
+            });
         }
     }
 
@@ -213,7 +230,11 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
         }
     }
 
-    private void performItemClick(HomeSectionItem item) {}
+    private void performItemClick(HomeSectionItem item) {
+        if (item.action != null) {
+            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+        }
+    }
 
     public void draw(ShopBanner banner) {}
 }
