@@ -6,10 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import app.DensityUtils;
+import app.util.ObjectEquality;
 import app.shop.model.HomeSectionItem;
 import app.shop.model.SectionListener;
 import app.shop.model.ShopBanner;
@@ -43,7 +45,7 @@ public class HomeHorizontalTabViewPager extends LinearLayout implements SectionL
     public HomeHorizontalTabViewPager(Context context, boolean hideTCPContent) {
         super(context);
         init(context, null, 0);
-        // Assigned after init, so the adapter built in init always receives false here.
+        // Assigned after init, so the adapter built in init gets false; bind passes this on.
         this.hideTCPContent = hideTCPContent;
         if (hideTCPContent) {
             setMinimumHeight(DensityUtils.dpToPx(context, 192));
@@ -61,8 +63,16 @@ public class HomeHorizontalTabViewPager extends LinearLayout implements SectionL
         mViewPager.setPageMargin(DensityUtils.dpToPx(context, 2));
         mSlideTab = new HorizontalViewPagerSlideTab(context);
         mSlideTab.setOnSlideTabItemSelecteListener(new HorizontalViewPagerSlideTab.OnSlideTabItemSelectListener() {
+            // A tapped tab shows the first page of its title.
             @Override
             public void onItemSelected(View v, int position) {
+                String title = ((TextView) v).getText().toString();
+                for (int i = 0; mItems != null && i < mItems.size(); i++) {
+                    if (title.equals(mItems.get(i).subtitle)) {
+                        mViewPager.setCurrentItem(i);
+                        return;
+                    }
+                }
             }
         });
         mTabContainer.addView(mSlideTab, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(context, 40)));
@@ -78,12 +88,12 @@ public class HomeHorizontalTabViewPager extends LinearLayout implements SectionL
             @Override
             public void onPageSelected(int position) {
                 HomeSectionItem item = mAdapter.getItem(position);
-                // Maps the position onto the data list; a division by zero follows if dataList is
+                // Maps the position onto the data list; a division by zero follows if items is
                 // empty.
-                int adjust = position % mAdapter.dataList.size();
+                int adjust = position % mAdapter.items.size();
                 // Animation is always on for the first and last item and every fourth one;
                 // elsewhere only when moving backwards.
-                if ((adjust != 0) && (adjust != mAdapter.dataList.size() - 1) && (adjust % 4 != 0)) {
+                if ((adjust != 0) && (adjust != mAdapter.items.size() - 1) && (adjust % 4 != 0)) {
                     if (lastPosition > position) {
                         mSlideTab.setDoAnim(true);
                     } else {
@@ -137,9 +147,21 @@ public class HomeHorizontalTabViewPager extends LinearLayout implements SectionL
 
     @Override
     public void bind(ShopBanner banner, int position, int size) {
-        if (banner != null) {
-            // A non-null banner fails with a NullPointerException.
-            throw null;
+        if (banner != null && !ObjectEquality.isEmpty(banner.items)) {
+            // One page per item; one tab per distinct subtitle.
+            mItems = banner.items;
+            mAdapter.hideStatus = hideTCPContent;
+            mAdapter.items.clear();
+            mAdapter.items.addAll(mItems);
+            mAdapter.notifyDataSetChanged();
+            mViewPager.setAdapter(mAdapter);
+            ArrayList<String> titles = new ArrayList<>();
+            for (HomeSectionItem item : mItems) {
+                if (!titles.contains(item.subtitle)) {
+                    titles.add(item.subtitle);
+                }
+            }
+            mSlideTab.setTitles(titles);
         }
     }
 

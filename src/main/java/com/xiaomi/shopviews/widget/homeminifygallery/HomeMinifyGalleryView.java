@@ -43,9 +43,11 @@ public class HomeMinifyGalleryView extends LinearLayout implements SectionListen
     @Override
     public void bind(ShopBanner shopBanner, int position, int sectionSize) {
         // A null banner is ignored.
-        if(shopBanner==null){
+        if(shopBanner==null || shopBanner.items==null){
             return;
         }
-        throw null;
+        mAdapter.items.clear();
+        mAdapter.items.addAll(shopBanner.items);
+        mAdapter.notifyDataSetChanged();
     }
 }
