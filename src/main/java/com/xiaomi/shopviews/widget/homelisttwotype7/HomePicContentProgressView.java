@@ -17,6 +17,7 @@ import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
+import app.util.ObjectEquality;
 
 public class HomePicContentProgressView extends RelativeLayout {
 
@@ -82,7 +83,9 @@ public class HomePicContentProgressView extends RelativeLayout {
     }
 
     private void performItemClick(HomeSectionItem item) {
-
+        if (item != null && item.action != null) {
+            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+        }
     }
 
 }
