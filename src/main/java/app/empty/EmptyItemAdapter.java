@@ -1,10 +1,11 @@
 package app.empty;
 
+import android.view.View;
 import com.xiaomi.shopviews.widget.R;
 
-import app.adapter.base.recycler.holder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import shop.home.BaseHomeAdapter;
-import app.shop.views.model.feed.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 
 public class EmptyItemAdapter extends BaseHomeAdapter {
 
@@ -14,20 +15,20 @@ public class EmptyItemAdapter extends BaseHomeAdapter {
     }
 
     @Override
-    public int getSpanSize() {
+    public int getItemViewType() {
        // A span size of zero is passed to the base adapter as is.
        return 0;
     }
 
 
     @Override
-    public void bindItem(BaseViewHolder helper, Object object, int position) {
+    public void convert(BaseViewHolder helper, Object object, int position) {
         // The casts do nothing but throw if the object is not a DiscoverFeed.
         DiscoverFeed item = (DiscoverFeed) object;
     }
 
     @Override
-    public void bindFooter(BaseViewHolder helper, Object object, int position) {
+    public void onClick(BaseViewHolder helper, View view, Object object, int position) {
         DiscoverFeed item = (DiscoverFeed) object;
     }
 

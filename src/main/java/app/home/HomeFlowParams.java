@@ -1,6 +1,6 @@
 package app.home;
 
-import app.shop.model.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 
 import com.miritix.online.shopping.home.module.FlowResult;
 

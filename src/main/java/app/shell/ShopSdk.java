@@ -7,12 +7,19 @@ import android.util.Log;
 import app.AppConfig;
 import app.shop.views.home.countdown.CountdownView;
 import app.shop.views.home.modules.ModuleView;
-import d.b.a.q.i.f_2;
-import d.p.a.a.b.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.tmall.wireless.vaf.framework.VafContext;
+import com.tmall.wireless.vaf.framework.ViewManager;
+import com.tmall.wireless.vaf.virtualview.Helper.ImageLoader;
+import com.tmall.wireless.vaf.virtualview.event.EventData;
+import com.tmall.wireless.vaf.virtualview.event.IEventProcessor;
+import com.tmall.wireless.vaf.virtualview.view.image.ImageBase;
 
 public class ShopSdk {
-    public static d.p.a.a.b.a_2 sdk;
-    public static b_2 engine;
+    public static VafContext sdk;
+    public static ViewManager engine;
     public static Application application;
 
     /**
@@ -22,30 +29,35 @@ public class ShopSdk {
     public static void init(Application application) {
         ShopSdk.application = application;
         AppConfig.getInstance().init(ShopSdk.application);
-        sdk = new d.p.a.a.b.a_2(application);
-        // This callback has an empty body, so module events reported through it are ignored.
-        sdk.g.a = new d.p.a.a.c.a.b_2.a_2() {
+        sdk = new VafContext(application);
+        // Images of the templates load through Glide.
+        sdk.setImageLoaderAdapter(new ImageLoader.IImageLoaderAdapter() {
             @Override
-            public void a(String url, int pos, int type, d.p.a.a.c.a.b_2.b_3 shopModule) {
+            public void bindImage(String url, ImageBase imageBase, int reqWidth, int reqHeight) {
+                Glide.with(application).asBitmap().load(url).into(new BitmapTarget(imageBase));
+            }
+
+            @Override
+            public void getBitmap(String url, int reqWidth, int reqHeight, ImageLoader.Listener listener) {
             }
 
         };
-        engine = sdk.c;
-        engine.a.a(application);
+        engine = sdk.getViewManager();
+        engine.getViewFactory().init(application);
         // This click handler only logs and returns true for every event; HomeAdapter registers its
         // own handler under the same key 0.
-        sdk.h.a(0, new d.p.a.a.c.e.c_2() {
+        sdk.getEventManager().register(0, new IEventProcessor() {
             @Override
-            public boolean a(d.p.a.a.c.e.a_2 event) {
-                Log.d("ClickProcessorImpl", "event " + event.a);
+            public boolean process(EventData event) {
+                Log.d("ClickProcessorImpl", "event " + event.mVB);
                 return true;
             }
         });
         // 注册自定义视图、视图组件
-        engine.a.a(1100, new ModuleView.Builder());
-      engine.a.a(1101, new CountdownView.Builder());
+        engine.getViewFactory().registerBuilder(1100, new ModuleView.Builder());
+      engine.getViewFactory().registerBuilder(1101, new CountdownView.Builder());
     }
-    public static b_2 getEngine() {
+    public static ViewManager getEngine() {
         return engine;
     }
 
@@ -54,18 +66,18 @@ public class ShopSdk {
      * Passes a loaded object to the callback as a Bitmap flagged true; anything that is not a
      * Bitmap throws ClassCastException.
      */
-    public static class BitmapTarget extends f_2 {
+    public static class BitmapTarget extends SimpleTarget {
 
-        public d.p.a.a.c.h.e.a_2 callback;
+        public ImageBase callback;
 
-        public BitmapTarget(d.p.a.a.c.h.e.a_2 callback) {
+        public BitmapTarget(ImageBase callback) {
             this.callback = callback;
         }
 
         @Override
-        public void a(Object o, d.b.a.q.j.b_2 transition) {
+        public void onResourceReady(Object o, Transition transition) {
             Bitmap bitmap = (Bitmap) o;
-            callback.a(bitmap, true);
+            callback.setBitmap(bitmap, true);
         }
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import com.xiaomi.shopviews.adapter.discover.widget.BannerLayout;
 import com.xiaomi.shopviews.widget.R;
 
-import vendor.recycler.helper.adapter.base.BaseViewHolder;
-import vendor.recycler.helper.adapter.base.provider.ItemProvider;
-import vendor.shop.views.data.model.DiscoverFeed;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import shop.home.BaseHomeAdapter;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.HomeListener;
 import app.shop.discover.GalleryAdapter;
 
 /**
  * Shows the whole feed as a banner carousel.
  */
-public class BannerDelegate extends ItemProvider {
+public class BannerDelegate extends BaseHomeAdapter {
 
     public HomeListener listener;
 
@@ -23,12 +23,12 @@ public class BannerDelegate extends ItemProvider {
     }
 
     @Override
-    public int layoutId() {
+    public int getLayoutId() {
         return R.layout.widget_item_discover_banner;
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, Object item, final int position) {
+    public void convert(BaseViewHolder holder, Object item, final int position) {
         final DiscoverFeed feedItem = (DiscoverFeed) item;
         View layout = holder.itemView;
 
@@ -40,7 +40,7 @@ public class BannerDelegate extends ItemProvider {
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 11;
     }
 

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xiaomi.shopviews.widget.R;
 
-import vendor.recycler.helper.adapter.base.BaseViewHolder;
-import vendor.recycler.helper.adapter.base.provider.ItemProvider;
-import vendor.shop.views.data.model.DiscoverFeed;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import shop.home.BaseHomeAdapter;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.HomeListener;
 import app.shop.discover.DiscoverAdapter;
 import shop.home.spacing.RowSpacingDecoration;
@@ -17,7 +17,7 @@ import shop.home.spacing.RowSpacingDecoration;
 /**
  * Shows all feed items as a nested grid; the span count depends on how many items there are.
  */
-public class CommentGridDelegate extends ItemProvider {
+public class CommentGridDelegate extends BaseHomeAdapter {
 
     public HomeListener listener;
 
@@ -27,12 +27,12 @@ public class CommentGridDelegate extends ItemProvider {
     }
 
     @Override
-    public int layoutId() {
+    public int getLayoutId() {
         return R.layout.comment_list_item;
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, Object item, final int position) {
+    public void convert(BaseViewHolder holder, Object item, final int position) {
         final DiscoverFeed feedItem = (DiscoverFeed) item;
         RecyclerView recyclerView = holder.itemView.findViewById(R.id.recycler_view);
         if (recyclerView != null) {
@@ -41,8 +41,8 @@ public class CommentGridDelegate extends ItemProvider {
             // runs second, and 3 gives 3.
             int spanCount = feedItem.items.size() % 4 == 0 ? 4 : 5;
             spanCount = feedItem.items.size() % 5 == 0 ? 5 : spanCount;
-            // Zero items gives a span count of 0, which GridLayoutManager rejects.
-            spanCount = feedItem.items.size() >= 4 ? spanCount : feedItem.items.size();
+            // Fewer than four items get one column each (at least one column).
+            spanCount = feedItem.items.size() >= 4 ? spanCount : Math.max(1, feedItem.items.size());
 
             GridLayoutManager layoutManager = new GridLayoutManager(holder.itemView.getContext(), spanCount);
             RowSpacingDecoration spacingDecoration = new RowSpacingDecoration(spanCount, ObjectEquality.dpToPx(8));
@@ -62,7 +62,7 @@ public class CommentGridDelegate extends ItemProvider {
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 12;
     }
 

@@ -8,28 +8,27 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.miritix.online.shopping.home.HomeFragment;
 import com.google.gson.Gson;
 import com.xiaomi.shopviews.widget.R;
 
 import support.util.ObjectEquality;
-import vendor.recycler.helper.adapter.base.BaseViewHolder;
-import vendor.recycler.helper.adapter.base.provider.ItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import shop.home.BaseHomeAdapter;
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.DensityUtils;
 import app.shell.ShopSdk;
-import vendor.shop.views.data.model.DiscoverExtraInfo;
-import vendor.shop.views.data.model.DiscoverFeed;
+import app.shop.views.data.model.DiscoverExtraInfo;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.HomeListener;
 import shop.home.HomeListenerAdapter;
 
 /**
  * Binds a single-cover article card into the shared article layout and reports binds and clicks to
- * the listener, which must be a HomeFragment.DiscoverCallback and a HomeListenerAdapter.
+ * the listener, which must be a HomeListenerAdapter.
  */
-public class DiscoverArticleDelegate extends ItemProvider {
+public class DiscoverArticleDelegate extends BaseHomeAdapter {
     public HomeListener listener;
 
     public DiscoverArticleDelegate(HomeListener listener) {
@@ -37,12 +36,12 @@ public class DiscoverArticleDelegate extends ItemProvider {
     }
 
     @Override
-    public int layoutId() {
+    public int getLayoutId() {
         return R.layout.discover_article_list_item;
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, Object item, final int position) {
+    public void convert(BaseViewHolder holder, Object item, final int position) {
         // Only the first entry of items is read, so a feed with an empty list throws here.
         final DiscoverFeed feedItem = (DiscoverFeed) item;
         View layout = holder.itemView;
@@ -122,13 +121,13 @@ public class DiscoverArticleDelegate extends ItemProvider {
         // feed.
         if (listener != null) {
             itemHolder.bindFeed(feedItem);
-            ((HomeFragment.DiscoverCallback) listener).onItemBound(feedItem.feedId, itemHolder);
+            ((HomeListenerAdapter) listener).onItemVisible(feedItem.feedId, itemHolder);
         }
     }
 
 
     @Override
-    public void onItemClick(final BaseViewHolder holder, Object item, final int position) {
+    public void onClick(final BaseViewHolder holder, View view, Object item, final int position) {
         final DiscoverFeed feedItem = (DiscoverFeed) item;
         // Clicks are dropped when the first item has no key; source stays "" when extraInfo is
         // missing or empty.
@@ -148,7 +147,7 @@ public class DiscoverArticleDelegate extends ItemProvider {
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // The view type must be unique among the delegates registered with the same adapter.
         return 13;
     }

@@ -10,25 +10,24 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.miritix.online.shopping.home.HomeFragment;
 import com.google.gson.Gson;
 import com.xiaomi.shopviews.widget.R;
 
-import vendor.recycler.helper.adapter.base.BaseViewHolder;
-import vendor.recycler.helper.adapter.base.provider.ItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import shop.home.BaseHomeAdapter;
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.DensityUtils;
-import vendor.shop.views.data.model.DiscoverExtraInfo;
-import vendor.shop.views.data.model.DiscoverFeed;
+import app.shop.views.data.model.DiscoverExtraInfo;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.HomeListener;
 import shop.home.HomeListenerAdapter;
 
 /**
  * Shows either one cover or a row of three images, chosen by how many images extraInfo lists.
  */
-public class DiscoverGalleryDelegate extends ItemProvider {
+public class DiscoverGalleryDelegate extends BaseHomeAdapter {
     public HomeListener listener;
 
     public DiscoverGalleryDelegate(HomeListener listener) {
@@ -36,12 +35,12 @@ public class DiscoverGalleryDelegate extends ItemProvider {
     }
 
     @Override
-    public int layoutId() {
+    public int getLayoutId() {
         return R.layout.discover_article_list_item;
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, Object item, final int position) {
+    public void convert(BaseViewHolder holder, Object item, final int position) {
         final DiscoverFeed feedItem = (DiscoverFeed) item;
         View layout = holder.itemView;
 
@@ -196,7 +195,7 @@ public class DiscoverGalleryDelegate extends ItemProvider {
             if (feedItem.items.get(0).itemId != null && !TextUtils.isEmpty(feedItem.items.get(0).itemId)) {
                 feedItem.items.get(0).bindFeed(feedItem);
 
-                ((HomeFragment.DiscoverCallback) listener).onItemBound(feedItem.feedId, feedItem.items.get(0));
+                ((HomeListenerAdapter) listener).onItemVisible(feedItem.feedId, feedItem.items.get(0));
             }
         }
 
@@ -212,7 +211,7 @@ public class DiscoverGalleryDelegate extends ItemProvider {
     }
 
     @Override
-    public void onItemClick(BaseViewHolder view, Object item, int position) {
+    public void onClick(BaseViewHolder view, View view, Object item, int position) {
         // A click on the card body is reported as image index 0, the same as the first gallery
         // image.
         reportClick((DiscoverFeed) item, position, 0);
@@ -238,7 +237,7 @@ public class DiscoverGalleryDelegate extends ItemProvider {
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 15;
     }
 }

@@ -10,26 +10,25 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.miritix.online.shopping.home.HomeFragment;
 import com.google.gson.Gson;
 import com.xiaomi.shopviews.widget.R;
 
-import vendor.recycler.helper.adapter.base.BaseViewHolder;
-import vendor.recycler.helper.adapter.base.provider.ItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import shop.home.BaseHomeAdapter;
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.DensityUtils;
 import app.shell.ShopSdk;
-import vendor.shop.views.data.model.DiscoverExtraInfo;
-import vendor.shop.views.data.model.DiscoverFeed;
+import app.shop.views.data.model.DiscoverExtraInfo;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.HomeListener;
 import shop.home.HomeListenerAdapter;
 
 /**
  * Video card: the same layout as the article card, plus a play button overlay.
  */
-public class DiscoverVideoDelegate extends ItemProvider {
+public class DiscoverVideoDelegate extends BaseHomeAdapter {
     public HomeListener listener;
 
     public DiscoverVideoDelegate(HomeListener listener) {
@@ -37,12 +36,12 @@ public class DiscoverVideoDelegate extends ItemProvider {
     }
 
     @Override
-    public int layoutId() {
+    public int getLayoutId() {
         return R.layout.discover_article_list_item;
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, Object item, final int position) {
+    public void convert(BaseViewHolder holder, Object item, final int position) {
         final DiscoverFeed feedItem = (DiscoverFeed) item;
         View layout = holder.itemView;
 
@@ -113,13 +112,13 @@ public class DiscoverVideoDelegate extends ItemProvider {
         if (listener != null) {
             itemHolder.bindFeed(feedItem);
 
-            ((HomeFragment.DiscoverCallback) listener).onItemBound(feedItem.feedId, feedItem.items.get(0));
+            ((HomeListenerAdapter) listener).onItemVisible(feedItem.feedId, feedItem.items.get(0));
         }
 
     }
 
     @Override
-    public void onItemClick(final BaseViewHolder holder, Object item, final int position) {
+    public void onClick(final BaseViewHolder holder, View view, Object item, final int position) {
         final DiscoverFeed feedItem = (DiscoverFeed) item;
         final String itemName = feedItem.items.get(0).key;
         String source = "";
@@ -139,7 +138,7 @@ public class DiscoverVideoDelegate extends ItemProvider {
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // The view type must be unique among the delegates in the adapter.
         return 14;
     }

@@ -2,8 +2,8 @@ package discover.item;
 
 import android.view.View;
 
-import vendor.recycler.helper.adapter.base.BaseViewHolder;
-import vendor.shop.views.data.model.DiscoverFeed;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import app.shop.views.data.model.DiscoverFeed;
 
 /**
  * Reports a click on the first gallery image, index 0.

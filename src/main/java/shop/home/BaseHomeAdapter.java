@@ -1,18 +1,31 @@
 package shop.home;
 
+import android.view.View;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
 /**
- * Base adapter whose b does nothing and whose c always returns false after calling super.
+ * Base adapter whose onClick does nothing and whose onLongClick always returns false after calling
+ * super. BRVAH 3 binds a row without its position; the renderers take it, so it is passed on here.
  */
-public abstract class BaseHomeAdapter<T, V extends d.d.a.a.a.c_2> extends d.d.a.a.a.j.a_2<T, V> {
+public abstract class BaseHomeAdapter<T> extends BaseItemProvider<T> {
 
     @Override
-    public void b(V helper, T item, int position) {
+    public void convert(BaseViewHolder helper, T item) {
+        convert(helper, item, helper.getAdapterPosition());
+    }
+
+    public abstract void convert(BaseViewHolder helper, T item, int position);
+
+    @Override
+    public void onClick(BaseViewHolder helper, View view, T item, int position) {
 
     }
 
     @Override
-    public boolean c(V helper, T item, int layoutPosition) {
-        super.c(helper, item, layoutPosition);
+    public boolean onLongClick(BaseViewHolder helper, View view, T item, int layoutPosition) {
+        super.onLongClick(helper, view, item, layoutPosition);
         return false;
     }
 }

@@ -2,16 +2,14 @@ package shop.home;
 
 import android.os.CountDownTimer;
 import android.text.TextUtils;
-import android.util.SparseIntArray;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.shell.ShopSdk;
-import app.shop.views.data.home.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 import app.shop.views.data.home.FeedTypes;
 import app.shop.background.BackgroundDecorator;
-import app.shop.views.home.countdown.CountdownListProvider;
-import app.shop.views.home.countdown.CountdownProvider;
+import app.shop.countdown.CountdownItemDelegate;
+import app.shop.countdown.ReminderItemDelegate;
 import app.shop.crowdfunding.CrowdfundingMultipleListProvider;
 import app.shop.crowdfunding.CrowdfundingSingleListProvider;
 import discover.item.BannerDelegate;
@@ -42,11 +40,13 @@ import app.shop.views.home.vote.VoteProvider;
 import app.shop.views.widget.loadmore.HomeLoadMoreView;
 import com.xiaomi.shopviews.adapter.dailypick.HomeDailyPickViewProvider;
 import com.xiaomi.shopviews.widget.R;
-import d.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class HomeAdapter extends g_2 {
+public class HomeAdapter extends BaseProviderMultiAdapter<DiscoverFeed> implements LoadMoreModule {
 
     public BannerProvider sliderHolder;
     public RecommendDelegate dailyPick;
@@ -71,30 +71,9 @@ public class HomeAdapter extends g_2 {
     public HomeAdapter(List<DiscoverFeed> data, HomeListener listener) {
         super(data);
         this.listener = listener;
-        E = new d.d.a.a.a.k.c_2();
-        B = new d.d.a.a.a.d_2(this);
-        // f must run after E and B exist, because it fills E, which is copied into D next.
-        f();
         // 注册 View
-        D = E.a;
-        // Each delegate's key is mapped to its view type, and every delegate shares this adapter's
-        // data list.
-        for (int i = 0; i < D.size(); i++) {
-            int key = D.keyAt(i);
-            d.d.a.a.a.j.a_2 delegate = (d.d.a.a.a.j.a_2) D.get(key);
-            delegate.b = this.v;
-            d.d.a.a.a.k.b_2<DiscoverFeed> manager = B;
-            int itemViewType = delegate.a();
-            // A manager already using the other registration mode cannot be mixed with this one.
-            if (manager.b) {
-                throw new RuntimeException("Don't mess two register mode");
-            }
-            if (manager.a == null) {
-                manager.a = new SparseIntArray();
-            }
-            manager.a.put(key, itemViewType);
-        }
-        List<DiscoverFeed> feeds = this.v;
+        registerItemProvider();
+        List<DiscoverFeed> feeds = getData();
         if(feeds != null) {
             for(DiscoverFeed feed : feeds){
                 // Only flash-sale and daily-pick feeds take part in the shared countdown.
@@ -135,65 +114,63 @@ public class HomeAdapter extends g_2 {
 
         }
         // Registered under key 0, the same key ShopSdk.init uses.
-        ShopSdk.sdk.h.a(0, new HomeClickProcessor(this));
-        d_4 = new HomeLoadMoreView();
+        ShopSdk.sdk.getEventManager().register(0, new HomeClickProcessor(this));
+        getLoadMoreModule().setLoadMoreView(new HomeLoadMoreView());
     }
 
     @Override
-    public int b(Object feed) {
-        DiscoverFeed item = (DiscoverFeed) feed;
+    protected int getItemType(List<? extends DiscoverFeed> data, int position) {
+        DiscoverFeed item = data.get(position);
         return FeedTypes.typeMap.containsKey(item.type) ? ((Integer) FeedTypes.typeMap.get(item.type)).intValue() : 0;
     }
 
-    @Override
-    public void f() {
+    public void registerItemProvider() {
         sliderHolder = new BannerProvider(listener);
         dailyPick = new RecommendDelegate(listener, this);
-        E.a(new BackgroundDecorator(sliderHolder));
-        E.a(new BackgroundDecorator(dailyPick));
-        E.a(new BackgroundDecorator(new GalleryProvider(listener)));
-        E.a(new BackgroundDecorator(new QuickEnterHolder()));
-        E.a(new BackgroundDecorator(new ModuleProvider()));
-        E.a(new BackgroundDecorator(new CountdownProvider(listener, this)));
-        E.a(new BackgroundDecorator(new CountdownListProvider(listener, this)));
+        addItemProvider(new BackgroundDecorator(sliderHolder));
+        addItemProvider(new BackgroundDecorator(dailyPick));
+        addItemProvider(new BackgroundDecorator(new GalleryProvider(listener)));
+        addItemProvider(new BackgroundDecorator(new QuickEnterHolder()));
+        addItemProvider(new BackgroundDecorator(new ModuleProvider()));
+        addItemProvider(new BackgroundDecorator(new CountdownItemDelegate(listener, this)));
+        addItemProvider(new BackgroundDecorator(new ReminderItemDelegate(listener, this)));
 
-        E.a(new BackgroundDecorator(new TitleViewDelegate()));
+        addItemProvider(new BackgroundDecorator(new TitleViewDelegate()));
 
-        E.a(new BackgroundDecorator(new CrowdfundingSingleListProvider()));
-        E.a(new BackgroundDecorator(new CrowdfundingMultipleListProvider()));
+        addItemProvider(new BackgroundDecorator(new CrowdfundingSingleListProvider()));
+        addItemProvider(new BackgroundDecorator(new CrowdfundingMultipleListProvider()));
 
-        E.a(new BackgroundDecorator(new FeaturedProvider(listener)));
-        E.a(new BackgroundDecorator(new FeaturedListProvider(listener)));
+        addItemProvider(new BackgroundDecorator(new FeaturedProvider(listener)));
+        addItemProvider(new BackgroundDecorator(new FeaturedListProvider(listener)));
 
-        E.a(new BackgroundDecorator(new FeaturedHeaderProvider()));
-        E.a(new BackgroundDecorator(new FeaturedGridProvider(listener)));
-        E.a(new BackgroundDecorator(new DividerProvider()));
-        E.a(new BackgroundDecorator(new SpaceDividerProvider()));
-        E.a(new BackgroundDecorator(new ProductAdProvider(listener)));
-        E.a(new BackgroundDecorator(new ProductShowRecommendHolder()));
+        addItemProvider(new BackgroundDecorator(new FeaturedHeaderProvider()));
+        addItemProvider(new BackgroundDecorator(new FeaturedGridProvider(listener)));
+        addItemProvider(new BackgroundDecorator(new DividerProvider()));
+        addItemProvider(new BackgroundDecorator(new SpaceDividerProvider()));
+        addItemProvider(new BackgroundDecorator(new ProductAdProvider(listener)));
+        addItemProvider(new BackgroundDecorator(new ProductShowRecommendHolder()));
 
-        E.a(new BackgroundDecorator(new ProductProvider(listener)));
-        E.a(new BackgroundDecorator(new ProductDividerProvider()));
-        E.a(new BackgroundDecorator(new ProductListProvider(listener)));
-        E.a(new BackgroundDecorator(new VoteProvider(listener)));
-        E.a(new BackgroundDecorator(new HomeDailyPickViewProvider(listener, this)));
+        addItemProvider(new BackgroundDecorator(new ProductProvider(listener)));
+        addItemProvider(new BackgroundDecorator(new ProductDividerProvider()));
+        addItemProvider(new BackgroundDecorator(new ProductListProvider(listener)));
+        addItemProvider(new BackgroundDecorator(new VoteProvider(listener)));
+        addItemProvider(new BackgroundDecorator(new HomeDailyPickViewProvider(listener, this)));
 
-        E.a(new BackgroundDecorator(new EmptyItemAdapter()));
+        addItemProvider(new BackgroundDecorator(new EmptyItemAdapter()));
 
         // discover
-        E.a(new BackgroundDecorator(new BannerDelegate(listener)));
-        E.a(new BackgroundDecorator(new CommentGridDelegate(listener)));
-        E.a(new BackgroundDecorator(new DiscoverArticleDelegate(listener)));
-        E.a(new BackgroundDecorator(new DiscoverGalleryDelegate(listener)));
-        E.a(new BackgroundDecorator(new DiscoverVideoDelegate(listener)));
+        addItemProvider(new BackgroundDecorator(new BannerDelegate(listener)));
+        addItemProvider(new BackgroundDecorator(new CommentGridDelegate(listener)));
+        addItemProvider(new BackgroundDecorator(new DiscoverArticleDelegate(listener)));
+        addItemProvider(new BackgroundDecorator(new DiscoverGalleryDelegate(listener)));
+        addItemProvider(new BackgroundDecorator(new DiscoverVideoDelegate(listener)));
 
-        E.a(new BackgroundDecorator(new VirtualViewDelegate()));
+        addItemProvider(new BackgroundDecorator(new VirtualViewDelegate()));
     }
 
 
     @Override
-    public void onViewRecycled(RecyclerView.b0 viewHolder) {
-        d.d.a.a.a.c_2 holder = (d.d.a.a.a.c_2) viewHolder;
+    public void onViewRecycled(BaseViewHolder holder) {
         super.onViewRecycled(holder);
         // Only holders whose layout has the gallery top background can be carrying a slider
         // countdown.
@@ -203,13 +180,13 @@ public class HomeAdapter extends g_2 {
             // -1 means the holder no longer has an adapter position, so there is no feed to look
             // up.
             if (position != -1) {
-                DiscoverFeed feed = (DiscoverFeed) v.get(position);
+                DiscoverFeed feed = getData().get(position);
                 // Cancelling and clearing the timer on recycle stops a slider timer from running
                 // after its view is gone.
                 if ("slider_recommend".equals(feed.type)) {
-                    if (feed.countdownTimer != null) {
-                        feed.countdownTimer.cancel();
-                        feed.countdownTimer = null;
+                    if (feed.autoScrollTimer != null) {
+                        feed.autoScrollTimer.cancel();
+                        feed.autoScrollTimer = null;
                     }
                 }
             }

@@ -2,12 +2,17 @@ package shop.home;
 
 import android.util.Log;
 
-import d.p.a.a.c.d.h_2;
+import com.tmall.wireless.vaf.virtualview.core.ViewBase;
+import com.tmall.wireless.vaf.virtualview.event.EventData;
+import com.tmall.wireless.vaf.virtualview.event.IEventProcessor;
+
+import app.shop.views.data.model.DiscoverFeed;
 
 /**
- * Logs every event and returns true; with a listener and a non-null a.a it calls d() on that view.
+ * Logs every event and returns true; a tapped VirtualView element's action (its URL) goes to the
+ * listener as a section tap.
  */
-public class HomeClickProcessor implements d.p.a.a.c.e.c_2 {
+public class HomeClickProcessor implements IEventProcessor {
 
     public final HomeAdapter owner;
 
@@ -16,16 +21,19 @@ public class HomeClickProcessor implements d.p.a.a.c.e.c_2 {
     }
 
     @Override
-    public boolean a(d.p.a.a.c.e.a_2 a) {
-        Log.d("ClickProcessorImpl", "event " + a.a);
+    public boolean process(EventData a) {
+        Log.d("ClickProcessorImpl", "event " + a.mVB);
         HomeListener listener = owner.listener;
         if (listener != null) {
-            h_2 view;
-            if ((view = a.a) != null) {
-                view.d();
+            ViewBase view;
+            if ((view = a.mVB) != null) {
+                String action = view.getAction();
                 // The cast throws ClassCastException when the listener does not extend
                 // HomeListenerAdapter.
                 HomeListenerAdapter listenerAdapter = (HomeListenerAdapter) listener;
+                DiscoverFeed.DiscoverFeedItem item = new DiscoverFeed.DiscoverFeedItem();
+                item.url = action;
+                listenerAdapter.onSectionEvent(action, item, "");
             }
         }
         return true;

@@ -17,7 +17,7 @@ import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
-import app.shop.views.data.model.ProductShowModel;
+import app.shop.views.data.model.DiscoverFeed;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class ProductCardAdapter extends RecyclerView.Adapter {
      * Owned copy of the items; setItems replaces its contents rather than keeping the caller's
      * list.
      */
-    public ArrayList<ProductShowModel.ProductShowItem> items = new ArrayList<>();
+    public ArrayList<DiscoverFeed.DiscoverFeedItem> items = new ArrayList<>();
     public Context context;
 
     public ProductCardAdapter(Context context) {
@@ -37,7 +37,7 @@ public class ProductCardAdapter extends RecyclerView.Adapter {
     }
 
 
-    public void setItems(ArrayList<ProductShowModel.ProductShowItem> items) {
+    public void setItems(ArrayList<DiscoverFeed.DiscoverFeedItem> items) {
         // Null keeps the current items unchanged instead of clearing them.
         if (items == null) {
             return;
@@ -55,7 +55,7 @@ public class ProductCardAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductCardHolder viewHolder = (ProductCardHolder) holder;
-        ProductShowModel.ProductShowItem data = items.get(position);
+        DiscoverFeed.DiscoverFeedItem data = items.get(position);
 
         // An empty image URL skips loading, so a recycled view can keep the previous card's
         // picture.

@@ -1,12 +1,13 @@
 package ui.productshow;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.recycleview.FullyGridLayoutManager;
 
-import app.recycler.adapter.base.core.BaseViewHolder;
-import app.shop.views.data.model.ProductShowModel;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.BaseHomeAdapter;
 
 /**
@@ -23,14 +24,14 @@ public class ProductShowRecommendHolder extends BaseHomeAdapter {
     }
 
     @Override
-    public int getViewType() {
+    public int getItemViewType() {
         return 27;
     }
 
 
     @Override
-    public void bindData(BaseViewHolder holder, Object data, int position) {
-        ProductShowModel showItem = (ProductShowModel) data;
+    public void convert(BaseViewHolder holder, Object data, int position) {
+        DiscoverFeed showItem = (DiscoverFeed) data;
 
         recommendList = (RecyclerView) holder.itemView.findViewById(R.id.rycRecommend);
         // A new layout manager and adapter are built on every bind, so a recycled row never keeps
@@ -46,7 +47,7 @@ public class ProductShowRecommendHolder extends BaseHomeAdapter {
     }
 
     @Override
-    public void bindFooter(BaseViewHolder holder, Object data, int position) {
-        ProductShowModel showItem = (ProductShowModel) data;
+    public void onClick(BaseViewHolder holder, View view, Object data, int position) {
+        DiscoverFeed showItem = (DiscoverFeed) data;
     }
 }

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 
-import app.recycler.adapter.base.core.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
-import app.shop.views.data.model.QuickEnterModel;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.BaseHomeAdapter;
 
 /**
@@ -24,13 +24,13 @@ public class QuickEnterHolder extends BaseHomeAdapter {
     }
 
     @Override
-    public int getViewType() {
+    public int getItemViewType() {
         return 17;
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, Object data, int position) {
-        QuickEnterModel module = (QuickEnterModel) data;
+    public void convert(BaseViewHolder holder, Object data, int position) {
+        DiscoverFeed module = (DiscoverFeed) data;
 
         View view = holder.itemView;
 
@@ -85,7 +85,7 @@ public class QuickEnterHolder extends BaseHomeAdapter {
     }
 
     @Override
-    public void bindFooter(BaseViewHolder holder, Object data, int position) {
-        QuickEnterModel module = (QuickEnterModel) data;
+    public void onClick(BaseViewHolder holder, View view, Object data, int position) {
+        DiscoverFeed module = (DiscoverFeed) data;
     }
 }

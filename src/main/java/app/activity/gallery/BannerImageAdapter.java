@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.miritix.online.shopping.home.HomeFragment;
 import com.xiaomi.shopviews.widget.view.BGABanner;
 
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.views.data.model.DiscoverFeed;
+import shop.home.HomeListenerAdapter;
 
 /**
  * Binds banner pages: shows each image, reports an impression, and separately loads the bitmap to
@@ -32,14 +32,14 @@ public class BannerImageAdapter implements BGABanner.Adapter<ImageView, Discover
     @Override
     public void bindItem(BGABanner banner, ImageView iv, DiscoverFeed.DiscoverFeedItem temp, final int position) {
         iv.setScaleType(ImageView.ScaleType.FIT_XY);
-        ((GlideImageLoader) ImageLoaderHolder.INSTANCE).loadWithOptions(temp.imageUrl, iv, options);
+        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(temp.imageUrl, iv, options);
         BannerProvider owner = this.owner;
         String pageKey = data.pageKey;
         // An impression is reported on every bind of a page, so repeats are possible as pages
         // cycle.
         if (owner.listener != null) {
             temp.attachFeed(owner.data);
-            ((HomeFragment.HomeListenerImpl) owner.listener).onItemShow(pageKey, temp);
+            ((HomeListenerAdapter) owner.listener).onItemVisible(pageKey, temp);
         }
         // On devices whose model contains both "vivo" and "x9", the brightness bitmap load is
         // skipped and brightness stays unmeasured.
@@ -47,9 +47,7 @@ public class BannerImageAdapter implements BGABanner.Adapter<ImageView, Discover
             return;
         // Load failures are ignored; brightness then stays -1.
         try {
-            d.b.a.h_2 bitmapRequestBuilder = Glide.with(this.owner.context).c();
-            bitmapRequestBuilder.a(temp.imageUrl);
-            bitmapRequestBuilder.a(new BannerImageTarget(this, position, temp), null, bitmapRequestBuilder.a());
+            Glide.with(this.owner.context).asBitmap().load(temp.imageUrl).into(new BannerImageTarget(this, position, temp));
         } catch (Exception e) {
         }
     }

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import app.shop.views.data.model.DiscoverFeed;
 import shop.home.HomeListenerAdapter;
 
-import d.b.a.q.i.f_2;
-import d.b.a.q.j.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target for a banner image bitmap that records its brightness once it has loaded.
  */
-public class BannerImageTarget extends f_2 {
+public class BannerImageTarget extends SimpleTarget {
     public final BannerImageAdapter holder;
     public final int position;
     public final DiscoverFeed.DiscoverFeedItem item;
@@ -24,7 +24,7 @@ public class BannerImageTarget extends f_2 {
 
 
     @Override
-    public void a(Object resource, b_2 glideAnimation) {
+    public void onResourceReady(Object resource, Transition glideAnimation) {
         Bitmap bmp = (Bitmap) resource;
         // Page 0 reports its brightness to the listener on first load so the surrounding UI can
         // match the first visible banner.

@@ -20,11 +20,11 @@ public class BannerPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        // Looks up the selected page's brightness but passes it to nothing, so page changes have
-        // no effect.
+        // The selected page's brightness goes to the listener.
         if (owner.listener != null) {
             int brightness = data.items.get(position).brightness;
             HomeListenerAdapter listenerAdapter = (HomeListenerAdapter) owner.listener;
+            listenerAdapter.onSizeChanged(brightness, position);
         }
     }
 

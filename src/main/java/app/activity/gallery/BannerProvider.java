@@ -30,7 +30,7 @@ import shop.home.BaseHomeAdapter;
 import shop.home.HomeListener;
 import app.shop.recommend.CategoryAdapter;
 
-import d.d.a.a.a.c_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class BannerProvider extends BaseHomeAdapter {
     }
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return 1;
     }
 
@@ -57,7 +57,7 @@ public class BannerProvider extends BaseHomeAdapter {
     }
 
     @Override
-    public void convert(c_2 helper, Object data, int position) {
+    public void convert(BaseViewHolder helper, Object data, int position) {
         DiscoverFeed discoverFeed = (DiscoverFeed) data;
         this.data = discoverFeed;
         View root = helper.itemView;
@@ -113,16 +113,16 @@ public class BannerProvider extends BaseHomeAdapter {
                 ivBg.setScaleType(ImageView.ScaleType.FIT_XY);
                 if (!TextUtils.isEmpty(featureBackground.getImageUrl())) {
                     DisplayOptions displayOptions = new DisplayOptions();
-                    ((GlideImageLoader) ImageLoaderHolder.INSTANCE).loadWithOptions(featureBackground.getImageUrl(), ivBg, displayOptions);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(featureBackground.getImageUrl(), ivBg, displayOptions);
                     ivBg.setVisibility(View.VISIBLE);
                 } else {
                     ivBg.setVisibility(View.INVISIBLE);
                 }
                 showQuickEntrance = true;
-                List<FeatureBackground.CategoryItem> categories = featureBackground.getCategories();
+                List<DiscoverFeed.DiscoverFeedItem> categories = featureBackground.getCategories();
                 RecyclerView rv = (RecyclerView) root.findViewById(R.id.rv);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-                layoutManager.m(LinearLayoutManager.HORIZONTAL);
+                layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 rv.setLayoutManager(layoutManager);
                 CategoryAdapter categoryAdapter = new CategoryAdapter(context, discoverFeed.pageKey, linkTag, listener);
                 // Without categories the strip is hidden even if a background image exists.
@@ -153,7 +153,7 @@ public class BannerProvider extends BaseHomeAdapter {
     }
 
     @Override
-    public void convertPayloads(c_2 helper, Object data, int position) {
+    public void onClick(BaseViewHolder helper, View view, Object data, int position) {
         DiscoverFeed discoverFeed = (DiscoverFeed) data;
     }
 

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.miritix.online.shopping.home.HomeFragment.HomeFragmentListener;
 import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 
@@ -20,7 +19,8 @@ import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import shop.home.HomeAdapter;
 import shop.home.HomeListener;
-import app.shop.views.model.feed.DiscoverFeed;
+import shop.home.HomeListenerAdapter;
+import app.shop.views.data.model.DiscoverFeed;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
                 
             }
 
-            ((GlideImageLoader) ImageLoaderHolder.imageLoader).load(item.imageUrl, viewHolder.image);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl, viewHolder.image);
             viewHolder.nameText.setText(item.name);
 
 
@@ -107,10 +107,9 @@ public class GalleryAdapter extends RecyclerView.Adapter {
 
             String key = pageKey;
             if (listener != null) {
-                // The section is attached and onItemClick is called on every bind, not only on
-                // clicks.
+                // The section is attached and the item reported as shown on every bind.
                 item.setFeed(section);
-                ((HomeFragmentListener) listener).onItemClick(key, item);
+                ((HomeListenerAdapter) listener).onItemVisible(key, item);
             }
         }
     }

@@ -20,13 +20,13 @@ import shop.home.BaseHomeAdapter;
 import shop.home.HomeListener;
 import app.feature.recommend.FeatureRecommendAdapter;
 
-import com.miritix.online.shopping.home.HomeFragment;
+import shop.home.HomeListenerAdapter;
 import com.xiaomi.shopviews.adapter.gallery.PagingScrollHelper;
 import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 import com.xiaomi.shopviews.widget.view.CornerGifView;
 
-import d.d.a.a.a.c_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import lib.util.ObjectEquality;
 
@@ -59,7 +59,7 @@ public class GalleryProvider extends BaseHomeAdapter {
     }
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return 19;
     }
 
@@ -69,7 +69,7 @@ public class GalleryProvider extends BaseHomeAdapter {
     }
 
     @Override
-    public void convert(c_2 helper, Object data, int position) {
+    public void convert(BaseViewHolder helper, Object data, int position) {
         DiscoverFeed discoverFeed = (DiscoverFeed) data;
         List<DiscoverFeed.DiscoverFeedItem> discoverFeedItems = discoverFeed.items;
         if (discoverFeedItems != null && discoverFeedItems.size() > 0) {
@@ -173,32 +173,32 @@ public class GalleryProvider extends BaseHomeAdapter {
                         }
                     }
                     if (navigationImg != null) {
-                        ((GlideImageLoader) ImageLoaderHolder.INSTANCE).load(navigationImg.imageUrl, iv_top_bg);
+                        ((GlideImageLoader) ImageLoaderHolder.instance).load(navigationImg.imageUrl, iv_top_bg);
                         iv_top_bg.setOnClickListener(new PrizeClickListener(this, discoverFeed, navigationImg));
                         if (listener != null) {
                             navigationImg.attachFeed(discoverFeed);
-                            ((HomeFragment.HomeListenerImpl) listener).onItemShow(discoverFeed.pageKey, navigationImg);
+                            ((HomeListenerAdapter) listener).onItemVisible(discoverFeed.pageKey, navigationImg);
                         }
                     }
                 }
                 RecyclerView rv_activity_gallery_list = root.findViewById(R.id.rv_activity_gallery_list);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-                linearLayoutManager.m(LinearLayoutManager.HORIZONTAL);
+                linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 rv_activity_gallery_list.setLayoutManager(linearLayoutManager);
                 // A fresh paging helper is attached on every bind and replaces the previous
                 // listeners on the RecyclerView.
                 PagingScrollHelper scrollHelper = new PagingScrollHelper();
                 scrollHelper.recyclerView = rv_activity_gallery_list;
-                rv_activity_gallery_list.setOnFlingListener(scrollHelper.onFlingListener);
-                rv_activity_gallery_list.addOnScrollListener(scrollHelper.onScrollListener);
-                rv_activity_gallery_list.setOnTouchListener(scrollHelper.onTouchListener);
+                rv_activity_gallery_list.setOnFlingListener(scrollHelper.flingListener);
+                rv_activity_gallery_list.addOnScrollListener(scrollHelper.scrollTracker);
+                rv_activity_gallery_list.setOnTouchListener(scrollHelper.touchListener);
                 // The orientation checks need the layout manager set above first.
                 RecyclerView.LayoutManager layoutManager = scrollHelper.recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     // scroll direction follows the layout manager
-                    if (layoutManager.b()) {
+                    if (layoutManager.canScrollVertically()) {
                         scrollHelper.orientation = PagingScrollHelper.Orientation.VERTICAL;
-                    } else if (layoutManager.a()) {
+                    } else if (layoutManager.canScrollHorizontally()) {
                         scrollHelper.orientation = PagingScrollHelper.Orientation.HORIZONTAL;
                     } else {
                         scrollHelper.orientation = PagingScrollHelper.Orientation.NULL;
@@ -209,10 +209,10 @@ public class GalleryProvider extends BaseHomeAdapter {
                     if (animator != null) {
                         animator.cancel();
                     }
-                    scrollHelper.offsetY = 0;
-                    scrollHelper.offsetX = 0;
+                    scrollHelper.totalDy = 0;
+                    scrollHelper.totalDx = 0;
                 }
-                scrollHelper.onPageChangeListener = new ScrollHelperCallback(this, indicatorContainer, discoverFeed);
+                scrollHelper.pageChangeListener = new ScrollHelperCallback(this, indicatorContainer, discoverFeed);
                 GalleryAdapter adapter = new GalleryAdapter(helper.itemView.getContext(), discoverFeed, items, discoverFeed.pageKey, listener);
                 rv_activity_gallery_list.setAdapter(adapter);
                 // The timer is stored on the feed, so cancelling it here stops any timer from an
@@ -223,7 +223,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                 }
                 // -1 marks brightness as not computed for this bind.
                 discoverFeed.brightness = -1;
-                scrollHelper.scrollToPosition(0);
+                scrollHelper.scrollToPage(0);
                 // Integer.MAX_VALUE is the timer's total length, so it keeps ticking at
                 // finalScrollTimer intervals for practical purposes indefinitely.
                 discoverFeed.autoScrollTimer = new GalleryAutoScrollTimer(this, Integer.MAX_VALUE, finalScrollTimer, discoverFeed, adapter, indicatorContainer, scrollHelper);
@@ -282,16 +282,16 @@ public class GalleryProvider extends BaseHomeAdapter {
                     }
                 }
                 if (navigationItem != null) {
-                    ((GlideImageLoader) ImageLoaderHolder.INSTANCE).loadWithOptions(ObjectEquality.formatUrl(navigationItem.imageUrl), iv_top_bg, options);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(ObjectEquality.formatUrl(navigationItem.imageUrl), iv_top_bg, options);
                 }
                 if (listener != null && navigationItem != null) {
                     navigationItem.attachFeed(discoverFeed);
-                    ((HomeFragment.HomeListenerImpl) listener).onItemShow(itemId, navigationItem);
+                    ((HomeListenerAdapter) listener).onItemVisible(itemId, navigationItem);
                 }
                 iv_top_bg.setOnClickListener(new GalleryItemClickListener(this));
                 RecyclerView rv_feature_recommend_list = root.findViewById(R.id.rv_feature_recommend_list);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-                linearLayoutManager.m(LinearLayoutManager.HORIZONTAL);
+                linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 rv_feature_recommend_list.setLayoutManager(linearLayoutManager);
                 FeatureRecommendAdapter adapter = new FeatureRecommendAdapter(root.getContext(), discoverFeed, items, discoverFeed.pageKey, listener);
                 String backgroundColor = discoverFeed.backgroundColor;

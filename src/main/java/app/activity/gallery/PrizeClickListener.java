@@ -3,7 +3,7 @@ package app.activity.gallery;
 import android.view.View;
 
 import shop.home.HomeListenerAdapter;
-import app.shop.views.model.feed.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 
 /**
  * Event listener for gallery.

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.xiaomi.shopviews.adapter.gallery.PagingScrollHelper;
 
-import app.shop.views.model.feed.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 
 /**
  * Page change listener for the gallery pager.

@@ -20,7 +20,7 @@ import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import shop.home.HomeListener;
-import app.shop.views.model.feed.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 
 import java.util.List;
 

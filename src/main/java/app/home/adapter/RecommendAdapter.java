@@ -4,7 +4,7 @@ import app.recommend.pager.RecommendSectionProvider;
 
 import d.h.a.a.RecyclerAdapter.BaseViewHolder;
 
-import d.q.b.c.h.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 
 import shop.home.HomeAdapter;
 import shop.home.HomeListener;

@@ -16,48 +16,55 @@ import com.xiaomi.shopviews.widget.R;
 
 import app.shop.views.data.model.BackgroundInfo;
 import app.shop.views.data.model.DiscoverFeed;
-import d.b.a.h_2;
-import d.d.a.a.a.c_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * 背景设置装饰器：
  * 1、先由被装饰的provider完成绑定
  * 2、再直接在viewholder.itemView上设置背景颜色和图片
  */
-public class BackgroundDecorator extends d.d.a.a.a.j.a_2 {
+public class BackgroundDecorator extends BaseItemProvider {
 
-    public d.d.a.a.a.j.a_2 delegate;
+    public BaseItemProvider delegate;
 
-    public BackgroundDecorator(d.d.a.a.a.j.a_2 delegate) {
+    public BackgroundDecorator(BaseItemProvider delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public int a() {
-        return delegate.a();
+    public int getLayoutId() {
+        return delegate.getLayoutId();
     }
 
     @Override
-    public int b() {
-        return delegate.b();
+    public int getItemViewType() {
+        return delegate.getItemViewType();
     }
 
     @Override
-    public void a(c_2 baseHelper, Object item, int position) {
-        // The wrapper's two fields are copied into the delegate before it binds, since the
-        // delegate's binding may read them.
-        delegate.a_5 = a_5;
-        delegate.b = b;
-        delegate.a(baseHelper, item, position);
+    public void onClick(BaseViewHolder helper, View view, Object data, int position) {
+        delegate.onClick(helper, view, data, position);
+    }
+
+    @Override
+    public boolean onLongClick(BaseViewHolder helper, View view, Object data, int position) {
+        return delegate.onLongClick(helper, view, data, position);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseHelper, Object item) {
+        // The wrapper's context is copied into the delegate before it binds, since the
+        // delegate's binding may read it.
+        delegate.context = context;
+        delegate.convert(baseHelper, item);
         View layout = baseHelper.itemView;
         String colorStr = "";
         String imageStr = "";
         if (item instanceof DiscoverFeed) {
             DiscoverFeed feed = (DiscoverFeed) item;
-            // trim() is called without a null check, so a null backgroundColor or backgroundImage
-            // throws here.
-            colorStr = feed.backgroundColor.trim();
-            imageStr = feed.backgroundImage.trim();
+            colorStr = feed.backgroundColor == null ? "" : feed.backgroundColor.trim();
+            imageStr = feed.backgroundImage == null ? "" : feed.backgroundImage.trim();
         } else if (item instanceof BackgroundInfo) {
             BackgroundInfo bInfo = (BackgroundInfo) item;
             colorStr = bInfo.color.trim();
@@ -96,10 +103,7 @@ public class BackgroundDecorator extends d.d.a.a.a.j.a_2 {
                         e.printStackTrace();
                     }
                 } else {
-                    h_2 builder = Glide.with(ivBg).d();
-                    builder.i = imageStr;
-                    builder.n = true;
-                    builder.a(ivBg);
+                    Glide.with(ivBg).asDrawable().load(imageStr).into(ivBg);
                 }
             }
         }

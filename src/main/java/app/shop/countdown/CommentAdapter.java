@@ -18,8 +18,8 @@ import app.DensityUtils;
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
-import app.shop.model.DiscoverFeed;
-import app.shop.model.DiscoverFeed.DiscoverFeedItem;
+import app.shop.views.data.model.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed.DiscoverFeedItem;
 import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         displayOptions.radius = DensityUtils.dp2px(
                 viewHolder.productImage.getContext(), 10f);
         displayOptions.placeholderRes = R.drawable.default_pic_small_inverse;
-        ((GlideImageLoader) ImageLoaderHolder.loader)
+        ((GlideImageLoader) ImageLoaderHolder.instance)
                 .loadWithOptions(z.h(discoverFeedItem.imageUrl),
                         viewHolder.productImage, displayOptions);
 
@@ -81,7 +81,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         headIconOption.placeholderRes = R.drawable.icon_user_default_head;
         // A failed avatar load shows the same default head as the placeholder.
         headIconOption.errorRes = headIconOption.placeholderRes;
-        ((GlideImageLoader) ImageLoaderHolder.loader)
+        ((GlideImageLoader) ImageLoaderHolder.instance)
                 .loadWithOptions(z.h(discoverFeedItem.avatarUrl), viewHolder.userHeader,
                         headIconOption);
 

@@ -4,7 +4,7 @@ import a.w.z;
 
 import android.view.View;
 
-import app.shop.model.DiscoverFeed.DiscoverFeedItem;
+import app.shop.views.data.model.DiscoverFeed.DiscoverFeedItem;
 import shop.home.HomeListenerAdapter;
 
 /**

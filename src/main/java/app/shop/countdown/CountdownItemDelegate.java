@@ -15,8 +15,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import d.d.a.a.a.c_2;
-import app.shop.core.model.feed.DiscoverFeed;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.BaseHomeAdapter;
 import shop.home.HomeAdapter;
 import shop.home.HomeListener;
@@ -52,7 +52,7 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public void bindView(c_2 viewHolder,  Object papaItem, int position) {
+    public void convert(BaseViewHolder viewHolder,  Object papaItem, int position) {
         final DiscoverFeed item = (DiscoverFeed) papaItem;
 
         final View view = viewHolder.itemView;
@@ -154,7 +154,7 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
-        layoutManager.m(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
 
         CountdownAdapter adapter = new CountdownAdapter(view.getContext(), (DiscoverFeed) item, callback);
@@ -169,7 +169,7 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public void onItemClick(c_2 viewHolder, Object papaItem, int position) {
+    public void onClick(BaseViewHolder viewHolder, View view, Object papaItem, int position) {
         DiscoverFeed item = (DiscoverFeed) papaItem;
     }
 
@@ -179,7 +179,7 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public int getViewType() {
+    public int getItemViewType() {
         return 6;
     }
 }

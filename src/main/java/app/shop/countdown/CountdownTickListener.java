@@ -6,7 +6,7 @@ import com.xiaomi.shopviews.adapter.countdown.CountdownView;
 import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 
-import app.shop.core.model.feed.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 
 /**
  * Moves a not-yet-started card into the start countdown once it is under two hours away.

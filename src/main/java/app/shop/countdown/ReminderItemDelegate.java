@@ -18,9 +18,9 @@ import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 
 import java.util.List;
 
-import d.d.a.a.a.c_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.ui.viewhelper.TagImageInfo;
-import app.shop.core.model.feed.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.BaseHomeAdapter;
 import shop.home.HomeAdapter;
 import shop.home.HomeListener;
@@ -52,7 +52,7 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public void bindView(c_2 viewHolder, Object papaItem, int position) {
+    public void convert(BaseViewHolder viewHolder, Object papaItem, int position) {
         final DiscoverFeed item = (DiscoverFeed) papaItem;
 
         final View view = viewHolder.itemView;
@@ -174,7 +174,7 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
-        layoutManager.m(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
 
         ReminderAdapter adapter = new ReminderAdapter(view.getContext(), (DiscoverFeed) item, callback);
@@ -195,7 +195,7 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public int getViewType() {
+    public int getItemViewType() {
         return 30;
     }
 }

@@ -7,7 +7,7 @@ import com.xiaomi.shopviews.adapter.countdown.CountdownView;
 import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 
-import app.shop.core.model.feed.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 
 public class ReminderTickListener implements CountdownView.OnCountdownIntervalListener {
 

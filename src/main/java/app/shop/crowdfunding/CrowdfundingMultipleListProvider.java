@@ -1,24 +1,25 @@
 package app.shop.crowdfunding;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xiaomi.shopviews.widget.R;
 
-import app.shop.views.data.model.CrowdfundingMultiple;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.BaseHomeAdapter;
 import app.shop.views.home.list.CrowdfundingMultipleAdapter;
-import d.d.a.a.a.c_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public class CrowdfundingMultipleListProvider extends BaseHomeAdapter {
     @Override
-    public void a(c_2 helper, Object data, int position) {
-        CrowdfundingMultiple item = (CrowdfundingMultiple) data;
+    public void convert(BaseViewHolder helper, Object data, int position) {
+        DiscoverFeed item = (DiscoverFeed) data;
         RecyclerView recyclerView = helper.itemView.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(helper.itemView.getContext());
         // Orientation 1 is LinearLayoutManager.VERTICAL, so the nested list stacks its cards top
         // to bottom.
-        layoutManager.m(1);
+        layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
 
         // A fresh adapter is built on every bind, so no rows carry over from a recycled holder.
@@ -34,17 +35,17 @@ public class CrowdfundingMultipleListProvider extends BaseHomeAdapter {
     }
 
     @Override
-    public void b(c_2 helper, Object data, int position) {
-        CrowdfundingMultiple item = (CrowdfundingMultiple) data;
+    public void onClick(BaseViewHolder helper, View view, Object data, int position) {
+        DiscoverFeed item = (DiscoverFeed) data;
     }
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.crowdfunding_multiple_list_item;
     }
 
     @Override
-    public int b() {
+    public int getItemViewType() {
         // View type 23 must differ from every other provider's type, or the list binds the wrong
         // layout.
         return 23;

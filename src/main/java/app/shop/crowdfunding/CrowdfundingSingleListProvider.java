@@ -1,5 +1,6 @@
 package app.shop.crowdfunding;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.xiaomi.shopviews.widget.R;
@@ -8,35 +9,35 @@ import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.DensityUtils;
-import app.shop.views.data.model.CrowdfundingSingle;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.BaseHomeAdapter;
-import d.d.a.a.a.c_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public class CrowdfundingSingleListProvider extends BaseHomeAdapter {
     @Override
-    public void a(c_2 helper, Object data, int position) {
-        CrowdfundingSingle item = (CrowdfundingSingle) data;
+    public void convert(BaseViewHolder helper, Object data, int position) {
+        DiscoverFeed item = (DiscoverFeed) data;
         ImageView imageView = helper.itemView.findViewById(R.id.imageView);
 
         DisplayOptions options = new DisplayOptions();
         // 10 dp corner radius; at density 3.0 this is 30 px.
         options.radius = DensityUtils.dpToPx(imageView.getContext(), 10.0F);
 
-        ((GlideImageLoader) ImageLoaderHolder.loader).loadWithOptions(item.items.get(0).imageUrl, imageView, options);
+        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(item.items.get(0).imageUrl, imageView, options);
     }
 
     @Override
-    public void b(c_2 helper, Object data, int position) {
-        CrowdfundingSingle item = (CrowdfundingSingle) data;
+    public void onClick(BaseViewHolder helper, View view, Object data, int position) {
+        DiscoverFeed item = (DiscoverFeed) data;
     }
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.crowdfunding_single_list_item;
     }
 
     @Override
-    public int b() {
+    public int getItemViewType() {
         // View type 22 must differ from every other provider's type, including the multiple-list
         // provider's 23.
         return 22;

@@ -20,11 +20,15 @@ public class DailyPickClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         HomeListener homeListener = provider.clickListener;
-        // Nothing happens on click unless the provider has a listener; the feed link is read only
-        // in that case.
+        // Nothing happens on click unless the provider has a listener; the feed link is opened
+        // through it.
         if (homeListener != null) {
             String url = data.link;
             HomeListenerAdapter listenerAdapter = (HomeListenerAdapter) homeListener;
+            DiscoverFeed.DiscoverFeedItem more = new DiscoverFeed.DiscoverFeedItem();
+            more.url = url;
+            more.attachFeed(data);
+            listenerAdapter.onSectionEvent(data.pageKey, more, "");
         }
     }
 }

@@ -74,7 +74,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
                 entryHolder.imageView.setLayoutParams(linearParams);
             }
 
-            ((GlideImageLoader) ImageLoaderHolder.loader).loadWithOptions(z.h(imagePath), entryHolder.imageView, option);
+            ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(z.h(imagePath), entryHolder.imageView, option);
             // An exposure is reported on every bind of an entry with an image, including rebinds
             // after scrolling.
             z.b(callback, data.feedId, data, entry, sectionPosition, position);

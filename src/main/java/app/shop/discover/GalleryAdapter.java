@@ -54,13 +54,12 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         DisplayOptions option = new DisplayOptions();
         option.placeholderRes = R.drawable.default_pic_small_inverse;
         option.radius = DensityUtils.dpToPx(entryHolder.imageView.getContext(), 10.0F);
-        ((GlideImageLoader) ImageLoaderHolder.loader).loadWithOptions(imagePath, entryHolder.imageView, option);
+        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(imagePath, entryHolder.imageView, option);
 
-        // The listener and exposure call below use the raw position, not the wrapped index, so
-        // they need position to be less than items.size().
-        entryHolder.imageView.setOnClickListener(new GalleryItemClickListener(this, position));
+        // The listener and exposure call below use the wrapped index.
+        entryHolder.imageView.setOnClickListener(new GalleryItemClickListener(this, i));
         // An exposure is reported on every bind, so scrolling back over an item reports it again.
-        z.b(callback, data.feedId, data, data.items.get(position), sectionPosition, position);
+        z.b(callback, data.feedId, data, entry, sectionPosition, i);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
-import app.shop.views.data.model.ShopCategory;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.HomeListener;
 import shop.home.HomeListenerAdapter;
 
@@ -34,7 +34,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public HomeListener listener;
-    public List<ShopCategory.CategoryItem> items = new ArrayList<>();
+    public List<DiscoverFeed.DiscoverFeedItem> items = new ArrayList<>();
     public String title;
     public String subtitle;
 
@@ -56,7 +56,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryHolder viewHolder = (CategoryHolder) holder;
-        ShopCategory.CategoryItem item = items.get(position);
+        DiscoverFeed.DiscoverFeedItem item = items.get(position);
         // Null entries are skipped entirely, so their recycled holders keep the old image, text
         // and click handler.
         if (item != null) {

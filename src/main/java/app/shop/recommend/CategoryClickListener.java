@@ -2,7 +2,7 @@ package app.shop.recommend;
 
 import android.view.View;
 
-import app.shop.views.data.model.ShopCategory;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.HomeListenerAdapter;
 
 /**
@@ -10,9 +10,9 @@ import shop.home.HomeListenerAdapter;
  */
 public class CategoryClickListener implements View.OnClickListener {
     public final CategoryAdapter adapter;
-    public final ShopCategory.CategoryItem item;
+    public final DiscoverFeed.DiscoverFeedItem item;
 
-    public CategoryClickListener(CategoryAdapter adapter, ShopCategory.CategoryItem item) {
+    public CategoryClickListener(CategoryAdapter adapter, DiscoverFeed.DiscoverFeedItem item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -24,7 +24,7 @@ import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import shop.home.HomeAdapter;
 import shop.home.HomeListener;
-import app.shop.views.model.feed.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 import app.ui.viewhelper.TagImageInfo;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         // image corner mark
         if (!TextUtils.isEmpty(item.cornerMarkImageUrl)) {
             viewHolder.cornerMarkImage.setVisibility(View.VISIBLE);
-            ((GlideImageLoader) ImageLoaderHolder.imageLoader)
+            ((GlideImageLoader) ImageLoaderHolder.instance)
                     .load(item.cornerMarkImageUrl, viewHolder.cornerMarkImage);
 
             // The image mark hides the text mark, but the text block below runs next and wins when
@@ -120,7 +120,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         imageOptions.placeholderRes = R.drawable.default_pic_small_inverse;
         // With no image URL the recycled view keeps whatever image it showed before.
         if (!TextUtils.isEmpty(item.itemImageUrl)) {
-            ((GlideImageLoader) ImageLoaderHolder.imageLoader)
+            ((GlideImageLoader) ImageLoaderHolder.instance)
                     .loadWithOptions(z.h(item.itemImageUrl), viewHolder.itemImage, imageOptions);
         }
 

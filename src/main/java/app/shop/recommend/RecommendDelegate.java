@@ -13,8 +13,8 @@ import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 import com.xiaomi.shopviews.widget.recycleview.FullyGridLayoutManager;
 
-import app.recycler.adapter.base.core.BaseViewHolder;
-import app.recycler.adapter.base.core.SectionListAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.DensityUtils;
 import app.shell.ShopSdk;
 import app.shop.views.data.model.DiscoverFeed;
@@ -34,17 +34,17 @@ public class RecommendDelegate extends BaseHomeAdapter {
      */
     public GridSpacingDecoration gridDecoration = new GridSpacingDecoration(2, DensityUtils.dp2px(ShopSdk.application, 5.0F));
     public HomeListener listener;
-    public SectionListAdapter eventSink;
+    public BaseQuickAdapter eventSink;
     public RecommendAdapter cardAdapter;
     public RecyclerView recycler;
 
-    public RecommendDelegate(HomeListener listener, SectionListAdapter eventSink) {
+    public RecommendDelegate(HomeListener listener, BaseQuickAdapter eventSink) {
         this.listener = listener;
         this.eventSink = eventSink;
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, Object data, int position) {
+    public void convert(BaseViewHolder holder, Object data, int position) {
         DiscoverFeed section = (DiscoverFeed) data;
 
         View view = holder.itemView;
@@ -131,7 +131,7 @@ public class RecommendDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public void bindFooter(BaseViewHolder holder, Object data, int position) {
+    public void onClick(BaseViewHolder holder, View view, Object data, int position) {
         DiscoverFeed module = (DiscoverFeed) data;
     }
 
@@ -141,7 +141,7 @@ public class RecommendDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public int getViewType() {
+    public int getItemViewType() {
         return 10;
     }
 

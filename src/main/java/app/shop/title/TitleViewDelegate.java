@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 
-import d.d.a.a.a.c_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
-import app.shop.views.model.feed.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.BaseHomeAdapter;
 
 import java.util.List;
@@ -25,25 +25,25 @@ public class TitleViewDelegate extends BaseHomeAdapter {
     public ImageView bgImage;
 
     @Override
-    public int layoutId() {
+    public int getLayoutId() {
         return R.layout.title_view;
     }
 
     @Override
-    public int spanSize() {
+    public int getItemViewType() {
         // Span count this row occupies in the home grid.
         return 5;
     }
 
     @Override
-    public void bindData(c_2 holder, Object item, int position) {
+    public void convert(BaseViewHolder holder, Object item, int position) {
         DiscoverFeed section = (DiscoverFeed) item;
         View itemView = holder.itemView;
 
         // background
         bgImage = (ImageView) itemView.findViewById(R.id.iv_bg);
         if (!TextUtils.isEmpty(section.bgImageUrl)){
-            ((GlideImageLoader) ImageLoaderHolder.imageLoader).load(section.bgImageUrl, bgImage);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(section.bgImageUrl, bgImage);
         }
         // title
         titleText = (CustomTextView) itemView.findViewById(R.id.titleText);
@@ -63,7 +63,7 @@ public class TitleViewDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public void bindExtra(c_2 holder, Object item, int position) {
+    public void onClick(BaseViewHolder holder, View view, Object item, int position) {
         DiscoverFeed section = (DiscoverFeed) item;
     }
 }

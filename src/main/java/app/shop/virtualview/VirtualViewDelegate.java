@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.xiaomi.shopviews.widget.R;
 
-import d.d.a.a.a.c_2;
-import d.p.a.a.c.d.d_2;
-import d.p.a.a.c.d.f_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.tmall.wireless.vaf.virtualview.core.IContainer;
+import com.tmall.wireless.vaf.virtualview.core.Layout;
 import app.DensityUtils;
 import app.shell.ShopSdk;
-import app.shop.views.model.feed.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.home.BaseHomeAdapter;
 
 import java.io.FileInputStream;
@@ -29,18 +29,18 @@ import org.json.JSONObject;
  */
 public class VirtualViewDelegate extends BaseHomeAdapter {
     @Override
-    public int layoutId() {
+    public int getLayoutId() {
         return R.layout.virtual_view;
     }
 
     @Override
-    public int spanSize() {
+    public int getItemViewType() {
         // Span count this row occupies in the home grid.
         return 100;
     }
 
     @Override
-    public void bindData(c_2 holder, Object item, int position) {
+    public void convert(BaseViewHolder holder, Object item, int position) {
         DiscoverFeed section = (DiscoverFeed) item;
 
         View itemView = holder.itemView;
@@ -52,35 +52,35 @@ public class VirtualViewDelegate extends BaseHomeAdapter {
         if (templateBytes != null) {
             // The secondary template is loaded only after the main one, and is skipped if its file
             // can't be read.
-            ShopSdk.getVafContext().a(templateBytes, true);
+            ShopSdk.engine.loadBinBufferSync(templateBytes, true);
 
             // optional secondary template
             if (!TextUtils.isEmpty(secondaryViewId)) {
                 byte[] secondaryTemplate = readFile("/" + secondaryViewId + ".out");
                 if (secondaryTemplate != null) {
-                    ShopSdk.getVafContext().a(secondaryTemplate, true);
+                    ShopSdk.engine.loadBinBufferSync(secondaryTemplate, true);
                 }
             }
             // The view is created by the main id only, so the secondary template must be something
             // the main template refers to.
-            View temp = ShopSdk.viewContext.f.a(mainId, true);
-            d_2 container = (d_2) temp;
+            View temp = ShopSdk.sdk.getContainerService().getContainer(mainId, true);
+            IContainer container = (IContainer) temp;
             Gson gson = new Gson();
             // fill the created view with the section as JSON
             try {
                 // The section is serialised with Gson and passed as a JSONObject; a JSON failure
                 // is logged and the view is still added unfilled.
-                container.getVirtualView().c(new JSONObject(gson.toJson(section)));
+                container.getVirtualView().setVData(new JSONObject(gson.toJson(section)));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
-            f_2.a_2 measurement = container.getVirtualView().m();
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(measurement.a, measurement.b);
-            layoutParams.leftMargin = measurement.d_4;
-            layoutParams.topMargin = measurement.h;
-            layoutParams.rightMargin = measurement.f;
-            layoutParams.bottomMargin = measurement.j;
+            Layout.Params measurement = container.getVirtualView().getComLayoutParams();
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(measurement.mLayoutWidth, measurement.mLayoutHeight);
+            layoutParams.leftMargin = measurement.mLayoutMarginLeft;
+            layoutParams.topMargin = measurement.mLayoutMarginTop;
+            layoutParams.rightMargin = measurement.mLayoutMarginRight;
+            layoutParams.bottomMargin = measurement.mLayoutMarginBottom;
             // Clears the previous view first so a rebind doesn't stack templates.
             viewContainer.removeAllViews();
             viewContainer.addView(temp, layoutParams);
@@ -93,7 +93,7 @@ public class VirtualViewDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public void bindExtra(c_2 holder, Object item, int position) {
+    public void onClick(BaseViewHolder holder, View view, Object item, int position) {
         DiscoverFeed section = (DiscoverFeed) item;
     }
 

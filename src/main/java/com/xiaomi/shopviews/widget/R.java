@@ -10,6 +10,18 @@ public final class R {
      * mapping, and lookups by id then fail or return the wrong view.
      */
     public static final class id {
+       public static final int divider_line = 0x7f091500;
+       public static final int featured_image = 0x7f091501;
+       public static final int featured_title = 0x7f091502;
+       public static final int feed_item_image = 0x7f091503;
+       public static final int feed_item_price = 0x7f091504;
+       public static final int feed_item_title = 0x7f091505;
+       public static final int feed_list = 0x7f091506;
+       public static final int feed_list_title = 0x7f091507;
+       public static final int load_more_complete = 0x7f091508;
+       public static final int load_more_end = 0x7f091509;
+       public static final int load_more_fail = 0x7f09150a;
+       public static final int load_more_loading = 0x7f09150b;
        /**
         * Fields written with an initializer like this one are compile-time constants. Other classes
         * that read them copy the number into their own code, so changing the value here has no effect
@@ -893,5 +905,64 @@ public final class R {
           viewhelper_title = 2131297092;
           viewhelper_vertical_content_root = 2131297093;
        }
+    }
+
+    /** Layouts of the home feed list (issue 5 block 0x7f0c15xx). */
+    public static final class layout {
+        public static final int comment_adapter_list_item = 0x7f0c1500;
+        public static final int comment_list_item = 0x7f0c1501;
+        public static final int count_down_list_item = 0x7f0c1502;
+        public static final int count_down_list_item_cfg = 0x7f0c1503;
+        public static final int crowdfunding_multiple_list_item = 0x7f0c1504;
+        public static final int crowdfunding_single_list_item = 0x7f0c1505;
+        public static final int daily_pick = 0x7f0c1506;
+        public static final int discover_article_list_item = 0x7f0c1507;
+        public static final int discover_quick_ntrance_list_item = 0x7f0c1508;
+        public static final int empty_view = 0x7f0c1509;
+        public static final int home_category_item = 0x7f0c150a;
+        public static final int home_divider = 0x7f0c150b;
+        public static final int home_featured_item = 0x7f0c150c;
+        public static final int home_feed_item = 0x7f0c150d;
+        public static final int home_feed_list = 0x7f0c150e;
+        public static final int home_load_more = 0x7f0c150f;
+        public static final int item_activity_gallery = 0x7f0c1510;
+        public static final int item_discover_gallery = 0x7f0c1511;
+        public static final int layout_activity_gallery = 0x7f0c1512;
+        public static final int product_show_adapter_list_item_1 = 0x7f0c1513;
+        public static final int product_show_view3 = 0x7f0c1514;
+        public static final int product_show_view_adapter_item_3 = 0x7f0c1515;
+        public static final int quick_enter_list_item = 0x7f0c1516;
+        public static final int recommend_item = 0x7f0c1517;
+        public static final int recommend_view = 0x7f0c1518;
+        public static final int title_view = 0x7f0c1519;
+        public static final int virtual_view = 0x7f0c151a;
+        public static final int widget_item_banner_new = 0x7f0c151b;
+        public static final int widget_item_discover_banner = 0x7f0c151c;
+    }
+
+    public static final class drawable {
+        public static final int daily_pick_remind_blue = 0x7f0800c8;
+        public static final int daily_pick_remind_grey = 0x7f0800c9;
+        public static final int daily_pick_remind_orange = 0x7f0800ca;
+        public static final int default_pic_small_inverse = 0x7f0800ce;
+        public static final int icon_user_default_head = 0x7f08013d;
+        public static final int remind = 0x7f0801a3;
+        public static final int unremind = 0x7f0801cf;
+    }
+
+    public static final class string {
+        public static final int count_down_end = 2131624100;
+        public static final int count_down_end_in = 2131624101;
+        public static final int count_down_pre = 2131624102;
+        public static final int count_down_start = 2131624103;
+        public static final int daily_pick_see_all_day = 2131624112;
+        public static final int daily_pick_see_ends_in = 2131624113;
+        public static final int fri = 2131624194;
+        public static final int mon = 2131624268;
+        public static final int sat = 2131624370;
+        public static final int sun = 2131624423;
+        public static final int thur = 2131624432;
+        public static final int tues = 2131624439;
+        public static final int wed = 2131624480;
     }
 }

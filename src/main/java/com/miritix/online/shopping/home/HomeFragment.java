@@ -59,7 +59,7 @@ import app.home.HomeFlowParams;
 import shop.core.app.main.task.chain.call.pipe.Pipeline;
 import app.recommend.pager.RecommendSectionProvider;
 import shop.home.HomeListenerAdapter;
-import shop.discover.api.model.home.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 import shop.flow.view.load.callback.FlowCallback;
 import d.b.a.q.e_2;
 import d.n.a.b.a.j_2;

@@ -241,7 +241,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
         // With value 0 this is taken to set horizontal orientation for the tab strip. The value is
         // read as given.
-        layoutManager.m(0);
+        layoutManager.setOrientation(0);
         recyclerView.setLayoutManager(layoutManager);
         searchTabList = setSearchTabList();
 

@@ -12,13 +12,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import butterknife.ButterKnife;
-
 import com.xiaomi.shopviews.adapter.countdown.CountdownView;
 import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 
-import app.list.adapter.base.holder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.views.data.model.DiscoverFeed;
@@ -43,7 +41,7 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
     }
 
     @Override
-    public int getViewType() {
+    public int getItemViewType() {
         return 32;
     }
 
@@ -124,13 +122,76 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
 
     public String[] weekdayNames;
 
+    /**
+     * Looks each view of the holder being bound up into this provider's fields.
+     */
+    public void bindViews(View itemView) {
+        goods1Group = itemView.findViewById(R.id.goods1_group);
+        goods2Group = itemView.findViewById(R.id.goods2_group);
+        goods3Group = itemView.findViewById(R.id.goods3_group);
+        goods4Group = itemView.findViewById(R.id.goods4_group);
+        goods1CountDownView = itemView.findViewById(R.id.cv_goods1_countdownView);
+        goods2CountDownView = itemView.findViewById(R.id.cv_goods2_countdownView);
+        goods3CountDownView = itemView.findViewById(R.id.cv_goods3_countdownView);
+        goods4CountDownView = itemView.findViewById(R.id.cv_goods4_countdownView);
+        remindGoods1Group = itemView.findViewById(R.id.remind_goods1_group);
+        remindGoods2Group = itemView.findViewById(R.id.remind_goods2_group);
+        remindGoods3Group = itemView.findViewById(R.id.remind_goods3_group);
+        remindGoods4Group = itemView.findViewById(R.id.remind_goods4_group);
+        goods1Img = itemView.findViewById(R.id.goods1_img);
+        goods2Img = itemView.findViewById(R.id.goods2_img);
+        goods3Img = itemView.findViewById(R.id.goods3_img);
+        goods4Img = itemView.findViewById(R.id.goods4_img);
+        dailyPickTitle = itemView.findViewById(R.id.daily_pick_title);
+        dailyPickMore = itemView.findViewById(R.id.daily_pick_more);
+        dailyPickGoods1Name = itemView.findViewById(R.id.daily_pick_goods1_name);
+        dailyPickGoods1Label1 = itemView.findViewById(R.id.daily_pick_goods1_label1);
+        dailyPickGoods1Label2 = itemView.findViewById(R.id.daily_pick_goods1_label2);
+        dailyPickGoods1Price = itemView.findViewById(R.id.daily_pick_goods1_price);
+        dailyPickGoods1OldPrice = itemView.findViewById(R.id.daily_pick_goods1_old_price);
+        dailyPickGoods2Name = itemView.findViewById(R.id.daily_pick_goods2_name);
+        dailyPickGoods2Label1 = itemView.findViewById(R.id.daily_pick_goods2_label1);
+        dailyPickGoods2Label2 = itemView.findViewById(R.id.daily_pick_goods2_label2);
+        dailyPickGoods2Price = itemView.findViewById(R.id.daily_pick_goods2_price);
+        dailyPickGoods2OldPrice = itemView.findViewById(R.id.daily_pick_goods2_old_price);
+        dailyPickGoods3Name = itemView.findViewById(R.id.daily_pick_goods3_name);
+        dailyPickGoods3Label1 = itemView.findViewById(R.id.daily_pick_goods3_label1);
+        dailyPickGoods3Label2 = itemView.findViewById(R.id.daily_pick_goods3_label2);
+        dailyPickGoods3Price = itemView.findViewById(R.id.daily_pick_goods3_price);
+        dailyPickGoods3OldPrice = itemView.findViewById(R.id.daily_pick_goods3_old_price);
+        dailyPickGoods4Name = itemView.findViewById(R.id.daily_pick_goods4_name);
+        dailyPickGoods4Label1 = itemView.findViewById(R.id.daily_pick_goods4_label1);
+        dailyPickGoods4Label2 = itemView.findViewById(R.id.daily_pick_goods4_label2);
+        dailyPickGoods4Price = itemView.findViewById(R.id.daily_pick_goods4_price);
+        dailyPickGoods4OldPrice = itemView.findViewById(R.id.daily_pick_goods4_old_price);
+        dailyPickGoods1Week = itemView.findViewById(R.id.daily_pick_goods1_week);
+        dailyPickGoods2Week = itemView.findViewById(R.id.daily_pick_goods2_week);
+        dailyPickGoods3Week = itemView.findViewById(R.id.daily_pick_goods3_week);
+        dailyPickGoods4Week = itemView.findViewById(R.id.daily_pick_goods4_week);
+        dailyPickGoods1EndIn = itemView.findViewById(R.id.daily_pick_goods1_end_in);
+        dailyPickGoods2EndIn = itemView.findViewById(R.id.daily_pick_goods2_end_in);
+        dailyPickGoods1Time = itemView.findViewById(R.id.daily_pick_goods1_time);
+        dailyPickGoods2Time = itemView.findViewById(R.id.daily_pick_goods2_time);
+        remindGoods1Btn = itemView.findViewById(R.id.remind_goods1_btn);
+        remindGoods2Btn = itemView.findViewById(R.id.remind_goods2_btn);
+        remindGoods3Btn = itemView.findViewById(R.id.remind_goods3_btn);
+        remindGoods4Btn = itemView.findViewById(R.id.remind_goods4_btn);
+        goods1Gift = itemView.findViewById(R.id.goods1_gift);
+        dailyPickGoods1Label1Gift = itemView.findViewById(R.id.daily_pick_goods1_label1_gift);
+        dailyPickGoods1Label2Gift = itemView.findViewById(R.id.daily_pick_goods1_label2_gift);
+        goods2Gift = itemView.findViewById(R.id.goods2_gift);
+        dailyPickGoods2Label1Gift = itemView.findViewById(R.id.daily_pick_goods2_label1_gift);
+        dailyPickGoods2Label2Gift = itemView.findViewById(R.id.daily_pick_goods2_label2_gift);
+        futureGroup = itemView.findViewById(R.id.layout_future_group);
+    }
+
     @Override
-    public void bind(BaseViewHolder helper, Object item, int position) {
+    public void convert(BaseViewHolder helper, Object item, int position) {
         DiscoverFeed itemDiscoverFeed = (DiscoverFeed) item;
 
         // Views are bound to this provider's fields on every bind, so the fields always point at
         // the holder currently being bound.
-        ButterKnife.bind(this, helper.itemView);
+        bindViews(helper.itemView);
 
         List<DiscoverFeed.Section> s = itemDiscoverFeed.sections;
         // With no sections, nothing is changed, not even the title.
@@ -330,7 +391,7 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
                 if (isCumulative) {
                     pricePrefix = "";
                 } else {
-                    HomeAdapter.getInstance();
+                    HomeAdapter.getCurrencySymbol();
                     pricePrefix = "\u20b9";
                 }
                 price.setText(pricePrefix + goods.price);
@@ -341,7 +402,7 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
                 if (isCumulative) {
                     oldPricePrefix = "";
                 } else {
-                    HomeAdapter.getInstance();
+                    HomeAdapter.getCurrencySymbol();
                     oldPricePrefix = "\u20b9";
                 }
                 oldPrice.setText(oldPricePrefix + goods.marketPrice);

@@ -166,17 +166,17 @@ public class PagingScrollHelper {
                             // This assumes pageChangeListener is always a ScrollHelperCallback;
                             // any other implementation throws ClassCastException here.
                             ScrollHelperCallback callback = (ScrollHelperCallback) pageChangeListener;
-                            if (callback.container != null) {
+                            if (callback.layout != null) {
                                 // 当前页不透明，其余页半透明
-                                for (int i = 0; i < callback.container.getChildCount(); i++) {
-                                    View child = callback.container.getChildAt(i);
+                                for (int i = 0; i < callback.layout.getChildCount(); i++) {
+                                    View child = callback.layout.getChildAt(i);
                                     if (i == curPage) {
                                         child.setAlpha(1.0F);
                                     } else {
                                         child.setAlpha(0.2F);
                                     }
                                 }
-                                callback.owner.currentPosition = curPage;
+                                callback.item.currentIndex = curPage;
                             }
                             // currentPage is only resynced when a listener is set.
                             currentPage = getCurrentPage(PagingScrollHelper.this);
