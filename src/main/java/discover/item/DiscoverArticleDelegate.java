@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.gson.Gson;
 import com.xiaomi.shopviews.widget.R;
 
-import support.util.ObjectEquality;
+import app.util.ObjectEquality;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import shop.home.BaseHomeAdapter;
 import app.glide.transform.DisplayOptions;

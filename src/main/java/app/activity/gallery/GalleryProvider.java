@@ -28,7 +28,7 @@ import com.xiaomi.shopviews.widget.view.CornerGifView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import lib.util.ObjectEquality;
+import app.util.ObjectEquality;
 
 import pl.droidsonroids.gif.GifImageView;
 

@@ -1,6 +1,6 @@
 package app.shop.discover;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -59,7 +59,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         // The listener and exposure call below use the wrapped index.
         entryHolder.imageView.setOnClickListener(new GalleryItemClickListener(this, i));
         // An exposure is reported on every bind, so scrolling back over an item reports it again.
-        z.b(callback, data.feedId, data, entry, sectionPosition, i);
+        ObjectEquality.trackItemExposure(callback, data.feedId, data, entry, sectionPosition, i);
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.recommend.pager.CategoryMarker
 import app.recommend.pager.ProductAdapter
-import app.stats.LocalDatabase
+import app.shop.setup.LocalDatabase
 import com.miritix.online.shopping.R
 import com.miritix.online.shopping.home.module.FlowResult
 import com.miritix.online.shopping.widget.view.ChildRecyclerView
 import com.github.nukc.LoadMoreWrapper.LoadMoreAdapter
 import com.github.nukc.LoadMoreWrapper.LoadMoreWrapper
 import com.mi.global.shop.base.sensors.model.SensorsModel
-import a.w.z
+import app.util.ObjectEquality
 import org.json.JSONException
 
 /**
@@ -65,12 +65,12 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Appends the tag with "&" when the URL already has a query string, otherwise starts one
         // with "?".
         url = if(url.contains("?")) "$url&tag=AFFILIATE_TAG_PLACEHOLDER" else "$url?tag=AFFILIATE_TAG_PLACEHOLDER"
-        z.a(url, context, item.productTitle, "", "", "${flowIndex}", "$position", item.productTitle, false)
+        ObjectEquality.openPage(url, context, item.productTitle, "", "", "${flowIndex}", "$position", item.productTitle, false)
 
         try {
             // Click and show events are stored locally; a JSONException only skips the record and
             // never blocks the navigation above.
-            LocalDatabase.save(SensorsModel.MODEL_TYPE_CLICK, statCommonBuilder(SensorsModel.MODEL_TYPE_CLICK, mDataList[position], position).a().a())
+            LocalDatabase.trackEvent(SensorsModel.MODEL_TYPE_CLICK, statCommonBuilder(SensorsModel.MODEL_TYPE_CLICK, mDataList[position], position).a().a())
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -82,7 +82,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private fun onItemShow(position: Int) {
         try {
-            LocalDatabase.save(SensorsModel.MODEL_TYPE_VISIABLE, statCommonBuilder(SensorsModel.MODEL_TYPE_VISIABLE, mDataList[position], position).a().a())
+            LocalDatabase.trackEvent(SensorsModel.MODEL_TYPE_VISIABLE, statCommonBuilder(SensorsModel.MODEL_TYPE_VISIABLE, mDataList[position], position).a().a())
         } catch (e: JSONException) {
             e.printStackTrace()
         }
