@@ -13,7 +13,7 @@ public abstract class BaseHomeAdapter<T> extends BaseItemProvider<T> {
 
     @Override
     public void convert(BaseViewHolder helper, T item) {
-        convert(helper, item, helper.getAdapterPosition());
+        convert(helper, item, helper.getLayoutPosition());
     }
 
     public abstract void convert(BaseViewHolder helper, T item, int position);

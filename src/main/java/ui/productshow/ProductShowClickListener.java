@@ -1,6 +1,6 @@
 package ui.productshow;
 
-import common.helper.ShopUtils;
+import app.util.ObjectEquality;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ public class ProductShowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Tracking runs first and does not depend on the listener check below.
-        ShopUtils.trackItemClick(adapter.listener, adapter.data.moduleId, adapter.data, item, adapter.sourceType, position);
+        ObjectEquality.trackItemClick(adapter.listener, adapter.data.moduleId, adapter.data, item, adapter.sourceType, position);
 
         // Event names are 1-based: position 0 gives "place1_click".
         String eventName = String.format("place%s_click", (position + 1));

@@ -59,7 +59,7 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
 
         final CustomTextView titleView = (CustomTextView) view.findViewById(R.id.countdown_title);
         CustomTextView title2View = (CustomTextView) view.findViewById(R.id.countdown_sub_title);
-        TagImageInfo tagImageInfo = ObjectEquality.parseTagImage(item.title);
+        TagImageInfo tagImageInfo = TagImageInfo.parse(item.title);
 
         titleView.setText(tagImageInfo.imageUrl);
         // -1 leaves the view's current colour. A non-empty item.titleColor below overrides it.

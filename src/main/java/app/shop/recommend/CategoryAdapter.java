@@ -1,6 +1,6 @@
 package app.shop.recommend;
 
-import common.helper.ShopUtils;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -80,7 +80,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             LinearLayout linearLayout = viewHolder.container;
             // Screen width minus 30 dp, split evenly: 1080 px, 30 dp at 3x (90 px) and 5 items
             // gives 198 px per cell.
-            linearLayout.getLayoutParams().width = (dm.widthPixels - ShopUtils.dpToPx(context, 30)) / getItemCount();
+            linearLayout.getLayoutParams().width = (dm.widthPixels - ObjectEquality.dpToPx(context, 30)) / getItemCount();
 
             viewHolder.container.setOnClickListener(new CategoryClickListener(this, item));
 

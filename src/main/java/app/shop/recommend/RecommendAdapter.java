@@ -127,7 +127,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         // info
         if (layoutMode == 1) { // price mode
 
-            TagImageInfo tagImageInfo = ObjectEquality.parseTagImage(item.title);
+            TagImageInfo tagImageInfo = TagImageInfo.parse(item.title);
             // The title text is taken from the imageUrl field of the value z.k returns, and its
             // color from height; -1 means keep the current color.
             viewHolder.itemTitle.setText(tagImageInfo.imageUrl);
@@ -142,7 +142,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
 
         } else if (layoutMode == 2) { // category mode
 
-            TagImageInfo tagImageInfo = ObjectEquality.parseTagImage(item.title);
+            TagImageInfo tagImageInfo = TagImageInfo.parse(item.title);
             viewHolder.categoryTitle.setText(tagImageInfo.imageUrl);
             if (tagImageInfo.height != -1) {
                 viewHolder.categoryTitle.setTextColor(tagImageInfo.height);

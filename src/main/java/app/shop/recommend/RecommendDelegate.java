@@ -1,6 +1,6 @@
 package app.shop.recommend;
 
-import common.helper.ShopUtils;
+import app.util.ObjectEquality;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -53,7 +53,7 @@ public class RecommendDelegate extends BaseHomeAdapter {
         CustomTextView subTitleText = (CustomTextView) view.findViewById(R.id.tv_sub_title);
         recycler = (RecyclerView) view.findViewById(R.id.rycRecommend);
 
-        TagImageInfo tagImageInfo = ShopUtils.parseTagInfo(section.tagJson);
+        TagImageInfo tagImageInfo = TagImageInfo.parse(section.tagJson);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recycler.getLayoutParams();
         //默认颜色设置为白色
         titleText.setTextColor(Color.WHITE);
@@ -61,8 +61,8 @@ public class RecommendDelegate extends BaseHomeAdapter {
         // When the tag has a title, it uses tighter top spacing (14 px margin, 15 px padding); a
         // subtitle overrides these with 8 and 9.
         if (!TextUtils.isEmpty(tagImageInfo.imageUrl)) {
-            layoutParams.topMargin = ShopUtils.toPx(14);
-            container.setPadding(container.getPaddingLeft(), ShopUtils.toPx(15), container.getPaddingRight(), container.getPaddingBottom());
+            layoutParams.topMargin = ObjectEquality.dpToPx(14);
+            container.setPadding(container.getPaddingLeft(), ObjectEquality.dpToPx(15), container.getPaddingRight(), container.getPaddingBottom());
             titleText.setVisibility(View.VISIBLE);
             titleText.setText(tagImageInfo.imageUrl);
             try {
@@ -79,8 +79,8 @@ public class RecommendDelegate extends BaseHomeAdapter {
 
         if (!TextUtils.isEmpty(tagImageInfo.sizeKey)) {
             subTitleText.setVisibility(View.VISIBLE);
-            container.setPadding(container.getPaddingLeft(), ShopUtils.toPx(9), container.getPaddingRight(), container.getPaddingBottom());
-            layoutParams.topMargin = ShopUtils.toPx(8);
+            container.setPadding(container.getPaddingLeft(), ObjectEquality.dpToPx(9), container.getPaddingRight(), container.getPaddingBottom());
+            layoutParams.topMargin = ObjectEquality.dpToPx(8);
             subTitleText.setText(tagImageInfo.sizeKey);
             try {
                 if (tagImageInfo.width != -1) {
