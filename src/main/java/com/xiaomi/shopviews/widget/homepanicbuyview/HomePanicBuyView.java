@@ -112,7 +112,18 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
     }
 
     public void bind(ShopBanner topActiveList, int position, int number) {
-        throw null;
+        // Each item is one sale: the tabs (or the single header), the selected sale's goods and
+        // the phase timer that drives texts and countdowns.
+        if (topActiveList == null || ObjectEquality.isEmpty(topActiveList.items)) {
+            return;
+        }
+        mDataList = topActiveList.items;
+        if (selectTabIndex >= mDataList.size()) {
+            selectTabIndex = 0;
+        }
+        updateTabView(mDataList);
+        updateContentView(mDataList.get(selectTabIndex));
+        updateTimer(mDataList);
     }
 
     public void draw(ShopBanner banner) {
@@ -200,7 +211,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             public void onOngoing(@NonNull HomeSectionItem item) {
                 if(isOnlyOneTab){
                     hideSingleCountDown();
-                    ((GlideImageLoader) ImageLoaderHolder.loader).load(item.headline, mSingleTitleImg);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).load(item.headline, mSingleTitleImg);
                     mAdapter.clearCountDown();
                     mAdapter.statusText = item.sku;
                     mAdapter.notifyDataSetChanged();
@@ -296,7 +307,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
                         mAdapter.statusText = item.linkUrl;
                         mAdapter.notifyDataSetChanged();
                     }
-                    mPanicBuyTabView.setItemViewText(index, item.columnSpan, item.imageUrl);
+                    mPanicBuyTabView.setItemViewText(index, item.labelText, item.imageUrl);
                 }
             }
         };
@@ -568,9 +579,9 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             final HomeSectionItem item = items.get(position);
             // Short and large cards load their picture from different item fields.
             if(!isSingleItem){
-                ((GlideImageLoader) ImageLoaderHolder.loader).load(item.imageUrl2, hp.image);
+                ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, hp.image);
             }else{
-                ((GlideImageLoader) ImageLoaderHolder.loader).load(item.actionUrl, hp.image);
+                ((GlideImageLoader) ImageLoaderHolder.instance).load(item.actionUrl, hp.image);
             }
             if(!TextUtils.isEmpty(item.productName)){
                 hp.titleText.setText(Html.fromHtml(item.productName));
@@ -586,7 +597,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             // phase.
             hp.actionButton.setText(statusText);
             ObjectEquality.bindPrice(hp.priceText, hp.marketPriceText, hp.priceQiText, item);
-            hp.itemView.setOnClickListener(new HomePanicBuyClickListener(this));
+            hp.itemView.setOnClickListener(new HomePanicBuyClickListener(this, item));
             hp.helper.bindTag(item);
             // The favor line is hidden when its text is empty. Otherwise the text is parsed as
             // HTML.
