@@ -39,9 +39,14 @@ public class ShopSdk {
 
             @Override
             public void getBitmap(String url, int reqWidth, int reqHeight, ImageLoader.Listener listener) {
+                Glide.with(application).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                        listener.onImageLoadSuccess(bitmap);
+                    }
+                });
             }
-
-        };
+        });
         engine = sdk.getViewManager();
         engine.getViewFactory().init(application);
         // This click handler only logs and returns true for every event; HomeAdapter registers its

@@ -37,6 +37,9 @@ import java.util.Locale;
 import app.IntPair;
 import app.shop.model.HomeSectionItem;
 import app.ui.viewhelper.TagImageInfo;
+import app.shop.views.data.model.DiscoverFeed;
+import shop.home.HomeListener;
+import shop.home.HomeListenerAdapter;
 
 /**
  * The app's small static helpers (the obfuscated a.w.z is the same bag): preferences, dp/sp to px,
@@ -277,5 +280,20 @@ public class ObjectEquality {
         } catch (ActivityNotFoundException e) {
             return false;
         }
+    }
+
+    // ---- home list taps and impressions: to the home listener, with the item's section attached ----
+    /** A tap on a home item: the listener opens it (key is the stat key; positions are for stats). */
+    public static void trackItemClick(HomeListener listener, String key, DiscoverFeed feed, DiscoverFeed.DiscoverFeedItem item, int sourcePosition, int position) {
+        if (listener == null || item == null) return;
+        item.attachFeed(feed);
+        ((HomeListenerAdapter) listener).onItemClick(key, item);
+    }
+
+    /** A home item shown. */
+    public static void trackItemExposure(HomeListener listener, String key, DiscoverFeed feed, DiscoverFeed.DiscoverFeedItem item, int sourcePosition, int position) {
+        if (listener == null || item == null) return;
+        item.attachFeed(feed);
+        ((HomeListenerAdapter) listener).onItemVisible(key, item);
     }
 }

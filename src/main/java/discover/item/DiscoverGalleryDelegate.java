@@ -199,19 +199,14 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
             }
         }
 
-        // The click listeners set below replace the adapter-level child clicks registered here on
-        // the same views.
-        holder.addOnClickListener(R.id.id_discover_gallery_1);
-        holder.addOnClickListener(R.id.id_discover_gallery_2);
-        holder.addOnClickListener(R.id.id_discover_gallery_3);
-
+        // Each gallery image reports its own click.
         gallery1.setOnClickListener(new FirstGalleryClickListener(this, holder, feedItem, position));
         gallery2.setOnClickListener(new SecondGalleryClickListener(this, holder, feedItem, position));
         gallery3.setOnClickListener(new ThirdGalleryClickListener(this, holder, feedItem, position));
     }
 
     @Override
-    public void onClick(BaseViewHolder view, View view, Object item, int position) {
+    public void onClick(BaseViewHolder view, View v, Object item, int position) {
         // A click on the card body is reported as image index 0, the same as the first gallery
         // image.
         reportClick((DiscoverFeed) item, position, 0);

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.miritix.online.shopping.home.HomeFragment.HomeFragmentListener;
 import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.view.CornerGifView;
 
@@ -20,6 +19,7 @@ import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import shop.home.HomeListener;
+import shop.home.HomeListenerAdapter;
 import app.shop.views.data.model.DiscoverFeed;
 
 import java.util.List;
@@ -98,10 +98,9 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
 
             String key = pageKey;
             if (listener != null) {
-                // Binding attaches the section to the item and reports it through onItemClick each
-                // time the row is bound.
+                // Binding attaches the section to the item and reports it as shown each time the row is bound.
                 item.setFeed(section);
-                ((HomeFragmentListener) listener).onItemClick(key, item);
+                ((HomeListenerAdapter) listener).onItemVisible(key, item);
             }
         }
     }

@@ -11,7 +11,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.xiaomi.shopviews.widget.R;
+import cn.iwgang.countdownview.R;
 
 /**
  * Holds the values, visibility flags, suffix texts, margins and computed positions for one

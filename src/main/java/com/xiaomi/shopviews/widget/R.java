@@ -967,13 +967,27 @@ public final class R {
         public static final int virtual_view = 0x7f0c151a;
         public static final int widget_item_banner_new = 0x7f0c151b;
         public static final int widget_item_discover_banner = 0x7f0c151c;
+        public static final int item_feature_recommend = 0x7f0c151d;
     }
 
     public static final class string {
         public static final int lucky_draw_yes = 0x7f0e1600;
         public static final int lucky_draw_no = 0x7f0e1601;
         public static final int lucky_draw_ok = 0x7f0e1602;
-
+        public static final int count_down_end = 2131624100;
+        public static final int count_down_end_in = 2131624101;
+        public static final int count_down_pre = 2131624102;
+        public static final int count_down_start = 2131624103;
+        public static final int daily_pick_see_all_day = 2131624112;
+        public static final int daily_pick_see_ends_in = 2131624113;
+        public static final int fri = 2131624194;
+        public static final int mon = 2131624268;
+        public static final int sat = 2131624370;
+        public static final int sun = 2131624423;
+        public static final int thur = 2131624432;
+        public static final int tues = 2131624439;
+        public static final int wed = 2131624480;
+        public static final int listitem_home_minify_gallery_viewpager_from_text = 2131624234;
     }
 
     public static final class color {
@@ -999,6 +1013,9 @@ public final class R {
         public static final int icon_user_default_head = 0x7f08013d;
         public static final int remind = 0x7f0801a3;
         public static final int unremind = 0x7f0801cf;
+        public static final int feature_recommend_copper = 0x7f0800f4;
+        public static final int feature_recommend_gold = 0x7f0800f5;
+        public static final int feature_recommend_silver = 0x7f0800f6;
     }
 
     /**

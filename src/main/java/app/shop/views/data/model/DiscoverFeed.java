@@ -112,6 +112,10 @@ public class DiscoverFeed {
             this.feed = feed;
         }
 
+        public void bindFeed(DiscoverFeed feed) {
+            this.feed = feed;
+        }
+
         public DiscoverFeed getFeed() {
             return feed;
         }

@@ -43,7 +43,12 @@ public class FeedItemAdapter extends RecyclerView.Adapter<FeedItemAdapter.ItemHo
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemHolder(LayoutInflater.from(context).inflate(R.layout.home_feed_item, parent, false));
+        View cell = LayoutInflater.from(context).inflate(R.layout.home_feed_item, parent, false);
+        // a row shows three cells a screen; a grid or a list gives its cells their width
+        if (((RecyclerView) parent).getLayoutManager().canScrollHorizontally()) {
+            cell.getLayoutParams().width = parent.getResources().getDisplayMetrics().widthPixels / 3;
+        }
+        return new ItemHolder(cell);
     }
 
     @Override
