@@ -4,7 +4,7 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 
-import app.common.LocalDatabase;
+import app.shop.setup.LocalDatabase;
 
 /**
  * Outcomes are only logged; nothing is reported back to the caller.
@@ -12,17 +12,17 @@ import app.common.LocalDatabase;
 public final class FacebookShareCallback implements FacebookCallback<Sharer.Result> {
     @Override
     public void onCancel() {
-        LocalDatabase.log("ShareHelper", "onCancel");
+        LocalDatabase.logTagged("ShareHelper", "onCancel");
     }
 
     @Override
     public void onSuccess(Sharer.Result result) {
-        LocalDatabase.log("ShareHelper", "onSuccess");
+        LocalDatabase.logTagged("ShareHelper", "onSuccess");
     }
 
     @Override
     public void onError(FacebookException error) {
-        LocalDatabase.log("ShareHelper", "onError");
+        LocalDatabase.logTagged("ShareHelper", "onError");
         // The error is logged only as a tag; the details go to the stack trace.
         error.printStackTrace();
     }

@@ -36,20 +36,17 @@ public class ShareAdapter extends RecyclerView.Adapter {
         // Attaching is left to the RecyclerView, hence false.
         View v = inflater.inflate(R.layout.feature_base_new_share_item_layout, parent, false);
         ItemViewHolder itemViewHolder = new ItemViewHolder(v);
-        // These views are kept on the adapter, not the holder, so they always point at the most
-        // recently created row.
-        iconView = v.findViewById(R.id.share_item_icon);
-        textView = v.findViewById(R.id.share_item_text);
         return itemViewHolder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        // Binds through the shared fields, so with several holders the row shown may not be the
-        // one at position.
+        // the row's own views
+        iconView = itemViewHolder.itemView.findViewById(R.id.share_item_icon);
+        textView = itemViewHolder.itemView.findViewById(R.id.share_item_text);
         iconView.setImageDrawable(context.getResources().getDrawable(items.get(position).iconRes));
-        textView.setText(context.getResources().getString(items.get(position).textRes));
+        textView.setText(context.getResources().getString(items.get(position).titleRes));
 
         itemViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

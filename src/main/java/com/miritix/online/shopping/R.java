@@ -488,6 +488,8 @@ public final class R {
         public static final int str_panic_buy_begin_in_minute = 2131624419;
         public static final int str_panic_buy_remind_me = 2131624420;
         public static final int str_whatsapp = 2131624421;
+        public static final int tip_loading_error = 0x7f0e1a00;
+        public static final int web_reload = 0x7f0e1a01;
         public static final int submit = 2131624422;
         public static final int sun = 2131624423;
         public static final int sure = 2131624424;
@@ -2927,6 +2929,7 @@ public final class R {
   
       public static final int start = 2131296922;
   
+      public static final int status_bar = 0x7f091a00;
       public static final int status_bar_in_webview = 2131296923;
   
       public static final int status_bar_latest_event_content = 2131296924;
@@ -3956,5 +3959,11 @@ public final class R {
          * that must stay valid across builds.
          */
         public static final int settingsItemTitleStyle = 2131690039;
+    }
+
+    public static final class layout {
+        public static final int activity_only_web = 0x7f0c1a02;
+        public static final int activity_web_err_new = 0x7f0c1a03;
+        public static final int fragment_pager_web = 0x7f0c1a04;
     }
 }

@@ -1341,4 +1341,24 @@ public final class R {
 
 		@IdRes public static final int zoomStack = 2131297106;
 	}
+	public static final class drawable {
+		public static final int feature_base_share_facebook = 0x7f0800e7;
+		public static final int feature_base_share_messanger = 0x7f0800e8;
+		public static final int feature_base_share_whatsapp = 0x7f0800e9;
+	}
+	public static final class layout {
+		public static final int feature_base_new_share_dialog_layout = 0x7f0c1a00;
+		public static final int feature_base_new_share_item_layout = 0x7f0c1a01;
+	}
+	public static final class string {
+		public static final int default_facebook_share_content = 2131624119;
+		public static final int facebook_share_content = 2131624172;
+		public static final int install_app = 2131624230;
+		public static final int str_facebook = 2131624414;
+		public static final int str_messager = 2131624418;
+		public static final int str_whatsapp = 2131624421;
+	}
+	public static final class style {
+		public static final int CommonBottomDialogStyle = 2131689675;
+	}
 }

@@ -9,7 +9,7 @@ class CategoryFragment : PagerWebFragment() {
      * loaded here.
      */
     override fun getTargetUrl(): String {
-        return URLConstant.getCategoryUrl
+        return URLConstant.categoryUrl
     }
 
     /**

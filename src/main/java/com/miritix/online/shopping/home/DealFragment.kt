@@ -9,7 +9,7 @@ class DealFragment : PagerWebFragment() {
      * loaded here.
      */
     override fun getTargetUrl(): String {
-        return URLConstant.getDealUrl
+        return URLConstant.dealUrl
     }
 
     /**

@@ -7,7 +7,7 @@ import com.mi.global.shop.base.retrofit.URLConstant
  */
 open class MoreWebFragment : PagerWebFragment() {
     override fun getTargetUrl(): String {
-        return URLConstant.getGetMoreUrl
+        return URLConstant.getMoreUrl
     }
 
     override fun getPageId(): String {

@@ -73,7 +73,7 @@ abstract class PagerWebFragment : BaseFragment() {
     open fun init(view: View) {
         // Requires an attached activity; the !! calls below throw if the fragment is detached.
         val mainActivity = activity as MainActivity?
-        mTitleBar = activity!!.findViewById(R.id.title_bar)
+        mTitleBar = activity!!.findViewById(R.id.title_bar_container)
 
         mCustomWebChromeClient = CustomWebChromeClient()
 
@@ -161,23 +161,23 @@ abstract class PagerWebFragment : BaseFragment() {
      * app version, device id and login token.
      */
     fun addCookie() {
-        AgentWebConfig.syncCookie(URLConstant.getApiBaseUrl, "ISAPP=1")
-        AgentWebConfig.syncCookie(URLConstant.getApiBaseUrl, "APPVERSION=" + Device.versionCode)
-        AgentWebConfig.syncCookie(URLConstant.getApiBaseUrl, "UUID=" +
+        AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "ISAPP=1")
+        AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "APPVERSION=" + Device.versionCode)
+        AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "UUID=" +
                 DeviceHolder.getUuid(BuyApp.getInstance()))
-        AgentWebConfig.syncCookie(URLConstant.getApiBaseUrl, "APPVERSIONNAME=" + Device.versionName)
-        AgentWebConfig.syncCookie(URLConstant.getApiBaseUrl, "serviceToken=" +
+        AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "APPVERSIONNAME=" + Device.versionName)
+        AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "serviceToken=" +
                 LoginManager.getInstance().serviceToken)
-        AgentWebConfig.syncCookie(URLConstant.getApiBaseUrl, "FIRSTTYPEPLATFORM=1")
+        AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "FIRSTTYPEPLATFORM=1")
 
-        AgentWebConfig.syncCookie(URLConstant.getWwwBaseUrl, "ISAPP=1")
-        AgentWebConfig.syncCookie(URLConstant.getWwwBaseUrl, "APPVERSION=" + Device.versionCode)
-        AgentWebConfig.syncCookie(URLConstant.getWwwBaseUrl, "UUID=" +
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "ISAPP=1")
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "APPVERSION=" + Device.versionCode)
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "UUID=" +
                 DeviceHolder.getUuid(BuyApp.getInstance()))
-        AgentWebConfig.syncCookie(URLConstant.getWwwBaseUrl, "APPVERSIONNAME=" + Device.versionName)
-        AgentWebConfig.syncCookie(URLConstant.getWwwBaseUrl, "serviceToken=" +
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "APPVERSIONNAME=" + Device.versionName)
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "serviceToken=" +
                 LoginManager.getInstance().serviceToken)
-        AgentWebConfig.syncCookie(URLConstant.getWwwBaseUrl, "FIRSTTYPEPLATFORM=1")
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "FIRSTTYPEPLATFORM=1")
     }
 
     /**

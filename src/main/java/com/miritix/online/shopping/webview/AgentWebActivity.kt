@@ -210,12 +210,12 @@ open class AgentWebActivity : DrawerBaseActivity() {
         AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "serviceToken=" + LoginManager.getInstance().getServiceToken())
         AgentWebConfig.syncCookie(URLConstant.apiBaseUrl, "FIRSTTYPEPLATFORM=" + FIRSTTYPEPLATFORM)
         //同步 WEB_DOMAIN_HOST 下的cookie
-        AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "ISAPP=1")
-        AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "APPVERSION=" + Device.appVersion)
-        AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "UUID=" + DeviceHolder.getUuid(BuyApp.getInstance()))
-        AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "APPVERSIONNAME=" + Device.appVersionName)
-        AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "serviceToken=" + LoginManager.getInstance().getServiceToken())
-        AgentWebConfig.syncCookie(URLConstant.WEB_DOMAIN_HOST, "FIRSTTYPEPLATFORM=" + FIRSTTYPEPLATFORM)
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "ISAPP=1")
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "APPVERSION=" + Device.appVersion)
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "UUID=" + DeviceHolder.getUuid(BuyApp.getInstance()))
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "APPVERSIONNAME=" + Device.appVersionName)
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "serviceToken=" + LoginManager.getInstance().getServiceToken())
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "FIRSTTYPEPLATFORM=" + FIRSTTYPEPLATFORM)
     }
     open fun getWebSetting(): IAgentWebSettings<*>? {
         val webSettings = mAgentWeb?.agentWebSettings?.webSettings
@@ -265,7 +265,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
     }
 
     private fun getRefNameFromUrl(url: String?): String? {
-        if (url != null && url.contains(URLConstant.WEB_DOMAIN_HOST)) {
+        if (url != null && url.contains(URLConstant.wwwBaseUrl)) {
             return "active_page"
         }
         return "detail"
@@ -276,7 +276,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
             return
         }
         // Pages on WEB_DOMAIN_HOST are not recorded here.
-        if (url.contains(URLConstant.WEB_DOMAIN_HOST)) {
+        if (url.contains(URLConstant.wwwBaseUrl)) {
             return
         }
         // getRefNameFromUrl never returns null, so the "home" fallback is never used.
@@ -311,9 +311,9 @@ open class AgentWebActivity : DrawerBaseActivity() {
      * and anything else or no url "detail".
      */
     fun getNameByUrl(): String =
-        if (mAgentWeb?.webCreator?.webView?.url?.contains(URLConstant.WEB_DOMAIN) == true) {
-            if (mAgentWeb?.webCreator?.webView?.url?.contains("${URLConstant.WEB_DOMAIN}/about/privacy") == true ||
-                    mAgentWeb?.webCreator?.webView?.url?.contains("${URLConstant.WEB_DOMAIN}/about/terms") == true) {
+        if (mAgentWeb?.webCreator?.webView?.url?.contains(URLConstant.domain) == true) {
+            if (mAgentWeb?.webCreator?.webView?.url?.contains("${URLConstant.domain}/about/privacy") == true ||
+                    mAgentWeb?.webCreator?.webView?.url?.contains("${URLConstant.domain}/about/terms") == true) {
                 "policy"
             } else "active_page"
         } else

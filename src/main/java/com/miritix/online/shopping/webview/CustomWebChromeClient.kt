@@ -45,7 +45,7 @@ class CustomWebChromeClient : WebChromeClient() {
 
     private fun isShopOrigin(origin: String): Boolean {
         val requested = Uri.parse(origin)
-        val shop = Uri.parse(URLConstant.WEB_DOMAIN_HOST)
+        val shop = Uri.parse(URLConstant.wwwBaseUrl)
         return requested.scheme != null && requested.host != null &&
             requested.scheme.equals(shop.scheme, ignoreCase = true) &&
             requested.host.equals(shop.host, ignoreCase = true)

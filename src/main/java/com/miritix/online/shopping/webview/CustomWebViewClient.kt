@@ -4,6 +4,7 @@ import a.w.z
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
@@ -16,7 +17,7 @@ import com.just.agentweb.WebViewClient
 import com.mi.global.shop.base.retrofit.URLConstant
 import com.mi.global.shop.base.utils.PrefPersistUtils
 
-import app.common.base.data.local.LocalDatabase
+import app.shop.setup.LocalDatabase
 
 class CustomWebViewClient(
     activity: Activity,
@@ -49,7 +50,7 @@ class CustomWebViewClient(
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         view?.requestFocus()
-        if (origanUrl.contains(URLConstant.WEB_DOMAIN_HOST)) {
+        if (origanUrl.contains(URLConstant.wwwBaseUrl)) {
             recordViewState(url)
         }
         origanUrl = url ?: ""
@@ -62,9 +63,9 @@ class CustomWebViewClient(
 
     // Fall back to the bundled terms and privacy pages when they fail to load
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-        if ("${URLConstant.WEB_DOMAIN_HOST}about/terms" == failingUrl.toString()) {
+        if ("${URLConstant.wwwBaseUrl}about/terms" == failingUrl.toString()) {
             view?.loadUrl("file:///android_asset/terms_of_us.html")
-        } else if ("${URLConstant.WEB_DOMAIN_HOST}about/privacy" == failingUrl.toString()) {
+        } else if ("${URLConstant.wwwBaseUrl}about/privacy" == failingUrl.toString()) {
             view?.loadUrl("file:///android_asset/policy.html")
         } else {
             super.onReceivedError(view, errorCode, description, failingUrl)
@@ -75,8 +76,8 @@ class CustomWebViewClient(
         (mActivity as AgentWebActivity).recordViewState(s)
     }
 
-    // Reports the stored action for a matching URL, or "NAN" when none matches
-    fun recordState(url: String) {
+    // Reports and returns the stored action for a matching URL, or "NAN" when none matches
+    fun recordState(url: String): String {
         val context = LocalDatabase.application
 
         val mSharedPreferences = context.getSharedPreferences(
@@ -87,19 +88,20 @@ class CustomWebViewClient(
         var json = mSharedPreferences.getString("pref_web_action_list", null)
 
         val list = if (null != json) {
-            Gson().fromJson<MutableMap<String, Boolean>>(json, object : TypeToken<MutableMap<String, Boolean>>() {}.type)
+            Gson().fromJson<MutableMap<String, String>>(json, object : TypeToken<MutableMap<String, String>>() {}.type)
         } else {
-            HashMap<String, Boolean>()
+            HashMap<String, String>()
         }
         list?.let {
             for (ss in list) {
                 if (ss.key.contains(url)) {
                     (mActivity as AgentWebActivity).recordClickState(url, ss.value.toString())
-                    return
+                    return ss.value.toString()
                 }
             }
         }
         (mActivity as AgentWebActivity).recordClickState(url, "NAN")
+        return "NAN"
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, s: String?): Boolean {
@@ -107,17 +109,20 @@ class CustomWebViewClient(
             "testlog ---",
             s.toString()
         )
-        recordState(s.toString())
         val uri = Uri.parse(s)
-        if (uri.scheme == "app") {
+        if (recordState(s.toString()).toBoolean()) {
+            // state action true: the link opens outside the app
+            mActivity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            return true
+        } else if (uri.scheme == "app") {
             return true
         } else if (s.toString().contains("native")) {
             z.a(s.toString(), mActivity, "")
             return true
-        } else if ("${URLConstant.WEB_DOMAIN_HOST}about/terms" == s.toString()) {
+        } else if ("${URLConstant.wwwBaseUrl}about/terms" == s.toString()) {
             view?.loadUrl("file:///android_asset/terms_of_us.html")
             return true
-        } else if ("${URLConstant.WEB_DOMAIN_HOST}about/privacy" == s.toString()) {
+        } else if ("${URLConstant.wwwBaseUrl}about/privacy" == s.toString()) {
             view?.loadUrl("file:///android_asset/policy.html")
             return true
         }
@@ -129,17 +134,20 @@ class CustomWebViewClient(
             "testlog ---",
             request.url.toString()
         )
-        recordState(request.url.toString())
         val url = request.url
-        return if (url.scheme == "app") {
+        return if (recordState(request.url.toString()).toBoolean()) {
+            // state action true: the link opens outside the app
+            mActivity.startActivity(Intent(Intent.ACTION_VIEW, url))
+            true
+        } else if (url.scheme == "app") {
             true
         } else if (request.url.toString().contains("native")) {
             z.a(request.url.toString(), mActivity, "")
             true
-        } else if ("https://www.shop.example/about/terms" == request.url.toString()) {
+        } else if ("${URLConstant.wwwBaseUrl}about/terms" == request.url.toString()) {
             view?.loadUrl("file:///android_asset/terms_of_us.html")
             true
-        } else if ("https://www.shop.example/about/privacy" == request.url.toString()) {
+        } else if ("${URLConstant.wwwBaseUrl}about/privacy" == request.url.toString()) {
             view?.loadUrl("file:///android_asset/policy.html")
             true
         } else {

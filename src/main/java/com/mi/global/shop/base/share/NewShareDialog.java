@@ -26,7 +26,7 @@ import com.mi.global.shop.base.R;
 import com.mi.global.shop.base.ui.BaseActivity;
 import com.mi.global.shop.base.widget.WrapContentLinearLayoutManager;
 
-import app.data.LocalDatabase;
+import app.shop.setup.LocalDatabase;
 import app.share.FacebookShareCallback;
 import app.share.ShareAdapter;
 import app.share.ShareHelper;
@@ -70,11 +70,11 @@ public class NewShareDialog extends Dialog implements ShareAdapter.ItemClickList
         });
 
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(context);
-        linearLayoutManager.m(RecyclerView.HORIZONTAL);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         shareListView.setLayoutManager(linearLayoutManager);
         shareAppList = setShareApps(context);
         ShareAdapter adapter = new ShareAdapter(context, shareAppList);
-        adapter.onItemClickListener = this;
+        adapter.listener = this;
         shareListView.setAdapter(adapter);
     }
 
@@ -118,27 +118,27 @@ public class NewShareDialog extends Dialog implements ShareAdapter.ItemClickList
             String shareDesText = context.getResources().getString(R.string.facebook_share_content, shareUrl);
             // The app id is assigned right before the SDK call on every tap, so the value from
             // setFaceBookAppId is the one in effect for this share.
-            FacebookSdk.c = facebookAppId;
-            Validate.b();
-            LocalDatabase.log("ShareHelper", "shareToFacebook " + FacebookSdk.c);
+            FacebookSdk.setApplicationId(facebookAppId);
+            Validate.hasAppID();
+            LocalDatabase.logTagged("ShareHelper", "shareToFacebook " + FacebookSdk.getApplicationId());
             String quote = TextUtils.isEmpty(shareDesText)
                     ? context.getResources().getString(R.string.default_facebook_share_content) : shareDesText;
             // Uri.parse throws on a null shareUrl, so setShareUrl must be called before Facebook
             // is tapped.
-            ShareLinkContent linkContent = new ShareLinkContent.Builder().c().b().d(quote).a(Uri.parse(shareUrl)).a();
-            FacebookDialogBase<ShareContent, Sharer.Result> shareDialog = new ShareDialog(context);
-            shareDialog.a(callbackManager, new FacebookShareCallback());
+            ShareLinkContent linkContent = new ShareLinkContent.Builder().setQuote(quote).setContentUrl(Uri.parse(shareUrl)).build();
+            FacebookDialogBase<ShareContent<?, ?>, Sharer.Result> shareDialog = new ShareDialog(context);
+            shareDialog.registerCallback(callbackManager, new FacebookShareCallback());
             try {
-                LocalDatabase.log("ShareHelper", "goShareFB NewShareDialog    ");
-                // When neither check passes, a Facebook page opens in whatever handles
+                LocalDatabase.logTagged("ShareHelper", "goShareFB NewShareDialog    ");
+                // When the share dialog can't show, a Facebook page opens in whatever handles
                 // ACTION_VIEW. If nothing handles it, the ActivityNotFoundException below shows
                 // the install toast.
-                if (ShareDialog.b(ShareLinkContent.class) || ShareDialog.a(ShareLinkContent.class)) {
-                    shareDialog.b(linkContent);
-                    LocalDatabase.log("ShareHelper", "goShareFB NewShareDialog.canShow    ");
+                if (ShareDialog.canShow(ShareLinkContent.class)) {
+                    shareDialog.show(linkContent);
+                    LocalDatabase.logTagged("ShareHelper", "goShareFB NewShareDialog.canShow    ");
                 } else {
                     // no share dialog available, open the Facebook site instead
-                    LocalDatabase.log("ShareHelper", "goShareFB NewShareDialog. url ");
+                    LocalDatabase.logTagged("ShareHelper", "goShareFB NewShareDialog. url ");
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://facebook.com/"));
