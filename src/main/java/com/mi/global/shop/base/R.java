@@ -1357,6 +1357,9 @@ public final class R {
 		public static final int str_facebook = 2131624414;
 		public static final int str_messager = 2131624418;
 		public static final int str_whatsapp = 2131624421;
+		public static final int network_address_error = 2131624274;
+		public static final int network_timeout = 2131624275;
+		public static final int network_unavaliable = 2131624276;
 	}
 	public static final class style {
 		public static final int CommonBottomDialogStyle = 2131689675;
