@@ -1,6 +1,6 @@
 package app.activity.gallery;
 
-import common.util.ObjectEquality;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -75,7 +75,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
                 
             }
 
-            ((GlideImageLoader) ImageLoaderHolder.imageLoader).load(item.imageUrl, viewHolder.image);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl, viewHolder.image);
             viewHolder.nameText.setText(item.name);
 
 

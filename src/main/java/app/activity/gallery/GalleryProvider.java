@@ -28,7 +28,7 @@ import com.xiaomi.shopviews.widget.view.CornerGifView;
 
 import d.d.a.a.a.c_2;
 
-import lib.util.ObjectEquality;
+import app.util.ObjectEquality;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -173,7 +173,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                         }
                     }
                     if (navigationImg != null) {
-                        ((GlideImageLoader) ImageLoaderHolder.INSTANCE).load(navigationImg.imageUrl, iv_top_bg);
+                        ((GlideImageLoader) ImageLoaderHolder.instance).load(navigationImg.imageUrl, iv_top_bg);
                         iv_top_bg.setOnClickListener(new PrizeClickListener(this, discoverFeed, navigationImg));
                         if (listener != null) {
                             navigationImg.attachFeed(discoverFeed);
@@ -282,7 +282,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                     }
                 }
                 if (navigationItem != null) {
-                    ((GlideImageLoader) ImageLoaderHolder.INSTANCE).loadWithOptions(ObjectEquality.formatUrl(navigationItem.imageUrl), iv_top_bg, options);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(ObjectEquality.formatUrl(navigationItem.imageUrl), iv_top_bg, options);
                 }
                 if (listener != null && navigationItem != null) {
                     navigationItem.attachFeed(discoverFeed);

@@ -1,6 +1,6 @@
 package app.shop.countdown;
 
-import a.w.z;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -72,8 +72,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         displayOptions.radius = DensityUtils.dp2px(
                 viewHolder.productImage.getContext(), 10f);
         displayOptions.placeholderRes = R.drawable.default_pic_small_inverse;
-        ((GlideImageLoader) ImageLoaderHolder.loader)
-                .loadWithOptions(z.h(discoverFeedItem.imageUrl),
+        ((GlideImageLoader) ImageLoaderHolder.instance)
+                .loadWithOptions(ObjectEquality.formatUrl(discoverFeedItem.imageUrl),
                         viewHolder.productImage, displayOptions);
 
         DisplayOptions headIconOption = new DisplayOptions();
@@ -81,8 +81,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         headIconOption.placeholderRes = R.drawable.icon_user_default_head;
         // A failed avatar load shows the same default head as the placeholder.
         headIconOption.errorRes = headIconOption.placeholderRes;
-        ((GlideImageLoader) ImageLoaderHolder.loader)
-                .loadWithOptions(z.h(discoverFeedItem.avatarUrl), viewHolder.userHeader,
+        ((GlideImageLoader) ImageLoaderHolder.instance)
+                .loadWithOptions(ObjectEquality.formatUrl(discoverFeedItem.avatarUrl), viewHolder.userHeader,
                         headIconOption);
 
 
@@ -117,7 +117,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // A new listener is created on every bind so it carries the current item and position.
         viewHolder.itemView.setOnClickListener(new CommentClickListener(this, discoverFeedItem, position));
 
-        z.b(listener, commentData.statKey, commentData, discoverFeedItem, sourceType, position);
+        ObjectEquality.trackItemExposure(listener, commentData.statKey, commentData, discoverFeedItem, sourceType, position);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.xiaomi.shopviews.widget.homepanicbuyview;
 
-import support.util.ObjectEquality;
+import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -200,7 +200,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             public void onOngoing(@NonNull HomeSectionItem item) {
                 if(isOnlyOneTab){
                     hideSingleCountDown();
-                    ((GlideImageLoader) ImageLoaderHolder.loader).load(item.headline, mSingleTitleImg);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).load(item.headline, mSingleTitleImg);
                     mAdapter.clearCountDown();
                     mAdapter.statusText = item.sku;
                     mAdapter.notifyDataSetChanged();
@@ -317,7 +317,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         mSingleCountDownView.setVisibility(VISIBLE);
         // Both times are in seconds and converted to milliseconds before taking the span the
         // countdown runs for.
-        mSingleCountDownView.start(ObjectEquality.timeBetween(endTTime * 1000, startTTime * 1000));
+        mSingleCountDownView.start(ObjectEquality.diffMillis(endTTime * 1000, startTTime * 1000));
     }
 
     private void hideMultiCountDown() {
@@ -327,7 +327,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
 
     private void showMultiCountDown(long endTTime, long startTTime) {
         mMultiCountDownView.setVisibility(VISIBLE);
-        mMultiCountDownView.start(ObjectEquality.timeBetween(endTTime * 1000, startTTime * 1000));
+        mMultiCountDownView.start(ObjectEquality.diffMillis(endTTime * 1000, startTTime * 1000));
     }
 
     private void hideContentTitle() {
@@ -568,9 +568,9 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             final HomeSectionItem item = items.get(position);
             // Short and large cards load their picture from different item fields.
             if(!isSingleItem){
-                ((GlideImageLoader) ImageLoaderHolder.loader).load(item.imageUrl2, hp.image);
+                ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, hp.image);
             }else{
-                ((GlideImageLoader) ImageLoaderHolder.loader).load(item.actionUrl, hp.image);
+                ((GlideImageLoader) ImageLoaderHolder.instance).load(item.actionUrl, hp.image);
             }
             if(!TextUtils.isEmpty(item.productName)){
                 hp.titleText.setText(Html.fromHtml(item.productName));
