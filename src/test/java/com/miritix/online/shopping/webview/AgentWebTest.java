@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.AgentWebConfig;
 import com.just.agentweb.WebViewClient;
+import com.mi.global.shop.base.retrofit.URLConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgentWebTest {
-    private static final String WWW = "https://www.store.example/", PAGE = WWW + "category";
-
     @Test
     public void loadsThePageIntoItsWebViewWithTheCookiesSet() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -42,22 +41,22 @@ public class AgentWebTest {
                 .setMainFrameErrorView(errorView)
                 .createAgentWeb()
                 .ready()
-                .go(PAGE);
-        AgentWebConfig.syncCookie(WWW, "ISAPP=1");
-        AgentWebConfig.syncCookie(WWW, "FIRSTTYPEPLATFORM=1");
+                .go(URLConstant.categoryUrl);
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "ISAPP=1");
+        AgentWebConfig.syncCookie(URLConstant.wwwBaseUrl, "FIRSTTYPEPLATFORM=1");
 
         WebView webView = web.getWebCreator().getWebView();
-        assertEquals(PAGE, shadowOf(webView).getLastLoadedUrl());
+        assertEquals(URLConstant.categoryUrl, shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertEquals(js, shadowOf(webView).getJavascriptInterface("miriTixEnv"));
         assertNotNull(container.getChildAt(0));
-        String cookies = CookieManager.getInstance().getCookie(PAGE);
+        String cookies = CookieManager.getInstance().getCookie(URLConstant.categoryUrl);
         assertTrue(cookies, cookies.contains("ISAPP=1") && cookies.contains("FIRSTTYPEPLATFORM=1"));
 
         // a failing main frame shows the error view; the next page hides it
-        shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "down", PAGE);
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "down", URLConstant.categoryUrl);
         assertEquals(View.VISIBLE, errorView.getVisibility());
-        shadowOf(webView).getWebViewClient().onPageStarted(webView, WWW + "deal", null);
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, URLConstant.dealUrl, null);
         assertEquals(View.GONE, errorView.getVisibility());
     }
 }
