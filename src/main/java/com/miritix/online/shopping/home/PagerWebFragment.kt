@@ -73,7 +73,7 @@ abstract class PagerWebFragment : BaseFragment() {
     open fun init(view: View) {
         // Requires an attached activity; the !! calls below throw if the fragment is detached.
         val mainActivity = activity as MainActivity?
-        mTitleBar = activity!!.findViewById(R.id.title_bar)
+        mTitleBar = activity!!.findViewById(R.id.title_bar_container)
 
         mCustomWebChromeClient = CustomWebChromeClient()
 
