@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import butterknife.R;
+import com.miritix.online.shopping.R;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -553,6 +553,13 @@ public final class R {
         public static final int yes = 2131624484;
         public static final int you_can_go_through = 2131624485;
         public static final int your_orders = 2131624486;
+        public static final int private_html_text = 0x7f0e1b00;
+        public static final int text_appupdate_reponse_error = 0x7f0e1b01;
+        public static final int drawer_search = 0x7f0e1b02;
+        public static final int drawer_daily_best = 0x7f0e1b03;
+        public static final int drawer_get_more = 0x7f0e1b04;
+        public static final int drawer_ratings = 0x7f0e1b05;
+        public static final int update_later = 0x7f0e1b06;
     }
 
     /**
@@ -3307,6 +3314,50 @@ public final class R {
        * distinct int, there is at most one name for each id in this table.
        */
       public static final int zoomStack = 2131297106;
+
+      public static final int nav_home_search = 0x7f091b00;
+
+      public static final int nav_daily_menu = 0x7f091b01;
+
+      public static final int nav_category_menu = 0x7f091b02;
+
+      public static final int nav_deals_menu = 0x7f091b03;
+
+      public static final int nav_get_more_menu = 0x7f091b04;
+
+      public static final int nav_ratings_menu = 0x7f091b05;
+
+      public static final int nav_feedback_menu = 0x7f091b06;
+
+      public static final int nav_check_update = 0x7f091b07;
+
+      public static final int nav_private_menu = 0x7f091b08;
+
+      public static final int nav_terms_menu = 0x7f091b09;
+
+      public static final int nav_withdraw_menu = 0x7f091b0a;
+
+      public static final int nav_version = 0x7f091b0b;
+
+      public static final int dialog_cancel = 0x7f091b0c;
+
+      public static final int dialog_confirm = 0x7f091b0d;
+
+      public static final int tab_cart_count = 0x7f091b0e;
+
+      public static final int webView = 0x7f091b0f;
+
+      public static final int layout_search = 0x7f091b10;
+
+      public static final int view_pager = 0x7f091b11;
+
+      public static final int search_ex_text_banner_keyword = 0x7f091b12;
+
+      public static final int main_draw = 0x7f091b13;
+
+      public static final int home_search_layout = 0x7f091b14;
+
+      public static final int web_page = 0x7f091b15;
     }
 
     /**
@@ -3956,5 +4007,24 @@ public final class R {
          * that must stay valid across builds.
          */
         public static final int settingsItemTitleStyle = 2131690039;
+    }
+
+    public static final class layout {
+        public static final int main_tab_item = 2131492934;
+        public static final int main_common_dialog = 2131493048;
+        public static final int activity_splash = 0x7f0c1b00;
+        public static final int activity_main = 0x7f0c1b01;
+        public static final int layout_drawer_menu = 0x7f0c1b02;
+        public static final int dialog_withdraw = 0x7f0c1b03;
+        public static final int activity_about_buy8 = 0x7f0c1b04;
+        public static final int activity_policy_page = 0x7f0c1b05;
+    }
+
+    public static final class dimen {
+        public static final int spacing_xlarge = 0x7f071b00;
+    }
+
+    public static final class mipmap {
+        public static final int main_common_dialog_header = 2131558405;
     }
 }
