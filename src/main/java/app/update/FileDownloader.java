@@ -126,8 +126,10 @@ public class FileDownloader {
 			// Content length covers only the remaining part, so the saved bytes are added; an
 			// unknown length of -1 with nothing saved gives a negative total.
 			this.totalLength = ((long)conn.getContentLength()) + this.downloadedLength;
-			if(this.totalLength < 0 && this.callback != null) {
-				this.callback.onError(this.tag, new Exception("error"));
+			if(this.totalLength < 0) {
+				if(this.callback != null) {
+					this.callback.onError(this.tag, new Exception("error"));
+				}
 				return;
 			}
 

@@ -1050,7 +1050,7 @@ public class HomeFragment extends BaseFragment {
             LocalDatabase.trackEvent("viewed", builder.build().toJson());
             // The last viewed event is kept so that onPageShow can copy its ref fields back when
             // home is shown again.
-            SensorsDataHolder.getInstance().sensorsModel = builder.build();
+            SensorsDataHolder.getInstance().model = builder.build();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1275,12 +1275,12 @@ public class HomeFragment extends BaseFragment {
     private void onPageShow() {
         // Ref fields and show events are updated only once page data exists and a viewed model
         // from an earlier leave is held. The timers below are reset in every case.
-        if (mPageData != null && SensorsDataHolder.getInstance().sensorsModel != null) {
+        if (mPageData != null && SensorsDataHolder.getInstance().model != null) {
             /*刷新ref 数据*/
-            refName = SensorsDataHolder.getInstance().sensorsModel.refName == null? "" : SensorsDataHolder.getInstance().sensorsModel.refName;
-            refId = SensorsDataHolder.getInstance().sensorsModel.refId == null? "" : SensorsDataHolder.getInstance().sensorsModel.refId;
-            refArea = SensorsDataHolder.getInstance().sensorsModel.refArea == null? "" : SensorsDataHolder.getInstance().sensorsModel.refArea;
-            refUrl = SensorsDataHolder.getInstance().sensorsModel.refUrl == null? "" : SensorsDataHolder.getInstance().sensorsModel.refUrl;
+            refName = SensorsDataHolder.getInstance().model.refName == null? "" : SensorsDataHolder.getInstance().model.refName;
+            refId = SensorsDataHolder.getInstance().model.refId == null? "" : SensorsDataHolder.getInstance().model.refId;
+            refArea = SensorsDataHolder.getInstance().model.refArea == null? "" : SensorsDataHolder.getInstance().model.refArea;
+            refUrl = SensorsDataHolder.getInstance().model.refUrl == null? "" : SensorsDataHolder.getInstance().model.refUrl;
             Log.i(TAG, new StringBuilder("- refName=").append(refName).append(",refId=").append(refId).append(",refArea=").append(refArea).toString());
 
             LocalDatabase.logDebug(TAG, "record stat -> home show");

@@ -29,7 +29,7 @@ import app.events.BackInterceptor;
 import app.shop.core.common.main.rating.RatingHelper;
 import app.shop.core.common.widget.dialog.ConfirmDialogBuilder;
 
-import e.a.f_2;
+import io.reactivex.Observable;
 
 import support.feedback.ObjectEquality;
 
@@ -151,7 +151,7 @@ public abstract class DrawerBaseActivity extends BaseActivity {
         view.findViewById(R.id.nav_terms_menu).setOnClickListener(v -> drawerClick(v));
         view.findViewById(R.id.nav_withdraw_menu).setOnClickListener(v -> drawerClick(v));
         TextView version = view.findViewById(R.id.nav_version);
-        version.setText(getString(R.string.text_version, "0.7.5"));
+        version.setText(getString(R.string.version, "0.7.5"));
     }
 
     /**
@@ -163,10 +163,10 @@ public abstract class DrawerBaseActivity extends BaseActivity {
         ConfirmDialogBuilder builder = new ConfirmDialogBuilder(this, R.layout.dialog_withdraw);
         builder.params.cancelable = false;
         builder.setMargins(marginH, 0, marginH, 0);
-        builder.setNegativeButton(R.id.dialog_cancel, R.string.button_cancel, true);
+        builder.setNegativeButton(R.id.dialog_cancel, R.string.cancel, true);
         // On confirm, the stored agreement is cleared before the app is torn down. SplashActivity
         // then starts fresh and sees consent as not given.
-        builder.setPositiveButton(R.id.dialog_confirm, R.string.button_ok, (dialog, which) -> {
+        builder.setPositiveButton(R.id.dialog_confirm, R.string.ok, (dialog, which) -> {
             Utils.Preference.putBoolean(this, "pref_private_agree", false);
             exitApp();
             startActivity(new Intent(this, SplashActivity.class));
@@ -201,7 +201,7 @@ public abstract class DrawerBaseActivity extends BaseActivity {
             }
         }, AppConfigData.class);
 
-        f_2 observable = RetrofitFactory.getInstance().getHttpApi().getAppConfig();
+        Observable observable = RetrofitFactory.getInstance().getHttpApi().getAppConfig();
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(observable, mAppConfigObserver);
     }
 

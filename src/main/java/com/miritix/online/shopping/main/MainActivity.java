@@ -44,7 +44,7 @@ import app.events.MainTabsAdapter;
 import app.dialog.CommonDialogHelper;
 import app.shop.core.common.stats.LocalDatabase;
 
-import e.a.f_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,6 +116,7 @@ public class MainActivity extends DrawerBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        getMsgCount();
     }
 
     @Override
@@ -212,9 +213,9 @@ public class MainActivity extends DrawerBaseActivity {
             // Removes the listeners setupWithViewPager added and uses one that jumps to the tab
             // without the page-scroll animation.
             mTabLayout.clearOnTabSelectedListeners();
-            mTabLayout.addOnTabSelectedListener(new TabLayout.g_2(mViewPager) {
+            mTabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mViewPager) {
                 @Override
-                public void a(TabLayout.Tab tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     int index = tab.getPosition();
                     MainActivity.mViewPager.setCurrentItem(index, false);
                 }
@@ -363,7 +364,7 @@ public class MainActivity extends DrawerBaseActivity {
                 Log.d(TAG, msg);
             }
         }, MainMsgCountResult.class);
-        f_2 observable = RetrofitFactory.getInstance().getHttpApi().getMsgCount();
+        Observable observable = RetrofitFactory.getInstance().getHttpApi().getMsgCount();
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(observable, onDisposableObserverSub);
     }
 
@@ -385,7 +386,7 @@ public class MainActivity extends DrawerBaseActivity {
             }
         }, MainCommonDialogModel.class);
 
-        f_2 observable = RetrofitFactory.getInstance().getHttpApi().getPopup();
+        Observable observable = RetrofitFactory.getInstance().getHttpApi().getPopup();
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(observable, mAppConfigObserver);
     }
 
@@ -413,7 +414,7 @@ public class MainActivity extends DrawerBaseActivity {
             }
         }, AppConfigData.class);
 
-        f_2 observable = RetrofitFactory.getInstance().getHttpApi().getAppConfig();
+        Observable observable = RetrofitFactory.getInstance().getHttpApi().getAppConfig();
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(observable, mAppConfigObserver);
     }
 
@@ -526,7 +527,7 @@ public class MainActivity extends DrawerBaseActivity {
             finish();
         } else {
             pressBackQuit = false;
-            ToastUtil.showToastResource(this, R.string.text_back_again_exit, Toast.LENGTH_SHORT);
+            ToastUtil.showToastResource(this, R.string.exit_on_the_second_back_key_pressed, Toast.LENGTH_SHORT);
             Handler handler = new Handler();
             handler.postDelayed(() -> mBackKeyPressedCount = 0, 2000);
         }

@@ -31,7 +31,7 @@ import com.mi.global.shop.base.ui.BaseActivity
 import com.mi.global.shop.base.utils.MainThreadHandler
 import com.mi.global.shop.base.utils.NetworkUtil
 import com.mi.global.shop.base.utils.Utils
-import kotlinx.android.synthetic.main.activity_splash.*
+import android.widget.TextView
 
 class SplashActivity : BaseActivity() {
 
@@ -44,6 +44,10 @@ class SplashActivity : BaseActivity() {
     private var preLoadSuccss = false
 
     private var commonBuilder: SensorsModel.Builder? = null
+
+    private val tv_private by lazy { findViewById<TextView>(R.id.tv_private) }
+
+    private val tv_start by lazy { findViewById<View>(R.id.tv_start) }
 
     // One builder is shared by every record call and reset each time, so each event starts from
     // the same launch fields and nothing carries over from the previous event.
@@ -62,6 +66,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun init() {
+        preLoad()
         // A user who agreed before skips the prompt and moves on automatically after DEFAULT_TIME;
         // autoDismiss marks this path for the viewed event.
         if (Utils.Preference.getBoolean(this, PREF_PRIVATE_AGREE, false)) {
@@ -211,7 +216,7 @@ class SplashActivity : BaseActivity() {
 
     inner class AgreeClickableSpan(var url: String) : ClickableSpan() {
         override fun onClick(widget: View) {
-            if (NetworkUtil.isNetworkAvailable()) {
+            if (!NetworkUtil.isNetworkAvailable()) {
                 url = "file:///android_asset/terms_of_us.html"
                 startWebActivity(url, resources.getString(R.string.login_bottom_tv_part1))
             } else {
@@ -223,7 +228,7 @@ class SplashActivity : BaseActivity() {
 
     inner class PrivateClickableSpan(var url: String) : ClickableSpan() {
         override fun onClick(widget: View) {
-            if (NetworkUtil.isNetworkAvailable()) {
+            if (!NetworkUtil.isNetworkAvailable()) {
                 url = "file:///android_asset/policy.html"
                 startWebActivity(url, resources.getString(R.string.login_bottom_tv_part2))
             } else {
