@@ -137,8 +137,8 @@ public class OnDisposableObserverSub<T extends BaseResult> extends DisposableObs
             // Decoded with the platform default charset.
             String str = new String(baos.toByteArray());
 
-            LocalDatabase.log("com.mi.global.shop.base.retrofit.OnDisposableObserverSub", "result: " + str);
-            LocalDatabase.log("RetrofitFactory", str);
+            LocalDatabase.logTagged("com.mi.global.shop.base.retrofit.OnDisposableObserverSub", "result: " + str);
+            LocalDatabase.logTagged("RetrofitFactory", str);
             JSONObject jsonResponse = new JSONObject(str);
             int errno = jsonResponse.optInt("code");
             // Both 0 and 200 count as success; a missing "code" reads as 0 and also succeeds.
