@@ -5,6 +5,8 @@ import app.util.ObjectEquality;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import app.shop.setup.LocalDatabase;
+
 import com.mi.util.AppUpdater;
 
 public class DialogCancelListener
@@ -20,7 +22,7 @@ public class DialogCancelListener
 
 	@Override
 	public void onCancel(DialogInterface dialog) {
-        d.c.a.a.b.a_2.a("AppUpdater", "CANCEL DIALOG");
+        LocalDatabase.logTagged("AppUpdater", "CANCEL DIALOG");
         dialog.cancel();
         dialog.dismiss();
 		// Stores thirty seconds before now as the last check time.
