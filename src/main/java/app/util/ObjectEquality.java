@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.miritix.online.shopping.R;
+import com.miritix.online.shopping.main.model.AppConfigData;
 
 import org.json.JSONObject;
 
@@ -261,9 +262,11 @@ public class ObjectEquality {
         return start(context, intent);
     }
 
-    /** A mail to the shop's feedback address. */
+    /** A mail to the feedback address of the app config (AppConfigData.sFeedback), else the shop's own. */
     public static boolean openFeedback(Activity activity) {
-        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.buyrightfeedback_gmail_com)))
+        String email = AppConfigData.sFeedback == null ? null : AppConfigData.sFeedback.getEmail();
+        if (TextUtils.isEmpty(email)) email = activity.getString(R.string.buyrightfeedback_gmail_com);
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email))
                 .putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.feedback))
                 .putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.feedback_send_email_body_extra_info));
         return start(activity, intent);
