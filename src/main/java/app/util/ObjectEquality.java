@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.text.SpannableString;
@@ -27,15 +28,23 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.miritix.online.shopping.R;
 import com.miritix.online.shopping.main.model.AppConfigData;
+import com.mi.global.shop.base.retrofit.BaseResult;
+import com.mi.global.shop.base.retrofit.OnDisposableObserverSub;
+import com.mi.global.shop.base.retrofit.RetrofitFactory;
+import com.mi.global.shop.base.utils.DeviceHolder;
+import com.mi.util.Device;
 
 import org.json.JSONObject;
 
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import app.IntPair;
+import app.shop.setup.LocalDatabase;
 import app.shop.model.HomeSectionItem;
 import app.ui.viewhelper.TagImageInfo;
 
@@ -270,6 +279,19 @@ public class ObjectEquality {
                 .putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.feedback))
                 .putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.feedback_send_email_body_extra_info));
         return start(activity, intent);
+    }
+
+    /** Posts the launch stat (device and app version) to v1/stat. */
+    public static void uploadStatInfo(OnDisposableObserverSub<BaseResult> observer) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("event", "launch");
+        body.put("uuid", DeviceHolder.getUuid(LocalDatabase.context));
+        body.put("version_code", Device.versionCode);
+        body.put("version_name", Device.versionName);
+        body.put("model", Build.MODEL);
+        body.put("os", Build.VERSION.RELEASE);
+        RetrofitFactory factory = RetrofitFactory.getInstance();
+        factory.subscribe(factory.getHttpApi().postStat(body), observer);
     }
 
     private static boolean start(Context context, Intent intent) {
