@@ -19,12 +19,12 @@ class TabAdapter(private val mContext: Context, private val mList: List<String>)
      * Starts at 0, so the first tab is highlighted before any click; with an empty list nothing
      * matches.
      */
-    private var selectedIndex: Int = 0
+    var selectedIndex: Int = 0
     /**
      * Default callback does nothing, so a click before a real callback is assigned only changes
      * the highlight.
      */
-    private var onTabSelected: (Int, String) -> Unit = NoOpTabSelectedCallback
+    var onTabSelected: (Int, String) -> Unit = NoOpTabSelectedCallback
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
         return TabViewHolder(LayoutInflater.from(mContext)

@@ -443,6 +443,7 @@ public final class R {
         public static final int score_dialog_title = 2131624374;
         public static final int search_default_sug = 2131624375;
         public static final int search_menu_title = 2131624376;
+        public static final int search_result_empty = 0x7f0e1900;
         public static final int search_tab_new = 2131624377;
         public static final int search_tab_price = 2131624378;
         public static final int secret = 2131624379;
@@ -3956,5 +3957,31 @@ public final class R {
          * that must stay valid across builds.
          */
         public static final int settingsItemTitleStyle = 2131690039;
+    }
+
+    public static final class layout {
+        public static final int dialog_delete_history = 2131492950;
+        public static final int fragment_miritix_tab = 2131492967;
+        public static final int listview_footer = 2131492996;
+        public static final int mb_activity_search = 0x7f0c1900;
+        public static final int search_history_item = 0x7f0c1901;
+        public static final int search_sug_item = 0x7f0c1902;
+        public static final int search_tab_item = 0x7f0c1903;
+        public static final int miritix_tab_item_view = 0x7f0c1904;
+    }
+
+    public static final class color {
+        public static final int color_1D6EED = 2131099996;
+        public static final int color_333333 = 0x7f061900;
+        public static final int color_555555 = 0x7f061901;
+        public static final int color_ff6600 = 0x7f061902;
+    }
+
+    public static final class dimen {
+        public static final int mb_dp_20 = 0x7f071900;
+    }
+
+    public static final class array {
+        public static final int buy_right_search_tab = 0x7f031900;
     }
 }

@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.router.ProductRouter
+import app.ui.tab.TabAdapter
 import com.miritix.online.shopping.R
 import com.miritix.online.shopping.data.LocalDatabase
 import com.miritix.online.shopping.home.module.FlowResult
 import com.miritix.online.shopping.product.list.adapter.ProductAdapter
-import com.miritix.online.shopping.search.adapter.MiriTixTabAdapter
 import com.miritix.online.shopping.search.adapter.SearchHistoryAdapter
-import com.miritix.online.shopping.utils.click.setOnSingleClickListener
+import app.util.click.setOnSingleClickListener
 import com.miritix.online.shopping.widget.loading.BaseResult.LoadingStatus
 import com.miritix.online.shopping.widget.loading.EmptyLoadingView
-import com.library.loadmore.LoadMoreAdapter
-import com.library.loadmore.LoadMoreWrapper
+import com.github.nukc.LoadMoreWrapper.LoadMoreAdapter
+import com.github.nukc.LoadMoreWrapper.LoadMoreWrapper
 import com.mi.global.shop.base.retrofit.BaseResult
 import com.mi.global.shop.base.retrofit.OnDisposableObserverSub
 import com.mi.global.shop.base.retrofit.RetrofitFactory
@@ -93,8 +93,8 @@ class MiriTixTabFragment : BaseFragment() {
             if (mCurrentTabIndex == 0) {
                 toggleTabSortBtn(!isSortPopupShow)
             } else {
-                val tabAdapter = root.findViewById<RecyclerView>(R.id.rv_tab).adapter as MiriTixTabAdapter
-                getSortBySelect(tabAdapter.mCurrentIndex)
+                val tabAdapter = root.findViewById<RecyclerView>(R.id.rv_tab).adapter as TabAdapter
+                getSortBySelect(tabAdapter.selectedIndex)
                 mCurrentPageIndex = 1
                 getData()
             }
@@ -199,8 +199,8 @@ class MiriTixTabFragment : BaseFragment() {
             LinearLayoutManager(activity!!, LinearLayoutManager.VERTICAL, false)
         val tabList =
             activity!!.resources.getStringArray(R.array.buy_right_search_tab).toList()
-        val tabAdapter = MiriTixTabAdapter(activity!!, tabList).apply {
-            onTabClickListener = { position, str ->
+        val tabAdapter = TabAdapter(activity!!, tabList).apply {
+            onTabSelected = { position, str ->
                 getSortBySelect(position)
                 mCurrentPageIndex = 1
                 recordSearchClickStat()
@@ -282,27 +282,27 @@ class MiriTixTabFragment : BaseFragment() {
         // this branch is taken.
         if (isCategory()) {
             RetrofitFactory.getInstance()
-                .exeute(if (price.isNullOrEmpty()) {
-                    RetrofitFactory(URLConstant.BASE_URL_TEST).api.getCategoryResult(
+                .subscribe(if (price.isNullOrEmpty()) {
+                    RetrofitFactory(URLConstant.itemBaseUrl).httpApi.getCategoryList(
                         mSort,
                         category1,
                         mCurrentPageIndex,
                         PAGE_SIZE
                     )
                 } else {
-                    RetrofitFactory(URLConstant.BASE_URL_TEST).api.getCategoryResult(
+                    RetrofitFactory(URLConstant.itemBaseUrl).httpApi.getCategoryListWithPrice(
                         mSort,
                         category1,
                         price,
                         mCurrentPageIndex,
                         PAGE_SIZE
                     )
-                }, OnDisposableObserverSub<FlowResult>(object : SimpleCallback {
-                    override fun success(result: BaseResult?) {
+                }, OnDisposableObserverSub<FlowResult>(object : SimpleCallback<FlowResult> {
+                    override fun onSuccess(result: FlowResult?) {
                         fillListData(result as FlowResult?)
                     }
 
-                    override fun failure(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String?) {
                         // Category errors count codes 0 and 601 as service errors, while search
                         // errors below count only 0; every other code shows the network error.
                         if (0 == code || 601 == code) {
@@ -323,27 +323,27 @@ class MiriTixTabFragment : BaseFragment() {
                 }, FlowResult::class.java))
         } else {
             RetrofitFactory.getInstance()
-                .exeute(if (price.isNullOrEmpty()) {
-                    RetrofitFactory(URLConstant.BASE_URL_TEST).api.getSearchResult(
+                .subscribe(if (price.isNullOrEmpty()) {
+                    RetrofitFactory(URLConstant.itemBaseUrl).httpApi.search(
                         mSort,
                         query,
                         mCurrentPageIndex,
                         PAGE_SIZE
                     )
                 } else {
-                    RetrofitFactory(URLConstant.BASE_URL_TEST).api.getSearchResult(
+                    RetrofitFactory(URLConstant.itemBaseUrl).httpApi.searchWithPrice(
                         mSort,
                         query,
                         price,
                         mCurrentPageIndex,
                         PAGE_SIZE
                     )
-                }, OnDisposableObserverSub<FlowResult>(object : SimpleCallback {
-                    override fun success(result: BaseResult?) {
+                }, OnDisposableObserverSub<FlowResult>(object : SimpleCallback<FlowResult> {
+                    override fun onSuccess(result: FlowResult?) {
                         fillListData(result as FlowResult?)
                     }
 
-                    override fun failure(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String?) {
                         loadMoreWrapper.setIsLoadMoreEnable(false)
                         loadingView.visibility = View.VISIBLE
                         if (code == 0) {

@@ -16,13 +16,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.config.RemoteConfigManager;
 import app.shop.base.common.data.LocalDatabase;
-import app.search.api.SearchHistoryDao;
+import app.search.api.SearchHistoryRepository;
 import app.search.cache.SearchHistory;
 import app.shop.base.common.search.SearchInputRunnable;
 import app.ui.tab.SearchTabAdapter;
@@ -54,8 +55,11 @@ import com.mi.global.shop.base.widget.FontTextView;
 import com.mi.global.shop.base.widget.NoScrollAnimViewPager;
 import com.mi.global.shop.base.widget.WrapContentLinearLayoutManager;
 
-import e.a.f_2;
-import e.a.l;
+import io.reactivex.Observable;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -234,14 +238,13 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         initTrending();
         initHistory();
         initSearchSug();
-        mInitContent = findViewById(R.id.mb_content_init);
-        mSearchResultContent = findViewById(R.id.mb_search_results_content);
-        viewPager = findViewById(R.id.vp_search);
-        recyclerView = findViewById(R.id.search_recycle_view);
+        mInitContent = findViewById(R.id.ll_init_content);
+        mSearchResultContent = findViewById(R.id.rl_search_result_content);
+        viewPager = findViewById(R.id.search_page);
+        recyclerView = findViewById(R.id.search_tab);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
-        // With value 0 this is taken to set horizontal orientation for the tab strip. The value is
-        // read as given.
-        layoutManager.m(0);
+        // 0 is horizontal: the tab strip scrolls sideways.
+        layoutManager.setOrientation(0);
         recyclerView.setLayoutManager(layoutManager);
         searchTabList = setSearchTabList();
 
@@ -251,13 +254,13 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
         etvSearchInput = findViewById(R.id.etv_search_input);
         mSearchBtn = findViewById(R.id.search_btn);
-        hintText = findViewById(R.id.hint_text);
+        hintText = findViewById(R.id.etv_search_hint);
         ivSearchClear = findViewById(R.id.iv_search_clear);
         // With no usable banner text, the overlay hint is hidden and the box falls back to the
         // plain "search" hint. Several handlers check whether hintText is VISIBLE to decide
         // whether to search by the hint.
         if (bannerText == null || TextUtils.isEmpty(bannerText.trim())) {
-            etvSearchInput.setHint(R.string.search);
+            etvSearchInput.setHint(R.string.default_search_hint);
             hintText.setVisibility(View.GONE);
         } else {
             hintText.setText(bannerText);
@@ -293,7 +296,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         });
 
 
-        findViewById(R.id.fl_search_box_back_btn).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_toolbar_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 long endTime = System.currentTimeMillis();
@@ -355,19 +358,19 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
 
 
-        viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
             public void onPageSelected(int position) {
+                selectPosition = position;
                 adapter.selectedPosition = position;
                 adapter.notifyDataSetChanged();
-                // P and R are taken to be the first and last visible tab positions. The strip
-                // scrolls only when the selected tab is off screen.
-                int itemFirstVisible = layoutManager.P();
-                int itemLastVisible = layoutManager.R();
+                // The strip scrolls only when the selected tab is off screen.
+                int itemFirstVisible = layoutManager.findFirstVisibleItemPosition();
+                int itemLastVisible = layoutManager.findLastVisibleItemPosition();
                 if (position < itemFirstVisible || position > itemLastVisible) {
                     recyclerView.smoothScrollToPosition(position);
                 }
@@ -444,14 +447,14 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     }
 
     private void initHistory() {
-        mHistoryContent = findViewById(R.id.mb_history_content);
-        mHistoryDelBtn = findViewById(R.id.mb_trending_del_btn);
-        mHistoryRv = findViewById(R.id.mb_history_rv);
+        mHistoryContent = findViewById(R.id.fl_history_content);
+        mHistoryDelBtn = findViewById(R.id.iv_delete);
+        mHistoryRv = findViewById(R.id.rv_hisory);
 
         // Reads history on a background scheduler and delivers results on the main thread, which
         // the view updates here need.
-        SearchHistoryDao dao = LocalDatabase.getInstance().getSearchHistory();
-        dao.getAll().b(e.a.u.b_2.a()).a(e.a.n.a.a_2.a()).a(new l() {
+        SearchHistoryRepository dao = LocalDatabase.getInstance().getSearchHistory();
+        dao.observeAllHistory().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver() {
             @Override
             public void onSuccess(Object object) {
                 final List<SearchHistory> list = (List<SearchHistory>)object;
@@ -464,7 +467,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 if (list.size() > 10) {
                     List<SearchHistory> ls = new ArrayList<>();
                     ls.addAll(list.subList(10, list.size()));
-                    LocalDatabase.getInstance().getSearchHistory().delete(ls).a(e.a.u.b_2.a()).a();
+                    LocalDatabase.getInstance().getSearchHistory().deleteAll(ls).subscribeOn(Schedulers.io()).subscribe();
                     list.removeAll(ls);
                 }
                 List<String> list1 = new ArrayList<>();
@@ -498,13 +501,13 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     ConfirmDialogBuilder builder = new ConfirmDialogBuilder(SearchActivity.this, 2131492950);
                     builder.params.cancelable = false;
                     builder.setDialogMargin(margin, 0, margin, 0);
-                    builder.setButton(2131296388, R.string.miritix_sure_to_delete_recent_searches,
+                    builder.setButton(2131296388, R.string.cancel,
                             (dialog, view) -> recordDeleteStat(DELETE_CANCEL), true);
-                    builder.setButton(2131297099, R.string.miritix_cart_edit_delete, (dialog, view) -> {
+                    builder.setButton(2131297099, R.string.confirm, (dialog, view) -> {
                         mHistoryContent.setVisibility(View.GONE);
                         // Deletes the rows in the background with fire-and-forget. The list on
                         // screen is hidden rather than emptied.
-                        LocalDatabase.getInstance().getSearchHistory().delete(list).a(e.a.u.b_2.a()).a();
+                        LocalDatabase.getInstance().getSearchHistory().deleteAll(list).subscribeOn(Schedulers.io()).subscribe();
                         recordDeleteStat(DELETE_CONFIRM);
                     }, true);
                     builder.build().show();
@@ -512,19 +515,19 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 mHistoryContent.setVisibility(View.GONE);
                 e.printStackTrace();
             }
 
             @Override
-            public void a(e.a.o.b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
         });
     }
 
     private void initTrending(){
-        RecyclerView mSearchTrendingRv = findViewById(R.id.mb_search_trending_rv);
+        RecyclerView mSearchTrendingRv = findViewById(R.id.rv_trending);
         AutoFlodLayoutManager layoutManager = new AutoFlodLayoutManager();
         mSearchTrendingRv.setLayoutManager(layoutManager);
 
@@ -604,8 +607,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         // Blank terms are never stored. Reading and writing both run on the background scheduler,
         // so this returns before the insert is done.
         if (TextUtils.isEmpty(data.text.trim())) return;
-        SearchHistoryDao dao = LocalDatabase.getInstance().getSearchHistory();
-        dao.getAll().b(e.a.u.b_2.a()).a(e.a.u.b_2.a()).a(new l() {
+        SearchHistoryRepository dao = LocalDatabase.getInstance().getSearchHistory();
+        dao.observeAllHistory().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new SingleObserver() {
             @Override
             public void onSuccess(Object object) {
                 final List<SearchHistory> listAll = (List<SearchHistory>)object;
@@ -615,27 +618,27 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     // the current timestamp, so a repeated term moves to its new timestamp rather
                     // than becoming a duplicate.
                     if (d.text.equals(data.text)) {
-                        LocalDatabase.getInstance().getSearchHistory().delete(d).a();
-                        LocalDatabase.getInstance().getSearchHistory().insert(data).a();
+                        LocalDatabase.getInstance().getSearchHistory().delete(d).subscribe();
+                        LocalDatabase.getInstance().getSearchHistory().insert(data).subscribe();
                         return;
                     }
                 }
-                LocalDatabase.getInstance().getSearchHistory().insert(data).a();
+                LocalDatabase.getInstance().getSearchHistory().insert(data).subscribe();
             }
 
             @Override
-            public void a(e.a.o.b_2 disposable) { }
+            public void onSubscribe(Disposable disposable) { }
 
             @Override
-            public void a(Throwable e) {}
+            public void onError(Throwable e) {}
         });
     }
 
     private void initSearchSug() {
-        mSearchResultRv = findViewById(R.id.mb_search_result_rv);
+        mSearchResultRv = findViewById(R.id.rv_search_content);
         mSearchResultRv.setVisibility(View.GONE);
         // Vertical list (orientation 1), not reversed.
-        LinearLayoutManager llm = new LinearLayoutManager(1, false);
+        LinearLayoutManager llm = new LinearLayoutManager(this, 1, false);
         mSearchResultRv.setLayoutManager(llm);
         mSearchSugList = new ArrayList<>();
         mResultAdapter = new SearchResultListAdapter(mSearchSugList, this);
@@ -690,7 +693,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     } else {
                         // With no suggestions, a single type-2 row is shown that searches the
                         // typed keywords themselves.
-                        mSearchSugList.add(new SearchSug(getString(R.string.search_sug_value, searchKeywords), 2, searchKeywords));
+                        mSearchSugList.add(new SearchSug(getString(R.string.search_default_sug, searchKeywords), 2, searchKeywords));
                         mResultAdapter.notifyDataSetChanged();
                     }
                 }
@@ -704,8 +707,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         }, SearchTrending.class);
 
         RetrofitFactory factory = new RetrofitFactory(URLConstant.itemBaseUrl);
-        f_2 observable = factory.getHttpApi().searchSuggestions(10, searchKeywords);
-        RetrofitFactory.SingletonHolder.INSTANCE.subscribe(observable, onDisposableObserverSub);
+        Observable observable = factory.getHttpApi().getRecSuggests(10, searchKeywords);
+        RetrofitFactory.SingletonHolder.instance.subscribe(observable, onDisposableObserverSub);
     }
 
     private List<SearchTabModel> setSearchTabList() {
@@ -716,44 +719,45 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
         SearchTabModel tabModel1 = new SearchTabModel();
         tabModel1.title = "Amazon";
-        tabModel1.icon = R.drawable.ic_tab_amazon;
+        tabModel1.icon = R.drawable.amazon;
         tabModel1.url = "https://www.amazon.in/s?k=";
 
         SearchTabModel tabModel2 = new SearchTabModel();
         tabModel2.title = "Flipkart";
-        tabModel2.icon = R.drawable.ic_tab_flipkart;
+        tabModel2.icon = R.drawable.flipkart;
         tabModel2.url = "https://www.flipkart.com/search?q=";
 
         SearchTabModel tabModel3 = new SearchTabModel();
         tabModel3.title = "Club Factory";
-        tabModel3.icon = R.drawable.ic_tab_clubfactory;
+        tabModel3.icon = R.drawable.clubfactory;
         tabModel3.url = "https://m.clubfactory.com/search?q=";
 
         SearchTabModel tabModel4 = new SearchTabModel();
         tabModel4.title = "Snapdeal";
-        tabModel4.icon = R.drawable.ic_tab_snapdeal;
+        tabModel4.icon = R.drawable.snapdeal;
         tabModel4.url = "https://m.snapdeal.com/search?keyword=";
 
         SearchTabModel tabModel5 = new SearchTabModel();
         tabModel5.title = "Shopclues";
-        tabModel5.icon = R.drawable.ic_tab_shopclues;
+        tabModel5.icon = R.drawable.shopclues;
         tabModel5.url = "https://m.shopclues.com/search?q=";
 
         SearchTabModel tabModel6 = new SearchTabModel();
         tabModel6.title = "Myntra";
-        tabModel6.icon = R.drawable.ic_tab_myntra;
+        tabModel6.icon = R.drawable.myntra;
         tabModel6.url = "https://www.myntra.com/";
 
         SearchTabModel tabModel7 = new SearchTabModel();
         tabModel7.title = "AliExpress";
-        tabModel7.icon = R.drawable.ic_tab_alixpress;
+        tabModel7.icon = R.drawable.aliexpress;
         tabModel7.url = "https://m.aliexpress.com/wholesale/";
 
         // "search_result_tab" is a ';'-separated list of ids "1".."8", in display order. Unknown
         // ids are ignored. For example, "1;3;2" gives MiriTix, Flipkart, Amazon. Id 1 (MiriTix)
-        // is dropped in TAB_NO_MIRITIX mode.
+        // is dropped in TAB_NO_MIRITIX mode; TAB_ONLY_MIRITIX keeps MiriTix alone, so the tabs
+        // match the one page showSearchResultPage adds.
         String config = RemoteConfigManager.getRemoteConfig().getString("search_result_tab");
-        String[] tabList = config.split(";");
+        String[] tabList = mSchemeTab == TAB_ONLY_MIRITIX ? new String[]{"1"} : config.split(";");
         List<SearchTabModel> mData = new ArrayList<>();
         for (String s : tabList) {
             switch (s) {
@@ -788,6 +792,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     break;
             }
         }
+        // An empty or unknown config still gives one tab, so selectPosition 0 always names a page.
+        if (mData.isEmpty()) mData.add(mSchemeTab == TAB_NO_MIRITIX ? tabModel1 : tabModel);
         return mData;
     }
 
@@ -829,16 +835,21 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             }
         }
         // A new adapter is built on every search, so every page is rebuilt for the new query.
-        viewPager.setAdapter(new a.l.a.m(getSupportFragmentManager(), 1) {
+        viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), 1) {
             @Override
-            public int a() {
+            public int getCount() {
                 return mFragments.size();
             }
 
             @Override
-            public Object a(ViewGroup container, int position) {
+            public Fragment getItem(int position) {
+                return mFragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
                 container.setClickable(false);
-                return super.a(container, position);
+                return super.instantiateItem(container, position);
             }
         });
         // Keeps up to 8 pages on each side alive. With at most 8 tabs, every store page stays
@@ -1000,8 +1011,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             finish();
             return;
         }
-        // The current page is chosen by selectPosition, which is updated only by tab clicks, not
-        // swipes.
+        // The current page is chosen by selectPosition, which tab clicks and swipes update.
         Fragment fragment = mFragments.get(selectPosition);
         if (fragment instanceof AmazonFragment) {
             AmazonFragment amazonFragment = (AmazonFragment) fragment;
