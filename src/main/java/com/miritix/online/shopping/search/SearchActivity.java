@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.config.RemoteConfigManager;
-import app.shop.base.common.data.LocalDatabase;
+import app.shop.setup.LocalDatabase;
 import app.search.api.SearchHistoryRepository;
 import app.search.cache.SearchHistory;
 import app.shop.base.common.search.SearchInputRunnable;
@@ -453,7 +453,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
         // Reads history on a background scheduler and delivers results on the main thread, which
         // the view updates here need.
-        SearchHistoryRepository dao = LocalDatabase.getInstance().getSearchHistory();
+        SearchHistoryRepository dao = LocalDatabase.getDatabase().getDao();
         dao.observeAllHistory().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver() {
             @Override
             public void onSuccess(Object object) {
@@ -467,12 +467,12 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 if (list.size() > 10) {
                     List<SearchHistory> ls = new ArrayList<>();
                     ls.addAll(list.subList(10, list.size()));
-                    LocalDatabase.getInstance().getSearchHistory().deleteAll(ls).subscribeOn(Schedulers.io()).subscribe();
+                    LocalDatabase.getDatabase().getDao().deleteAll(ls).subscribeOn(Schedulers.io()).subscribe();
                     list.removeAll(ls);
                 }
                 List<String> list1 = new ArrayList<>();
                 for (SearchHistory cacheDatum : list) {
-                    list1.add(cacheDatum.text);
+                    list1.add(cacheDatum.getText());
                 }
                 AutoFlodLayoutManager layoutManager1 = new AutoFlodLayoutManager();
                 mHistoryRv.setLayoutManager(layoutManager1);
@@ -507,7 +507,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         mHistoryContent.setVisibility(View.GONE);
                         // Deletes the rows in the background with fire-and-forget. The list on
                         // screen is hidden rather than emptied.
-                        LocalDatabase.getInstance().getSearchHistory().deleteAll(list).subscribeOn(Schedulers.io()).subscribe();
+                        LocalDatabase.getDatabase().getDao().deleteAll(list).subscribeOn(Schedulers.io()).subscribe();
                         recordDeleteStat(DELETE_CONFIRM);
                     }, true);
                     builder.build().show();
@@ -606,8 +606,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     private void insertHistory(final SearchHistory data) {
         // Blank terms are never stored. Reading and writing both run on the background scheduler,
         // so this returns before the insert is done.
-        if (TextUtils.isEmpty(data.text.trim())) return;
-        SearchHistoryRepository dao = LocalDatabase.getInstance().getSearchHistory();
+        if (TextUtils.isEmpty(data.getText().trim())) return;
+        SearchHistoryRepository dao = LocalDatabase.getDatabase().getDao();
         dao.observeAllHistory().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new SingleObserver() {
             @Override
             public void onSuccess(Object object) {
@@ -617,13 +617,13 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     // Matches on exact text only. An existing row is replaced by the new one with
                     // the current timestamp, so a repeated term moves to its new timestamp rather
                     // than becoming a duplicate.
-                    if (d.text.equals(data.text)) {
-                        LocalDatabase.getInstance().getSearchHistory().delete(d).subscribe();
-                        LocalDatabase.getInstance().getSearchHistory().insert(data).subscribe();
+                    if (d.getText().equals(data.getText())) {
+                        LocalDatabase.getDatabase().getDao().delete(d).subscribe();
+                        LocalDatabase.getDatabase().getDao().insert(data).subscribe();
                         return;
                     }
                 }
-                LocalDatabase.getInstance().getSearchHistory().insert(data).subscribe();
+                LocalDatabase.getDatabase().getDao().insert(data).subscribe();
             }
 
             @Override
@@ -922,7 +922,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .eventSource(eventSource)
                     .traceId(trace_id)
                     .tab(tab);
-            LocalDatabase.track("click", builder.build().toProperties());
+            LocalDatabase.trackEvent("click", builder.build().toProperties());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -935,7 +935,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .pageName("search")
                     .elementId("delete_recent")
                     .sort(delete);
-            LocalDatabase.track("click", builder.build().toProperties());
+            LocalDatabase.trackEvent("click", builder.build().toProperties());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -957,7 +957,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .query(query)
                     .eventSource(eventSource)
                     .traceId(traceId);
-            LocalDatabase.track("view", builder.build().toProperties());
+            LocalDatabase.trackEvent("view", builder.build().toProperties());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -983,7 +983,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .sort(sort)
                     .defaultSort(default_sort)
                     .eventSource(currentSource);
-            LocalDatabase.track("viewed", builder.build().toProperties());
+            LocalDatabase.trackEvent("viewed", builder.build().toProperties());
             SensorsDataHolder.getInstance().model = builder.build();
         } catch (Exception e) {
             e.printStackTrace();
