@@ -302,7 +302,7 @@ class MiriTixTabFragment : BaseFragment() {
                         fillListData(result as FlowResult?)
                     }
 
-                    override fun onFailure(code: Int, message: String?) {
+                    override fun onFailure(code: Int, message: String) {
                         // Category errors count codes 0 and 601 as service errors, while search
                         // errors below count only 0; every other code shows the network error.
                         if (0 == code || 601 == code) {
@@ -343,7 +343,7 @@ class MiriTixTabFragment : BaseFragment() {
                         fillListData(result as FlowResult?)
                     }
 
-                    override fun onFailure(code: Int, message: String?) {
+                    override fun onFailure(code: Int, message: String) {
                         loadMoreWrapper.setIsLoadMoreEnable(false)
                         loadingView.visibility = View.VISIBLE
                         if (code == 0) {

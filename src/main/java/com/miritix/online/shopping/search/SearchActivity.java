@@ -708,7 +708,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
         RetrofitFactory factory = new RetrofitFactory(URLConstant.itemBaseUrl);
         Observable observable = factory.getHttpApi().getRecSuggests(10, searchKeywords);
-        RetrofitFactory.SingletonHolder.instance.subscribe(observable, onDisposableObserverSub);
+        RetrofitFactory.SingletonHolder.INSTANCE.subscribe(observable, onDisposableObserverSub);
     }
 
     private List<SearchTabModel> setSearchTabList() {
