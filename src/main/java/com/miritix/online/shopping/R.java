@@ -489,6 +489,8 @@ public final class R {
         public static final int str_panic_buy_begin_in_minute = 2131624419;
         public static final int str_panic_buy_remind_me = 2131624420;
         public static final int str_whatsapp = 2131624421;
+        public static final int tip_loading_error = 0x7f0e1a00;
+        public static final int web_reload = 0x7f0e1a01;
         public static final int submit = 2131624422;
         public static final int sun = 2131624423;
         public static final int sure = 2131624424;
@@ -2928,6 +2930,7 @@ public final class R {
   
       public static final int start = 2131296922;
   
+      public static final int status_bar = 0x7f091a00;
       public static final int status_bar_in_webview = 2131296923;
   
       public static final int status_bar_latest_event_content = 2131296924;
@@ -3968,6 +3971,9 @@ public final class R {
         public static final int search_sug_item = 0x7f0c1902;
         public static final int search_tab_item = 0x7f0c1903;
         public static final int miritix_tab_item_view = 0x7f0c1904;
+        public static final int activity_only_web = 0x7f0c1a02;
+        public static final int activity_web_err_new = 0x7f0c1a03;
+        public static final int fragment_pager_web = 0x7f0c1a04;
     }
 
     public static final class color {

@@ -4,6 +4,7 @@ import app.util.ObjectEquality
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
@@ -75,8 +76,8 @@ class CustomWebViewClient(
         (mActivity as AgentWebActivity).recordViewState(s)
     }
 
-    // Reports the stored action for a matching URL, or "NAN" when none matches
-    fun recordState(url: String) {
+    // Reports and returns the stored action for a matching URL, or "NAN" when none matches
+    fun recordState(url: String): String {
         val context = LocalDatabase.application
 
         val mSharedPreferences = context.getSharedPreferences(
@@ -87,19 +88,20 @@ class CustomWebViewClient(
         var json = mSharedPreferences.getString("pref_web_action_list", null)
 
         val list = if (null != json) {
-            Gson().fromJson<MutableMap<String, Boolean>>(json, object : TypeToken<MutableMap<String, Boolean>>() {}.type)
+            Gson().fromJson<MutableMap<String, String>>(json, object : TypeToken<MutableMap<String, String>>() {}.type)
         } else {
-            HashMap<String, Boolean>()
+            HashMap<String, String>()
         }
         list?.let {
             for (ss in list) {
                 if (ss.key.contains(url)) {
                     (mActivity as AgentWebActivity).recordClickState(url, ss.value.toString())
-                    return
+                    return ss.value.toString()
                 }
             }
         }
         (mActivity as AgentWebActivity).recordClickState(url, "NAN")
+        return "NAN"
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, s: String?): Boolean {
@@ -107,9 +109,12 @@ class CustomWebViewClient(
             "testlog ---",
             s.toString()
         )
-        recordState(s.toString())
         val uri = Uri.parse(s)
-        if (uri.scheme == "app") {
+        if (recordState(s.toString()).toBoolean()) {
+            // state action true: the link opens outside the app
+            mActivity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            return true
+        } else if (uri.scheme == "app") {
             return true
         } else if (s.toString().contains("native")) {
             ObjectEquality.openUrl(s.toString(), mActivity, "")
@@ -129,17 +134,20 @@ class CustomWebViewClient(
             "testlog ---",
             request.url.toString()
         )
-        recordState(request.url.toString())
         val url = request.url
-        return if (url.scheme == "app") {
+        return if (recordState(request.url.toString()).toBoolean()) {
+            // state action true: the link opens outside the app
+            mActivity.startActivity(Intent(Intent.ACTION_VIEW, url))
+            true
+        } else if (url.scheme == "app") {
             true
         } else if (request.url.toString().contains("native")) {
             ObjectEquality.openUrl(request.url.toString(), mActivity, "")
             true
-        } else if ("https://www.shop.example/about/terms" == request.url.toString()) {
+        } else if ("${URLConstant.wwwBaseUrl}about/terms" == request.url.toString()) {
             view?.loadUrl("file:///android_asset/terms_of_us.html")
             true
-        } else if ("https://www.shop.example/about/privacy" == request.url.toString()) {
+        } else if ("${URLConstant.wwwBaseUrl}about/privacy" == request.url.toString()) {
             view?.loadUrl("file:///android_asset/policy.html")
             true
         } else {

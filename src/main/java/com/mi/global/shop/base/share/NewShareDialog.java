@@ -70,11 +70,11 @@ public class NewShareDialog extends Dialog implements ShareAdapter.ItemClickList
         });
 
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(context);
-        linearLayoutManager.m(RecyclerView.HORIZONTAL);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         shareListView.setLayoutManager(linearLayoutManager);
         shareAppList = setShareApps(context);
         ShareAdapter adapter = new ShareAdapter(context, shareAppList);
-        adapter.onItemClickListener = this;
+        adapter.listener = this;
         shareListView.setAdapter(adapter);
     }
 
@@ -118,23 +118,23 @@ public class NewShareDialog extends Dialog implements ShareAdapter.ItemClickList
             String shareDesText = context.getResources().getString(R.string.facebook_share_content, shareUrl);
             // The app id is assigned right before the SDK call on every tap, so the value from
             // setFaceBookAppId is the one in effect for this share.
-            FacebookSdk.c = facebookAppId;
-            Validate.b();
-            LocalDatabase.logTagged("ShareHelper", "shareToFacebook " + FacebookSdk.c);
+            FacebookSdk.setApplicationId(facebookAppId);
+            Validate.hasAppID();
+            LocalDatabase.logTagged("ShareHelper", "shareToFacebook " + FacebookSdk.getApplicationId());
             String quote = TextUtils.isEmpty(shareDesText)
                     ? context.getResources().getString(R.string.default_facebook_share_content) : shareDesText;
             // Uri.parse throws on a null shareUrl, so setShareUrl must be called before Facebook
             // is tapped.
-            ShareLinkContent linkContent = new ShareLinkContent.Builder().c().b().d(quote).a(Uri.parse(shareUrl)).a();
-            FacebookDialogBase<ShareContent, Sharer.Result> shareDialog = new ShareDialog(context);
-            shareDialog.a(callbackManager, new FacebookShareCallback());
+            ShareLinkContent linkContent = new ShareLinkContent.Builder().setQuote(quote).setContentUrl(Uri.parse(shareUrl)).build();
+            FacebookDialogBase<ShareContent<?, ?>, Sharer.Result> shareDialog = new ShareDialog(context);
+            shareDialog.registerCallback(callbackManager, new FacebookShareCallback());
             try {
                 LocalDatabase.logTagged("ShareHelper", "goShareFB NewShareDialog    ");
-                // When neither check passes, a Facebook page opens in whatever handles
+                // When the share dialog can't show, a Facebook page opens in whatever handles
                 // ACTION_VIEW. If nothing handles it, the ActivityNotFoundException below shows
                 // the install toast.
-                if (ShareDialog.b(ShareLinkContent.class) || ShareDialog.a(ShareLinkContent.class)) {
-                    shareDialog.b(linkContent);
+                if (ShareDialog.canShow(ShareLinkContent.class)) {
+                    shareDialog.show(linkContent);
                     LocalDatabase.logTagged("ShareHelper", "goShareFB NewShareDialog.canShow    ");
                 } else {
                     // no share dialog available, open the Facebook site instead
