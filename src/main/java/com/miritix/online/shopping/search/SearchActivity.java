@@ -27,7 +27,7 @@ import app.search.api.SearchHistoryRepository;
 import app.search.cache.SearchHistory;
 import app.shop.base.common.search.SearchInputRunnable;
 import app.ui.tab.SearchTabAdapter;
-import app.shop.base.common.ui.dialog.ConfirmDialogBuilder;
+import app.shop.core.common.widget.dialog.ConfirmDialogBuilder;
 import app.sensors.SensorsDataHolder;
 import app.util.text.helper.TextHighlighter;
 
@@ -500,7 +500,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     int margin = (int) getResources().getDimensionPixelOffset(R.dimen.mb_dp_20);
                     ConfirmDialogBuilder builder = new ConfirmDialogBuilder(SearchActivity.this, 2131492950);
                     builder.params.cancelable = false;
-                    builder.setDialogMargin(margin, 0, margin, 0);
+                    builder.setMargins(margin, 0, margin, 0);
                     builder.setButton(2131296388, R.string.cancel,
                             (dialog, view) -> recordDeleteStat(DELETE_CANCEL), true);
                     builder.setButton(2131297099, R.string.confirm, (dialog, view) -> {
@@ -510,7 +510,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         LocalDatabase.getDatabase().getDao().deleteAll(list).subscribeOn(Schedulers.io()).subscribe();
                         recordDeleteStat(DELETE_CONFIRM);
                     }, true);
-                    builder.build().show();
+                    builder.create().show();
                 });
             }
 
