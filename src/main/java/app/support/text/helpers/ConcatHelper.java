@@ -1,22 +1,22 @@
 package app.support.text.helpers;
 
 /**
- * String joining with a precomputed capacity: lengthPlus adds up the lengths, concat joins the parts
- * into a builder of that capacity. A null part counts and reads as "null".
+ * String joining with a capacity worked out beforehand.
  */
 public final class ConcatHelper {
-    private ConcatHelper() {
-    }
+  private ConcatHelper() {}
 
-    public static int lengthPlus(String s, int n) {
-        return String.valueOf(s).length() + n;
-    }
+  /** The length of text plus extra. */
+  public static int lengthPlus(String text, int extra) {
+    return text.length() + extra;
+  }
 
-    public static String concat(int capacity, String... parts) {
-        StringBuilder sb = new StringBuilder(capacity);
-        for (String part : parts) {
-            sb.append(part);
-        }
-        return sb.toString();
+  /** The parts joined, in a builder of the given capacity. */
+  public static String concat(int capacity, String... parts) {
+    StringBuilder builder = new StringBuilder(capacity);
+    for (String part : parts) {
+      builder.append(part);
     }
+    return builder.toString();
+  }
 }
