@@ -104,7 +104,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     public ImageView ivSearchClear;
     // 标识关键词搜索结果页是否显示在前台
     public boolean isResultPageShow = false;
-    public long spendTime;
+    public long spendTime = System.currentTimeMillis();
     public String keyWord;
     public String keyword;
     // ViewPager
