@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 
 import app.activity.ActivityTracker;
+import app.config.RemoteConfigManager;
 import app.shop.setup.LocalDatabase;
 import com.mi.util.Device;
 
@@ -29,5 +30,6 @@ public class BuyApp extends Application {
         // no store channel is known to the app: 0
         LocalDatabase.initAnalytics(this, 0);
         ActivityTracker.init();
+        RemoteConfigManager.fetchConfig();
     }
 }

@@ -3957,4 +3957,8 @@ public final class R {
          */
         public static final int settingsItemTitleStyle = 2131690039;
     }
+
+    public static final class xml {
+        public static final int remote_config_defaults = 0x7f110003;
+    }
 }
