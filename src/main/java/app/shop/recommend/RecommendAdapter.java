@@ -24,7 +24,7 @@ import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import shop.home.HomeAdapter;
 import shop.home.HomeListener;
-import app.shop.views.model.feed.DiscoverFeed;
+import app.shop.views.data.model.DiscoverFeed;
 import app.ui.viewhelper.TagImageInfo;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         // image corner mark
         if (!TextUtils.isEmpty(item.cornerMarkImageUrl)) {
             viewHolder.cornerMarkImage.setVisibility(View.VISIBLE);
-            ((GlideImageLoader) ImageLoaderHolder.imageLoader)
+            ((GlideImageLoader) ImageLoaderHolder.instance)
                     .load(item.cornerMarkImageUrl, viewHolder.cornerMarkImage);
 
             // The image mark hides the text mark, but the text block below runs next and wins when
@@ -120,14 +120,14 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         imageOptions.placeholderRes = R.drawable.default_pic_small_inverse;
         // With no image URL the recycled view keeps whatever image it showed before.
         if (!TextUtils.isEmpty(item.itemImageUrl)) {
-            ((GlideImageLoader) ImageLoaderHolder.imageLoader)
+            ((GlideImageLoader) ImageLoaderHolder.instance)
                     .loadWithOptions(ObjectEquality.formatUrl(item.itemImageUrl), viewHolder.itemImage, imageOptions);
         }
 
         // info
         if (layoutMode == 1) { // price mode
 
-            TagImageInfo tagImageInfo = ObjectEquality.parseTagImage(item.title);
+            TagImageInfo tagImageInfo = TagImageInfo.parse(item.title);
             // The title text is taken from the imageUrl field of the value z.k returns, and its
             // color from height; -1 means keep the current color.
             viewHolder.itemTitle.setText(tagImageInfo.imageUrl);
@@ -142,7 +142,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
 
         } else if (layoutMode == 2) { // category mode
 
-            TagImageInfo tagImageInfo = ObjectEquality.parseTagImage(item.title);
+            TagImageInfo tagImageInfo = TagImageInfo.parse(item.title);
             viewHolder.categoryTitle.setText(tagImageInfo.imageUrl);
             if (tagImageInfo.height != -1) {
                 viewHolder.categoryTitle.setTextColor(tagImageInfo.height);
