@@ -3,6 +3,14 @@ package com.miritix.online.shopping;
 public final class R {
 
     public static final class string {
+        public static final int network_error = 0x7f0e1800;
+        public static final int server_error = 0x7f0e1801;
+        public static final int ajax_no_data = 0x7f0e1802;
+        public static final int rate_dialog_title = 0x7f0e1803;
+        public static final int rate_dialog_message = 0x7f0e1804;
+        public static final int rate_dialog_rate = 0x7f0e1805;
+        public static final int rate_dialog_feedback = 0x7f0e1806;
+        public static final int rate_dialog_later = 0x7f0e1807;
         public static final int abc_action_bar_home_description = 2131623936;
         public static final int abc_action_bar_up_description = 2131623937;
         public static final int abc_action_menu_overflow_description = 2131623938;
@@ -443,6 +451,7 @@ public final class R {
         public static final int score_dialog_title = 2131624374;
         public static final int search_default_sug = 2131624375;
         public static final int search_menu_title = 2131624376;
+        public static final int search_result_empty = 0x7f0e1900;
         public static final int search_tab_new = 2131624377;
         public static final int search_tab_price = 2131624378;
         public static final int secret = 2131624379;
@@ -488,6 +497,8 @@ public final class R {
         public static final int str_panic_buy_begin_in_minute = 2131624419;
         public static final int str_panic_buy_remind_me = 2131624420;
         public static final int str_whatsapp = 2131624421;
+        public static final int tip_loading_error = 0x7f0e1a00;
+        public static final int web_reload = 0x7f0e1a01;
         public static final int submit = 2131624422;
         public static final int sun = 2131624423;
         public static final int sure = 2131624424;
@@ -553,6 +564,13 @@ public final class R {
         public static final int yes = 2131624484;
         public static final int you_can_go_through = 2131624485;
         public static final int your_orders = 2131624486;
+        public static final int private_html_text = 0x7f0e1b00;
+        public static final int text_appupdate_reponse_error = 0x7f0e1b01;
+        public static final int drawer_search = 0x7f0e1b02;
+        public static final int drawer_daily_best = 0x7f0e1b03;
+        public static final int drawer_get_more = 0x7f0e1b04;
+        public static final int drawer_ratings = 0x7f0e1b05;
+        public static final int update_later = 0x7f0e1b06;
     }
 
     /**
@@ -563,6 +581,15 @@ public final class R {
      * reaches callers that are compiled again against it.
      */
     public static final class drawable {
+        public static final int ic_flow_default = 0x7f081800;
+        public static final int home_bg_1 = 0x7f081801;
+        public static final int home_bg_2 = 0x7f081802;
+        public static final int home_bg_3 = 0x7f081803;
+        public static final int bg_f5f5f5_4_rect = 0x7f081804;
+        public static final int ic_network_error = 0x7f081805;
+        public static final int ic_return_top = 0x7f081806;
+        public static final int rabbit_frame_1 = 0x7f081807;
+        public static final int rabbit_frame_2 = 0x7f081808;
       /**
        * Every value follows the platform's resource ID layout 0xPPTTEEEE. The top byte is the package,
        * the next byte is the resource type, and the low 16 bits are the entry index within that type.
@@ -1556,6 +1583,17 @@ public final class R {
      * so the entry index is the only part that differs.
      */
     public static final class id {
+        public static final int iv_icon = 0x7f091800;
+        public static final int iv_tab_title = 0x7f091801;
+        public static final int module2_tl_recommend = 0x7f091802;
+        public static final int vp_recommend = 0x7f091803;
+        public static final int iv_flow_product_image = 0x7f091804;
+        public static final int tv_flow_product_title = 0x7f091805;
+        public static final int tv_flow_product_price = 0x7f091806;
+        public static final int tv_flow_product_market_price = 0x7f091807;
+        public static final int tv_flow_product_discount = 0x7f091808;
+        public static final int tv_flow_product_rating = 0x7f091809;
+        public static final int tv_flow_product_tags = 0x7f09180a;
       /**
        * These are compile-time constants, so Java inlines their values into every class that reads
        * them. If a value changes here, classes compiled against the old value keep using it until they
@@ -2927,6 +2965,7 @@ public final class R {
   
       public static final int start = 2131296922;
   
+      public static final int status_bar = 0x7f091a00;
       public static final int status_bar_in_webview = 2131296923;
   
       public static final int status_bar_latest_event_content = 2131296924;
@@ -3307,6 +3346,50 @@ public final class R {
        * distinct int, there is at most one name for each id in this table.
        */
       public static final int zoomStack = 2131297106;
+
+      public static final int nav_home_search = 0x7f091b00;
+
+      public static final int nav_daily_menu = 0x7f091b01;
+
+      public static final int nav_category_menu = 0x7f091b02;
+
+      public static final int nav_deals_menu = 0x7f091b03;
+
+      public static final int nav_get_more_menu = 0x7f091b04;
+
+      public static final int nav_ratings_menu = 0x7f091b05;
+
+      public static final int nav_feedback_menu = 0x7f091b06;
+
+      public static final int nav_check_update = 0x7f091b07;
+
+      public static final int nav_private_menu = 0x7f091b08;
+
+      public static final int nav_terms_menu = 0x7f091b09;
+
+      public static final int nav_withdraw_menu = 0x7f091b0a;
+
+      public static final int nav_version = 0x7f091b0b;
+
+      public static final int dialog_cancel = 0x7f091b0c;
+
+      public static final int dialog_confirm = 0x7f091b0d;
+
+      public static final int tab_cart_count = 0x7f091b0e;
+
+      public static final int webView = 0x7f091b0f;
+
+      public static final int layout_search = 0x7f091b10;
+
+      public static final int view_pager = 0x7f091b11;
+
+      public static final int search_ex_text_banner_keyword = 0x7f091b12;
+
+      public static final int main_draw = 0x7f091b13;
+
+      public static final int home_search_layout = 0x7f091b14;
+
+      public static final int web_page = 0x7f091b15;
     }
 
     /**
@@ -3960,5 +4043,93 @@ public final class R {
 
     public static final class xml {
         public static final int remote_config_defaults = 0x7f110003;
+    }
+
+    public static final class layout {
+        public static final int empty_loading_view = 2131492958;
+        public static final int layout_home_fragment = 0x7f0c1800;
+        public static final int layout_recommend = 0x7f0c1801;
+        public static final int flow_product_item = 0x7f0c1802;
+        public static final int dialog_delete_history = 2131492950;
+        public static final int fragment_miritix_tab = 2131492967;
+        public static final int listview_footer = 2131492996;
+        public static final int mb_activity_search = 0x7f0c1900;
+        public static final int search_history_item = 0x7f0c1901;
+        public static final int search_sug_item = 0x7f0c1902;
+        public static final int search_tab_item = 0x7f0c1903;
+        public static final int miritix_tab_item_view = 0x7f0c1904;
+        public static final int activity_only_web = 0x7f0c1a02;
+        public static final int activity_web_err_new = 0x7f0c1a03;
+        public static final int fragment_pager_web = 0x7f0c1a04;
+        public static final int main_tab_item = 2131492934;
+        public static final int main_common_dialog = 2131493048;
+        public static final int activity_splash = 0x7f0c1b00;
+        public static final int activity_main = 0x7f0c1b01;
+        public static final int layout_drawer_menu = 0x7f0c1b02;
+        public static final int dialog_withdraw = 0x7f0c1b03;
+        public static final int activity_about_buy8 = 0x7f0c1b04;
+        public static final int activity_policy_page = 0x7f0c1b05;
+    }
+
+    public static final class color {
+        public static final int background = 0x7f061800;
+        public static final int star_rate_white = 0x7f061801;
+        public static final int star_rate_yello = 0x7f061802;
+        public static final int color_1D6EED = 2131099996;
+        public static final int color_333333 = 0x7f061900;
+        public static final int color_555555 = 0x7f061901;
+        public static final int color_ff6600 = 0x7f061902;
+    }
+
+    public static final class dimen {
+        public static final int mb_dp_20 = 0x7f071900;
+        public static final int spacing_xlarge = 0x7f071b00;
+    }
+
+    public static final class array {
+        public static final int buy_right_search_tab = 0x7f031900;
+    }
+
+    public static final class mipmap {
+        public static final int main_common_dialog_header = 2131558405;
+    }
+
+    public static final class anim {
+        public static final int loading_fade_in = 0x7f021800;
+        public static final int loading_fade_out = 0x7f021801;
+    }
+
+    public static final class attr {
+        public static final int nrhAccentColor = 0x7f011800;
+        public static final int nrhSpinnerStyle = 0x7f011801;
+        public static final int nrhDrawableArrow = 0x7f011802;
+        public static final int nrhDrawableArrowSize = 0x7f011803;
+        public static final int nrhDrawableMarginRight = 0x7f011804;
+        public static final int nrhDrawableProgress = 0x7f011805;
+        public static final int nrhDrawableProgressSize = 0x7f011806;
+        public static final int nrhDrawableSize = 0x7f011807;
+        public static final int nrhEnableLastTime = 0x7f011808;
+        public static final int nrhFinishDuration = 0x7f011809;
+        public static final int nrhTextTimeColor = 0x7f01180a;
+        public static final int nrhPrimaryColor = 0x7f01180b;
+        public static final int nrhTextTitleColor = 0x7f01180c;
+        public static final int nrhTextFailed = 0x7f01180d;
+        public static final int nrhTextFinish = 0x7f01180e;
+        public static final int nrhTextLoading = 0x7f01180f;
+        public static final int nrhTextPulling = 0x7f011810;
+        public static final int nrhTextRefreshing = 0x7f011811;
+        public static final int nrhTextRelease = 0x7f011812;
+        public static final int nrhTextSecondary = 0x7f011813;
+        public static final int nrhTextSizeTime = 0x7f011814;
+        public static final int nrhTextSizeTitle = 0x7f011815;
+        public static final int nrhTextTimeMarginTop = 0x7f011816;
+        public static final int nrhTextUpdate = 0x7f011817;
+    }
+
+    public static final class styleable {
+        /** attrs of res/values/attrs_home.xml, in id order (NewRefreshHeader reads them by index) */
+        public static final int[] NewRefreshHeader = {
+            attr.nrhAccentColor, attr.nrhSpinnerStyle, attr.nrhDrawableArrow, attr.nrhDrawableArrowSize, attr.nrhDrawableMarginRight, attr.nrhDrawableProgress, attr.nrhDrawableProgressSize, attr.nrhDrawableSize, attr.nrhEnableLastTime, attr.nrhFinishDuration, attr.nrhTextTimeColor, attr.nrhPrimaryColor, attr.nrhTextTitleColor, attr.nrhTextFailed, attr.nrhTextFinish, attr.nrhTextLoading, attr.nrhTextPulling, attr.nrhTextRefreshing, attr.nrhTextRelease, attr.nrhTextSecondary, attr.nrhTextSizeTime, attr.nrhTextSizeTitle, attr.nrhTextTimeMarginTop, attr.nrhTextUpdate
+        };
     }
 }

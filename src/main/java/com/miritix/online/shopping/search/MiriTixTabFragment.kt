@@ -10,18 +10,18 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.router.ProductRouter
+import app.util.ObjectEquality
+import app.ui.tab.TabAdapter
 import com.miritix.online.shopping.R
 import app.shop.setup.LocalDatabase
 import com.miritix.online.shopping.home.module.FlowResult
 import com.miritix.online.shopping.product.list.adapter.ProductAdapter
-import com.miritix.online.shopping.search.adapter.MiriTixTabAdapter
 import com.miritix.online.shopping.search.adapter.SearchHistoryAdapter
-import com.miritix.online.shopping.utils.click.setOnSingleClickListener
+import app.util.click.setOnSingleClickListener
 import com.miritix.online.shopping.widget.loading.BaseResult.LoadingStatus
 import com.miritix.online.shopping.widget.loading.EmptyLoadingView
-import com.library.loadmore.LoadMoreAdapter
-import com.library.loadmore.LoadMoreWrapper
+import com.github.nukc.LoadMoreWrapper.LoadMoreAdapter
+import com.github.nukc.LoadMoreWrapper.LoadMoreWrapper
 import com.mi.global.shop.base.retrofit.BaseResult
 import com.mi.global.shop.base.retrofit.OnDisposableObserverSub
 import com.mi.global.shop.base.retrofit.RetrofitFactory
@@ -93,8 +93,8 @@ class MiriTixTabFragment : BaseFragment() {
             if (mCurrentTabIndex == 0) {
                 toggleTabSortBtn(!isSortPopupShow)
             } else {
-                val tabAdapter = root.findViewById<RecyclerView>(R.id.rv_tab).adapter as MiriTixTabAdapter
-                getSortBySelect(tabAdapter.mCurrentIndex)
+                val tabAdapter = root.findViewById<RecyclerView>(R.id.rv_tab).adapter as TabAdapter
+                getSortBySelect(tabAdapter.selectedIndex)
                 mCurrentPageIndex = 1
                 getData()
             }
@@ -149,7 +149,7 @@ class MiriTixTabFragment : BaseFragment() {
                     // Position indexes mData, so it has to match the adapter's item position, with
                     // the footer never passed in here.
                     val products = mData[position]
-                    ProductRouter.openProduct(
+                    ObjectEquality.openPage(
                         products.url,
                         root.context,
                         products.productTitle, "",
@@ -199,8 +199,8 @@ class MiriTixTabFragment : BaseFragment() {
             LinearLayoutManager(activity!!, LinearLayoutManager.VERTICAL, false)
         val tabList =
             activity!!.resources.getStringArray(R.array.buy_right_search_tab).toList()
-        val tabAdapter = MiriTixTabAdapter(activity!!, tabList).apply {
-            onTabClickListener = { position, str ->
+        val tabAdapter = TabAdapter(activity!!, tabList).apply {
+            onTabSelected = { position, str ->
                 getSortBySelect(position)
                 mCurrentPageIndex = 1
                 recordSearchClickStat()
