@@ -1,9 +1,9 @@
 package app.home.adapter;
 
-import d.d.a.a.a.BaseItemAdapter;
-import d.d.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public abstract class BaseRecommendAdapter<T, K extends BaseViewHolder> extends BaseItemAdapter<T, K> {
+public abstract class BaseRecommendAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
 
     /**
      * Only the layout id varies; the initial data argument is always null.

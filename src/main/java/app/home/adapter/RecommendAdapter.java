@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import app.recommend.pager.RecommendSectionProvider;
 
-import d.h.a.a.RecyclerAdapter.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.shop.views.data.model.DiscoverFeed;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 public class RecommendAdapter extends HomeAdapter {
 
-    public RecommendSectionProvider delegate;
+    public RecommendSectionProvider recommendProvider;
 
     public RecommendAdapter(List<DiscoverFeed> feedList, HomeListener listener) {
         super(feedList, listener);
@@ -23,18 +23,17 @@ public class RecommendAdapter extends HomeAdapter {
     public void registerItemProvider() {
         // The base providers are registered first, and the recommend provider is added after them.
         super.registerItemProvider();
-        delegate = new RecommendSectionProvider(listener);
-        providerDelegate.registerProvider(delegate);
+        recommendProvider = new RecommendSectionProvider(listener);
+        addItemProvider(recommendProvider);
     }
 
     @Override
-    public int getItemViewType(int i) {
-        int result = super.getItemViewType(i);
+    protected int getItemType(List<? extends DiscoverFeed> data, int i) {
+        int result = super.getItemType(data, i);
         // Items of the "home_recommend" module get their own view type
         if (result == 0) {
             DiscoverFeed discoverFeed = data.get(i);
-            String modelId = discoverFeed.modelId;
-            if ("home_recommend".equals(modelId)) {
+            if ("home_recommend".equals(discoverFeed.type)) {
                 result = 150;
             }
         }

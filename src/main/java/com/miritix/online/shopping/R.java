@@ -590,6 +590,8 @@ public final class R {
         public static final int ic_return_top = 0x7f081806;
         public static final int rabbit_frame_1 = 0x7f081807;
         public static final int rabbit_frame_2 = 0x7f081808;
+        public static final int ic_star_yellow = 0x7f081809;
+        public static final int recommend_rectangle_shap = 0x7f08180a;
       /**
        * Every value follows the platform's resource ID layout 0xPPTTEEEE. The top byte is the package,
        * the next byte is the resource type, and the low 16 bits are the entry index within that type.

@@ -26,7 +26,7 @@ import com.mi.global.shop.base.utils.Utils;
 
 import app.activity.ActivityTracker;
 import app.events.BackInterceptor;
-import app.shop.core.common.main.rating.RatingHelper;
+import shop.core.app.main.dialog.rate.RateDialog;
 import app.shop.core.common.widget.dialog.ConfirmDialogBuilder;
 
 import io.reactivex.Observable;
@@ -83,7 +83,7 @@ public abstract class DrawerBaseActivity extends BaseActivity {
                 recordDrawerClickStat("drawer_getmore");
                 break;
             case R.id.nav_ratings_menu:
-                RatingHelper ratingHelper = new RatingHelper();
+                RateDialog ratingHelper = new RateDialog();
                 ratingHelper.show(this, "home");
                 recordDrawerClickStat("drawer_ratings");
                 break;

@@ -5,6 +5,7 @@ import app.util.ObjectEquality;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -18,19 +19,18 @@ import android.widget.RelativeLayout;
 import com.mi.global.shop.base.utils.Coder;
 import com.mi.global.shop.base.utils.FontCache;
 import com.mi.global.shop.base.widget.FontTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshInternal;
-import com.scwang.smartrefresh.layout.api.RefreshKernel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.internal.ArrowDrawable;
-import com.scwang.smartrefresh.layout.internal.InternalAbstract;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * 经典,刷新控件(抽象类)
  */
-public abstract class NewInternalClassics<T extends NewInternalClassics> extends InternalAbstract implements RefreshInternal {
+public abstract class NewInternalClassics<T extends NewInternalClassics> extends SimpleComponent implements RefreshComponent {
 
     public static final byte ID_IMAGE_RABBIT = 2;
     public static final byte ID_IMAGE_ROCKET = 4;
@@ -44,7 +44,7 @@ public abstract class NewInternalClassics<T extends NewInternalClassics> extends
     public Integer mAccentColor;
     public ImageView mRabbitView;
     public FontTextView mTitleText;
-    public ArrowDrawable mArrowDrawable;
+    public ColorDrawable mArrowDrawable;
 
 
     public int mPaddingTop;
@@ -163,8 +163,8 @@ public abstract class NewInternalClassics<T extends NewInternalClassics> extends
         // Layout params are never null here because the constructor already added the view to
         // centerLayout.
         ViewGroup.LayoutParams lpArrow = rabbitView.getLayoutParams();
-        lpArrow.width = DensityUtil.dp2px(dp);
-        lpArrow.height = DensityUtil.dp2px(dp);
+        lpArrow.width = SmartUtil.dp2px(dp);
+        lpArrow.height = SmartUtil.dp2px(dp);
         rabbitView.setLayoutParams(lpArrow);
         return self();
     }
@@ -174,7 +174,7 @@ public abstract class NewInternalClassics<T extends NewInternalClassics> extends
         // The cast holds because the view was added with LinearLayout.LayoutParams, which carry
         // margins.
         ViewGroup.MarginLayoutParams lpArrow = (ViewGroup.MarginLayoutParams) rabbitView.getLayoutParams();
-        lpArrow.rightMargin = DensityUtil.dp2px(dp);
+        lpArrow.rightMargin = SmartUtil.dp2px(dp);
         rabbitView.setLayoutParams(lpArrow);
         return self();
     }
@@ -182,8 +182,8 @@ public abstract class NewInternalClassics<T extends NewInternalClassics> extends
     public T setDrawableSize(float dp) {
         View rabbitView = mRabbitView;
         ViewGroup.LayoutParams lpArrow = rabbitView.getLayoutParams();
-        lpArrow.width = DensityUtil.dp2px(dp);
-        lpArrow.height = DensityUtil.dp2px(dp);
+        lpArrow.width = SmartUtil.dp2px(dp);
+        lpArrow.height = SmartUtil.dp2px(dp);
         rabbitView.setLayoutParams(lpArrow);
         return self();
     }

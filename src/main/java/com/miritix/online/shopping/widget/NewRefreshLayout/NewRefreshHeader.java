@@ -13,13 +13,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.miritix.online.shopping.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshKernel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -73,7 +73,7 @@ public class NewRefreshHeader extends NewInternalClassics<NewRefreshHeader> impl
 
         mFinishDuration = ta.getInt(9, mFinishDuration);
         // A stored ordinal outside SpinnerStyle.values() throws ArrayIndexOutOfBoundsException.
-        mSpinnerStyle = SpinnerStyle.values()[ta.getInt(1, mSpinnerStyle.ordinal())];
+        mSpinnerStyle = SpinnerStyle.values[ta.getInt(1, mSpinnerStyle.ordinal)];
 
         // The icon must be an AnimationDrawable, because onFinish and onStateChanged cast it. Any
         // other drawable set later will fail there with ClassCastException.
@@ -81,7 +81,7 @@ public class NewRefreshHeader extends NewInternalClassics<NewRefreshHeader> impl
 
         if (ta.hasValue(21)) {
             // A size given in XML is already in pixels. Otherwise setTextSize(10) means 10sp.
-            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(21, DensityUtil.dp2px(10)));
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(21, SmartUtil.dp2px(10)));
         } else {
             mTitleText.setTextSize(10);
         }

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.share.R;
+import com.miritix.online.shopping.R;
 import com.mi.global.shop.base.ui.BaseActivity;
 import com.mi.global.shop.base.widget.FontTextView;
 
@@ -260,7 +260,7 @@ public class EmptyLoadingView extends RelativeLayout implements LoadingListener 
             // ancestors are visible); otherwise the view is just set to GONE.
             if (v.isShown())
                 v.startAnimation(AnimationUtils.loadAnimation(getContext(),
-                        2130772001));
+                        R.anim.loading_fade_out));
             v.setVisibility(View.GONE);
         }
     }
@@ -272,7 +272,7 @@ public class EmptyLoadingView extends RelativeLayout implements LoadingListener 
         // the enter animation.
         if (v.getVisibility() != View.VISIBLE) {
             v.startAnimation(AnimationUtils.loadAnimation(getContext(),
-                    2130771982));
+                    R.anim.loading_fade_in));
             v.setVisibility(View.VISIBLE);
         }
     }

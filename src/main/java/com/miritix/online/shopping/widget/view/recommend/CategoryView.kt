@@ -4,16 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.recommend.pager.CategoryMarker
-import app.recommend.pager.ProductAdapter
 import app.shop.setup.LocalDatabase
 import com.miritix.online.shopping.R
 import com.miritix.online.shopping.home.module.FlowResult
+import com.miritix.online.shopping.product.list.adapter.ProductAdapter
 import com.miritix.online.shopping.widget.view.ChildRecyclerView
 import com.github.nukc.LoadMoreWrapper.LoadMoreAdapter
 import com.github.nukc.LoadMoreWrapper.LoadMoreWrapper
 import com.mi.global.shop.base.sensors.model.SensorsModel
 import app.util.ObjectEquality
 import org.json.JSONException
+import shop.flow.view.load.callback.FlowCallback
 
 /**
  * Two-column staggered product grid for one recommendation flow; flowIndex is passed to the
@@ -26,7 +27,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
     var loadMoreWrapper: LoadMoreWrapper? = null
     private var mDataList = arrayListOf<FlowResult.ProductVos>()
     private var hasLoadData = false
-    var loadMoreListener: (loadMoreState: LoadMoreAdapter.f_2, position: Int) -> Unit = {
+    var loadMoreListener: (loadMoreState: FlowCallback, position: Int) -> Unit = {
         _, _ -> }
     var algorrithm: String = ""
 
@@ -37,25 +38,29 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun initRecyclerView() {
         layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         adapter = ProductAdapter().apply {
-            onItemActionListener = object : ProductAdapter.OnItemActionListener {
-                override fun onItemShow(position: Int) {
+            setItemListener(object : ProductAdapter.ProductItemListener {
+                override fun onShow(position: Int) {
                     this@CategoryView.onItemShow(position)
                 }
 
-                override fun onItemClick(position: Int) {
+                override fun onProductClick(position: Int) {
                     this@CategoryView.onItemClick(position)
                 }
-            }
+            })
         }
         val loadMoreAdapter = LoadMoreAdapter(adapter)
         loadMoreWrapper = LoadMoreWrapper(loadMoreAdapter).apply {
-            a.c = R.layout.listview_footer
-            a.k = true
-            this.b(loadMoreEnable)
-            a.m = 4
-            a.g = LoadMoreAdapter.k_2 { loadMoreListener(it, flowIndex) }
-            a.setHasStableIds(a.a_5.hasStableIds())
-            this@CategoryView.adapter = a
+            setLoadMoreView(R.layout.listview_footer)
+            setIsLoadMoreEnable(loadMoreEnable)
+            setOnLoadMoreListener { state ->
+                loadMoreListener(object : FlowCallback {
+                    // a failed page is asked for again when the footer comes back into view
+                    override fun setLoadFailed(failed: Boolean) = if (failed) state.setLoadMoreEnable(true) else Unit
+                    override fun setHasMore(hasMore: Boolean) = state.setLoadMoreEnable(hasMore)
+                }, flowIndex)
+            }
+            adapter.setHasStableIds(adapter.originalAdapter.hasStableIds())
+            this@CategoryView.adapter = adapter
         }
     }
 
@@ -110,7 +115,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // if datas was null.
         hasLoadData = true
         if (datas != null) {
-            ((adapter as LoadMoreAdapter).a_5 as? ProductAdapter)?.addData(datas)
+            ((adapter as LoadMoreAdapter).originalAdapter as? ProductAdapter)?.addData(datas)
             adapter?.notifyDataSetChanged()
             // onUserVisibleChange passes mDataList itself; skipping addAll then avoids doubling
             // the list into itself.
@@ -119,7 +124,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
         } else {
             // Null data is treated as the end of the list.
-            loadMoreWrapper?.a(true)
+            loadMoreWrapper?.setIsLoadMoreEnable(false)
         }
     }
 
@@ -129,12 +134,12 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
             mDataList.addAll(data)
             // item count before the new items, for a partial refresh
             val begin = adapter?.itemCount ?: 0
-            ((adapter as LoadMoreAdapter).a_5 as? ProductAdapter)?.addData(data)
+            ((adapter as LoadMoreAdapter).originalAdapter as? ProductAdapter)?.addData(data)
             // begin is the count before adding, e.g. 10 items plus 4 new refreshes 10..13.
             adapter?.notifyItemRangeChanged(begin, data.size)
-            loadMoreWrapper?.a(false)
+            loadMoreWrapper?.setIsLoadMoreEnable(true)
         } else {
-            loadMoreWrapper?.a(true)
+            loadMoreWrapper?.setIsLoadMoreEnable(false)
         }
         return true
     }

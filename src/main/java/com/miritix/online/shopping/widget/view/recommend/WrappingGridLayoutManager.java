@@ -15,7 +15,7 @@ public class WrappingGridLayoutManager extends GridLayoutManager {
 
     // Measures the items so the grid wraps its content unless a size is given exactly.
     @Override
-    public void a(RecyclerView.u recycler, RecyclerView.y state, int widthSpec, int heightSpec) {
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int width = 0;
         int height = 0;
 
@@ -24,8 +24,8 @@ public class WrappingGridLayoutManager extends GridLayoutManager {
         int widthSize = View.MeasureSpec.getSize(widthSpec);
         int heightSize = View.MeasureSpec.getSize(heightSpec);
 
-        final int itemCount = j();
-        final int spanCount = Z();
+        final int itemCount = getItemCount();
+        final int spanCount = getSpanCount();
 
         for (int i = 0; i < itemCount; i++) {
             // The loop index is passed as the size, but UNSPECIFIED mode ignores the size anyway.
@@ -35,27 +35,27 @@ public class WrappingGridLayoutManager extends GridLayoutManager {
             // size is written into it and the last value stays for the next pass.
             int[] sizeInfo = childSize;
 
-            if (i < j()) {
+            if (i < getItemCount()) {
                 try {
                     // Always measures position 0, so every row is taken to be as tall as the first
                     // item.
-                    View view = recycler.b(0);
+                    View view = recycler.getViewForPosition(0);
 
                     if (view != null) {
                         RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
-                        int childWidthSpec = ViewGroup.getChildMeasureSpec(widthMS, o() + p(), p.width);
-                        int childHeightSpec = ViewGroup.getChildMeasureSpec(heightMS, this.q() + this.n(), p.height);
+                        int childWidthSpec = ViewGroup.getChildMeasureSpec(widthMS, getPaddingLeft() + getPaddingRight(), p.width);
+                        int childHeightSpec = ViewGroup.getChildMeasureSpec(heightMS, this.getPaddingTop() + this.getPaddingBottom(), p.height);
                         view.measure(childWidthSpec, childHeightSpec);
                         // Margins are added so the totals cover the space each item really takes.
                         sizeInfo[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
                         sizeInfo[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
-                        recycler.b(view);
+                        recycler.recycleView(view);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            if (U() == RecyclerView.HORIZONTAL) {
+            if (getOrientation() == RecyclerView.HORIZONTAL) {
                 if (i % spanCount == 0) {
                     width += childSize[0];
                 }
@@ -82,7 +82,7 @@ public class WrappingGridLayoutManager extends GridLayoutManager {
 
         setHeight(height);
         setWidth(width);
-        c(width, height);
+        setMeasuredDimension(width, height);
     }
 
     public void setHeight(int height) {
