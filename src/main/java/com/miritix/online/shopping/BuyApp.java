@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 
 import app.activity.ActivityTracker;
 import app.shell.ShopSdk;
+import app.config.RemoteConfigManager;
 import app.shop.setup.LocalDatabase;
 import com.mi.util.Device;
 
@@ -32,5 +33,6 @@ public class BuyApp extends Application {
         ActivityTracker.init();
         // the home list's template engine (VirtualView) and screen metrics
         ShopSdk.init(this);
+        RemoteConfigManager.fetchConfig();
     }
 }

@@ -5,8 +5,18 @@ package com.miritix.online.shopping;
 
 package com.miritix.online.shopping;
 
+package com.miritix.online.shopping;
+
 
     public static final class string {
+        public static final int network_error = 0x7f0e1800;
+        public static final int server_error = 0x7f0e1801;
+        public static final int ajax_no_data = 0x7f0e1802;
+        public static final int rate_dialog_title = 0x7f0e1803;
+        public static final int rate_dialog_message = 0x7f0e1804;
+        public static final int rate_dialog_rate = 0x7f0e1805;
+        public static final int rate_dialog_feedback = 0x7f0e1806;
+        public static final int rate_dialog_later = 0x7f0e1807;
         public static final int abc_action_bar_home_description = 2131623936;
         public static final int abc_action_bar_up_description = 2131623937;
         public static final int abc_action_menu_overflow_description = 2131623938;
@@ -577,6 +587,17 @@ package com.miritix.online.shopping;
      * reaches callers that are compiled again against it.
      */
     public static final class drawable {
+        public static final int ic_flow_default = 0x7f081800;
+        public static final int home_bg_1 = 0x7f081801;
+        public static final int home_bg_2 = 0x7f081802;
+        public static final int home_bg_3 = 0x7f081803;
+        public static final int bg_f5f5f5_4_rect = 0x7f081804;
+        public static final int ic_network_error = 0x7f081805;
+        public static final int ic_return_top = 0x7f081806;
+        public static final int rabbit_frame_1 = 0x7f081807;
+        public static final int rabbit_frame_2 = 0x7f081808;
+        public static final int ic_star_yellow = 0x7f081809;
+        public static final int recommend_rectangle_shap = 0x7f08180a;
       /**
        * Every value follows the platform's resource ID layout 0xPPTTEEEE. The top byte is the package,
        * the next byte is the resource type, and the low 16 bits are the entry index within that type.
@@ -1570,6 +1591,17 @@ package com.miritix.online.shopping;
      * so the entry index is the only part that differs.
      */
     public static final class id {
+        public static final int iv_icon = 0x7f091800;
+        public static final int iv_tab_title = 0x7f091801;
+        public static final int module2_tl_recommend = 0x7f091802;
+        public static final int vp_recommend = 0x7f091803;
+        public static final int iv_flow_product_image = 0x7f091804;
+        public static final int tv_flow_product_title = 0x7f091805;
+        public static final int tv_flow_product_price = 0x7f091806;
+        public static final int tv_flow_product_market_price = 0x7f091807;
+        public static final int tv_flow_product_discount = 0x7f091808;
+        public static final int tv_flow_product_rating = 0x7f091809;
+        public static final int tv_flow_product_tags = 0x7f09180a;
       /**
        * These are compile-time constants, so Java inlines their values into every class that reads
        * them. If a value changes here, classes compiled against the old value keep using it until they
@@ -4023,7 +4055,15 @@ package com.miritix.online.shopping;
         public static final int main_common_dialog_header = 2131558405;
     }
 
+    public static final class xml {
+        public static final int remote_config_defaults = 0x7f110003;
+    }
+
     public static final class layout {
+        public static final int empty_loading_view = 2131492958;
+        public static final int layout_home_fragment = 0x7f0c1800;
+        public static final int layout_recommend = 0x7f0c1801;
+        public static final int flow_product_item = 0x7f0c1802;
         public static final int dialog_delete_history = 2131492950;
         public static final int fragment_miritix_tab = 2131492967;
         public static final int listview_footer = 2131492996;
@@ -4046,6 +4086,9 @@ package com.miritix.online.shopping;
     }
 
     public static final class color {
+        public static final int background = 0x7f061800;
+        public static final int star_rate_white = 0x7f061801;
+        public static final int star_rate_yello = 0x7f061802;
         public static final int color_1D6EED = 2131099996;
         public static final int color_333333 = 0x7f061900;
         public static final int color_555555 = 0x7f061901;
@@ -4059,5 +4102,44 @@ package com.miritix.online.shopping;
 
     public static final class array {
         public static final int buy_right_search_tab = 0x7f031900;
+    }
+
+    public static final class anim {
+        public static final int loading_fade_in = 0x7f021800;
+        public static final int loading_fade_out = 0x7f021801;
+    }
+
+    public static final class attr {
+        public static final int nrhAccentColor = 0x7f011800;
+        public static final int nrhSpinnerStyle = 0x7f011801;
+        public static final int nrhDrawableArrow = 0x7f011802;
+        public static final int nrhDrawableArrowSize = 0x7f011803;
+        public static final int nrhDrawableMarginRight = 0x7f011804;
+        public static final int nrhDrawableProgress = 0x7f011805;
+        public static final int nrhDrawableProgressSize = 0x7f011806;
+        public static final int nrhDrawableSize = 0x7f011807;
+        public static final int nrhEnableLastTime = 0x7f011808;
+        public static final int nrhFinishDuration = 0x7f011809;
+        public static final int nrhTextTimeColor = 0x7f01180a;
+        public static final int nrhPrimaryColor = 0x7f01180b;
+        public static final int nrhTextTitleColor = 0x7f01180c;
+        public static final int nrhTextFailed = 0x7f01180d;
+        public static final int nrhTextFinish = 0x7f01180e;
+        public static final int nrhTextLoading = 0x7f01180f;
+        public static final int nrhTextPulling = 0x7f011810;
+        public static final int nrhTextRefreshing = 0x7f011811;
+        public static final int nrhTextRelease = 0x7f011812;
+        public static final int nrhTextSecondary = 0x7f011813;
+        public static final int nrhTextSizeTime = 0x7f011814;
+        public static final int nrhTextSizeTitle = 0x7f011815;
+        public static final int nrhTextTimeMarginTop = 0x7f011816;
+        public static final int nrhTextUpdate = 0x7f011817;
+    }
+
+    public static final class styleable {
+        /** attrs of res/values/attrs_home.xml, in id order (NewRefreshHeader reads them by index) */
+        public static final int[] NewRefreshHeader = {
+            attr.nrhAccentColor, attr.nrhSpinnerStyle, attr.nrhDrawableArrow, attr.nrhDrawableArrowSize, attr.nrhDrawableMarginRight, attr.nrhDrawableProgress, attr.nrhDrawableProgressSize, attr.nrhDrawableSize, attr.nrhEnableLastTime, attr.nrhFinishDuration, attr.nrhTextTimeColor, attr.nrhPrimaryColor, attr.nrhTextTitleColor, attr.nrhTextFailed, attr.nrhTextFinish, attr.nrhTextLoading, attr.nrhTextPulling, attr.nrhTextRefreshing, attr.nrhTextRelease, attr.nrhTextSecondary, attr.nrhTextSizeTime, attr.nrhTextSizeTitle, attr.nrhTextTimeMarginTop, attr.nrhTextUpdate
+        };
     }
 }
