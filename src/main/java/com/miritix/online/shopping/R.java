@@ -1,11 +1,8 @@
 package com.miritix.online.shopping;
 
 public final class R {
-package com.miritix.online.shopping;
 
-package com.miritix.online.shopping;
 
-package com.miritix.online.shopping;
 
 
     public static final class string {
