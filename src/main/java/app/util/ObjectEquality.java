@@ -25,13 +25,16 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.mi.global.shop.base.retrofit.URLConstant;
 import com.miritix.online.shopping.R;
 
 import org.json.JSONObject;
 
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import app.IntPair;
@@ -209,6 +212,11 @@ public class ObjectEquality {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    /** Hosts of the shop's own (hybrid, H5) web pages: its web domain. */
+    public static List<String> getHybridHosts() {
+        return Collections.singletonList(URLConstant.domain);
     }
 
     /** A protocol-relative URL ("//host/x") gets https; others are trimmed and kept. */

@@ -139,9 +139,9 @@ open class AgentWebActivity : DrawerBaseActivity() {
         // Show the center title when the url matches one of the title keys, otherwise the right back icon
         mCustomWebViewClient = CustomWebViewClient(this, targetUrl ?: "", { it: String? ->
             var isTitleBarShownWebView = false
-            // Any title key found in the url shows the center title, and no match shows the right
+            // A url on one of the shop's own hosts shows the center title, and no match shows the right
             // back icon instead.
-            for (str in ObjectEquality.getTitleKeys()) {
+            for (str in ObjectEquality.getHybridHosts()) {
                 if (it != null && it.contains(str)) {
                     isTitleBarShownWebView = true
                 }
