@@ -241,7 +241,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
         // With value 0 this is taken to set horizontal orientation for the tab strip. The value is
         // read as given.
-        layoutManager.m(0);
+        layoutManager.setOrientation(0);
         recyclerView.setLayoutManager(layoutManager);
         searchTabList = setSearchTabList();
 
@@ -366,8 +366,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 adapter.notifyDataSetChanged();
                 // P and R are taken to be the first and last visible tab positions. The strip
                 // scrolls only when the selected tab is off screen.
-                int itemFirstVisible = layoutManager.P();
-                int itemLastVisible = layoutManager.R();
+                int itemFirstVisible = layoutManager.findFirstVisibleItemPosition();
+                int itemLastVisible = layoutManager.findLastVisibleItemPosition();
                 if (position < itemFirstVisible || position > itemLastVisible) {
                     recyclerView.smoothScrollToPosition(position);
                 }

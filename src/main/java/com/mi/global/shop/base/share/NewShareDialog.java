@@ -70,7 +70,7 @@ public class NewShareDialog extends Dialog implements ShareAdapter.ItemClickList
         });
 
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(context);
-        linearLayoutManager.m(RecyclerView.HORIZONTAL);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         shareListView.setLayoutManager(linearLayoutManager);
         shareAppList = setShareApps(context);
         ShareAdapter adapter = new ShareAdapter(context, shareAppList);
