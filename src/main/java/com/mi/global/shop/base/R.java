@@ -1352,31 +1352,20 @@ public final class R {
 	public static final class drawable {
 		public static final int base_msg_icon = 0x7f081400;
 		public static final int base_red_count_bg = 0x7f081401;
+		public static final int feature_base_share_facebook = 0x7f0800e7;
+		public static final int feature_base_share_messanger = 0x7f0800e8;
+		public static final int feature_base_share_whatsapp = 0x7f0800e9;
 	}
 
 	public static final class layout {
 		public static final int activity_base = 0x7f0c1400;
 		public static final int text_banner_item = 0x7f0c1401;
+		public static final int feature_base_new_share_dialog_layout = 0x7f0c1a00;
+		public static final int feature_base_new_share_item_layout = 0x7f0c1a01;
 	}
 
 	public static final class string {
 		public static final int base_messages = 0x7f0e1400;
-	}
-
-	public static final class styleable {
-		public static final int[] FontTextView = {0x7f011400};
-		public static final int FontTextView_fontType = 0;
-	}
-	public static final class drawable {
-		public static final int feature_base_share_facebook = 0x7f0800e7;
-		public static final int feature_base_share_messanger = 0x7f0800e8;
-		public static final int feature_base_share_whatsapp = 0x7f0800e9;
-	}
-	public static final class layout {
-		public static final int feature_base_new_share_dialog_layout = 0x7f0c1a00;
-		public static final int feature_base_new_share_item_layout = 0x7f0c1a01;
-	}
-	public static final class string {
 		public static final int default_facebook_share_content = 2131624119;
 		public static final int facebook_share_content = 2131624172;
 		public static final int install_app = 2131624230;
@@ -1386,6 +1375,11 @@ public final class R {
 		public static final int network_address_error = 2131624274;
 		public static final int network_timeout = 2131624275;
 		public static final int network_unavaliable = 2131624276;
+	}
+
+	public static final class styleable {
+		public static final int[] FontTextView = {0x7f011400};
+		public static final int FontTextView_fontType = 0;
 	}
 	public static final class style {
 		public static final int CommonBottomDialogStyle = 2131689675;
