@@ -1359,9 +1359,6 @@ public final class R {
 		public static final int text_banner_item = 0x7f0c1401;
 	}
 
-	public static final class string {
-		public static final int base_messages = 0x7f0e1400;
-	}
 
 	public static final class styleable {
 		public static final int[] FontTextView = {0x7f011400};
@@ -1369,6 +1366,7 @@ public final class R {
 	}
 
 	public static final class string {
+		public static final int base_messages = 0x7f0e1400;
 		public static final int network_address_error = 2131624274;
 		public static final int network_timeout = 2131624275;
 		public static final int network_unavaliable = 2131624276;
