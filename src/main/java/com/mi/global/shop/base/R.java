@@ -1383,5 +1383,5 @@ public final class R {
 	}
 	public static final class style {
 		public static final int CommonBottomDialogStyle = 2131689675;
-	}
+    }
 }
