@@ -1,0 +1,172 @@
+package com.xiaomi.shopviews;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.xiaomi.shopviews.widget.hdhorizontalrecyclergoods.HDHorizontalRecyclerGoodsView2;
+import com.xiaomi.shopviews.widget.homelistonetype1.HomeListOneType1View;
+import com.xiaomi.shopviews.widget.homelisttwotype7.HomeListTwoType7View;
+import com.xiaomi.shopviews.widget.homepanicbuyview.HomePanicBuyView;
+import com.xiaomi.shopviews.widget.homepanicbuyview.HomePanicBuyView2;
+import com.xiaomi.shopviews.widget.homeproduct2type4container.HomeProduct2Type4ContainerView;
+import com.xiaomi.shopviews.widget.homeproductbig.HomeProductBigView;
+import com.xiaomi.shopviews.widget.homeproductonerow.HomeProductOneRowView;
+import com.xiaomi.shopviews.widget.homeseckill.HomeSecKillView;
+import com.xiaomi.shopviews.widget.homesquareleftimagerighttext.HomeSquareLeftImageRightTextView;
+import com.xiaomi.shopviews.widget.homesquarelefttextrightimage.HomeSquareLeftTextRightImageView;
+import com.xiaomi.shopviews.widget.hometimecountdown.HomeTimeCountDownBigView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.AppConfig;
+import app.shop.model.HomeSectionItem;
+import app.shop.model.SectionAction;
+import app.shop.model.SectionListener;
+import app.shop.model.ShopBanner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SectionViewsTest {
+
+    static ShopBanner banner(String image, int count) {
+        ShopBanner banner = new ShopBanner();
+        banner.imageUrl = image;
+        banner.items = new ArrayList<>();
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 0; i < count; i++) {
+            HomeSectionItem item = new HomeSectionItem();
+            item.productName = "Phone " + i;
+            item.productPrice = "999";
+            item.productMarketPrice = "1299";
+            item.subtitle = "Sale " + i;
+            item.imageUrl2 = image;
+            item.startTime = now;
+            item.endTime = now + 600;
+            item.updateTime = now + 3600;
+            item.action = new SectionAction();
+            item.action.url = "https://shop.test/item/" + i;
+            // a flash sale's goods are its item's children
+            item.children = new ArrayList<>(Arrays.asList(item, item));
+            banner.items.add(item);
+        }
+        return banner;
+    }
+
+    static String image(Activity activity) throws Exception {
+        File file = new File(activity.getCacheDir(), "section.png");
+        Bitmap bitmap = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The view with a tap listener whose texts include text. */
+    static View tapTarget(View view, String text) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = tapTarget(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.hasOnClickListeners() && shows(view, text) ? view : null;
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static boolean hasBitmap(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasBitmap(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void eachSectionViewShowsItsItemsAndATapOpensTheItemsUrl() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String image = image(activity);
+        // ShopSdk.init reads the screen metrics at start
+        AppConfig.getInstance().init(activity);
+        long now = System.currentTimeMillis();
+        List<View> views = Arrays.<View>asList(new HomeProductBigView(activity), new HomeProductOneRowView(activity),
+                new HomeListOneType1View(activity, 16, 9), new HomeSquareLeftImageRightTextView(activity),
+                new HomeSquareLeftTextRightImageView(activity), new HomeTimeCountDownBigView(activity, now),
+                new HomeProduct2Type4ContainerView(activity), new HomeListTwoType7View(activity),
+                new HDHorizontalRecyclerGoodsView2(activity), new HomeSecKillView(activity, now),
+                new HomePanicBuyView(activity), new HomePanicBuyView2(activity));
+        // what each view shows of its first item (the countdown banner shows only its image)
+        List<String> firstItemTexts = Arrays.asList("Phone 0", "Phone 0", "Phone 0", "Phone 0", "Phone 0", null,
+                "Phone 0", "Sale 0", "Phone 0", "999", "Phone 0", "Phone 0");
+        for (int v = 0; v < views.size(); v++) {
+            View view = views.get(v);
+            FrameLayout root = new FrameLayout(activity);
+            activity.setContentView(root);
+            root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            ShopBanner banner = banner(image, 2);
+            ((SectionListener) view).draw(banner);
+            ((SectionListener) view).bind(banner, 1, 0);
+            String text = firstItemTexts.get(v);
+            for (int i = 0; i < 100 && !(hasBitmap(view) && (text == null || tapTarget(view, text) != null)); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            String name = view.getClass().getSimpleName();
+            assertTrue(name + " shows its image", hasBitmap(view));
+            View target = text == null ? view : tapTarget(view, text);
+            assertNotNull(name + " shows its first item", target);
+            target.performClick();
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(name, "https://shop.test/item/0", opened.getStringExtra("com.mi.global.shop.show.target.url"));
+        }
+        // draw sizes the big image for its 1080x648 design box
+        HomeProductBigView big = (HomeProductBigView) views.get(0);
+        int width = AppConfig.getInstance().screenWidth;
+        assertEquals(width * 648 / 1080, big.mImage.getLayoutParams().height, 1);
+        assertEquals(width * 9 / 16, ((HomeListOneType1View) views.get(2)).iv_product.getLayoutParams().height);
+    }
+}
