@@ -163,6 +163,13 @@ public class SectionViewsTest {
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(name, "https://shop.test/item/0", opened.getStringExtra("com.mi.global.shop.show.target.url"));
         }
+        // a tap on a flash-sale tab shows that sale's goods
+        HomePanicBuyView panic = (HomePanicBuyView) views.get(10);
+        panic.mPanicBuyTabView.mContainer.getChildAt(1).performClick();
+        assertEquals("Phone 1", panic.mAdapter.items.get(0).productName);
+        HomePanicBuyView2 panic2 = (HomePanicBuyView2) views.get(11);
+        panic2.mPanicBuyTabView.mContainer.getChildAt(1).performClick();
+        assertEquals("Phone 1", panic2.mAdapter.items.get(0).productName);
         // draw sizes the big image for its 1080x648 design box
         HomeProductBigView big = (HomeProductBigView) views.get(0);
         int width = AppConfig.getInstance().screenWidth;
