@@ -41,7 +41,7 @@ public class ProductAdapter extends BaseListAdapter {
             DisplayOptions options = new DisplayOptions();
             options.placeholderDrawable = placeholder;
             options.errorDrawable = placeholder;
-            ((GlideImageLoader) loader).load(data.imageUrl2, image, options);
+            ((GlideImageLoader) loader).loadWithOptions(data.imageUrl2, image, options);
             // 更新状态和标签
             if (hideStatus) {
                 statusHolder.rootView.setVisibility(View.GONE);

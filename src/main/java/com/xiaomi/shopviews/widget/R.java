@@ -968,6 +968,7 @@ public final class R {
         public static final int widget_item_banner_new = 0x7f0c151b;
         public static final int widget_item_discover_banner = 0x7f0c151c;
         public static final int item_feature_recommend = 0x7f0c151d;
+        public static final int listitem_home_minify_gallerypager = 0x7f0c151e;
     }
 
     public static final class string {
