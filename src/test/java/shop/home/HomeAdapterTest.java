@@ -87,8 +87,6 @@ public class HomeAdapterTest {
         c.setRequestProperty("Accept-Encoding", "gzip");
         JsonObject body = JsonParser.parseReader(new InputStreamReader(new GZIPInputStream(c.getInputStream()), "UTF-8")).getAsJsonObject();
         JsonArray page = body.getAsJsonObject("data").getAsJsonArray("page_data");
-        // the stand-in's data give the slider's brightness as a word; the list keeps it as a number
-        for (int i = 0; i < page.size(); i++) page.get(i).getAsJsonObject().remove("brightness");
         return page;
     }
 

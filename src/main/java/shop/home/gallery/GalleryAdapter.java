@@ -15,7 +15,7 @@ import app.glide.transform.ImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.FontUtils;
 import app.mall.shop.base.adapter.BaseListAdapter;
-import app.mall.shop.base.adapter.LayoutConfig;
+import app.shop.home.config.layout.LayoutConfig;
 import app.shop.model.HomeSectionItem;
 
 import com.xiaomi.shopviews.widget.R;
@@ -61,8 +61,8 @@ public class GalleryAdapter extends BaseListAdapter {
         View view = LayoutInflater.from(context).inflate(R.layout.listitem_home_minify_gallerypager, parent, false);
         ImageView image = (ImageView) view.findViewById(R.id.listitem_home_minify_gallery_viewpager_image);
         // The image size comes from the shared LayoutConfig values, not from the bound item.
-        int width = LayoutConfig.getInstance().getSize(LayoutConfig.WIDTH);
-        int height = LayoutConfig.getInstance().getSize(LayoutConfig.HEIGHT);
+        int width = LayoutConfig.getInstance().get(LayoutConfig.WIDTH);
+        int height = LayoutConfig.getInstance().get(LayoutConfig.HEIGHT);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         lp.height = height;
         lp.width = width;
