@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 
 import app.activity.ActivityTracker;
 import app.config.RemoteConfigManager;
+import app.shell.ShopSdk;
 import app.shop.setup.LocalDatabase;
 import com.mi.util.Device;
 
@@ -31,5 +32,7 @@ public class BuyApp extends Application {
         LocalDatabase.initAnalytics(this, 0);
         ActivityTracker.init();
         RemoteConfigManager.fetchConfig();
+        // the home list's template engine (VirtualView) and screen metrics
+        ShopSdk.init(this);
     }
 }
