@@ -17,8 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.ButterKnife;
-
 import com.miritix.online.shopping.R;
 import com.miritix.online.shopping.home.module.FlowResult;
 import com.miritix.online.shopping.home.module.HomePageConfigResult;
@@ -30,9 +28,9 @@ import com.miritix.online.shopping.widget.loading.BaseResult.LoadingStatus;
 import com.miritix.online.shopping.widget.loading.ClassicsFooter;
 import com.miritix.online.shopping.widget.loading.EmptyLoadingView;
 import com.miritix.online.shopping.widget.view.ParentRecyclerView;
+import com.miritix.online.shopping.widget.view.SlidingTabLayout;
 import com.miritix.online.shopping.widget.view.StoreSmartRefreshLayout;
 import com.miritix.online.shopping.widget.view.recommend.CategoryView;
-import com.flyco.tablayout.SlidingTabLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.mi.global.shop.base.retrofit.HttpEventListener;
@@ -45,12 +43,15 @@ import com.mi.global.shop.base.sensors.model.SensorsModel;
 import com.mi.global.shop.base.ui.BaseFragment;
 import com.mi.global.shop.base.utils.DisplayUtil;
 import com.mi.global.shop.base.utils.Utils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bumptech.glide.request.RequestOptions;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import app.util.ObjectEquality;
 import app.share.model.ShareOption;
 import app.sensors.SensorsDataHolder;
-import shop.core.app.main.adapter.HomeAdapter;
+import app.home.adapter.RecommendAdapter;
 import app.config.RemoteConfigManager;
 import shop.core.app.main.dialog.rate.RateDialog;
 import app.shop.setup.LocalDatabase;
@@ -60,12 +61,11 @@ import app.recommend.pager.RecommendSectionProvider;
 import shop.home.HomeListenerAdapter;
 import app.shop.views.data.model.DiscoverFeed;
 import shop.flow.view.load.callback.FlowCallback;
-import d.b.a.q.e_2;
-import d.n.a.b.a.j_2;
-import d.n.a.b.d.g_2;
-import e.a.f_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
+
+import okhttp3.ResponseBody;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment {
     public ParentRecyclerView mHomeListView; //首页列表
     public LinearLayout fixFlowContent; //置顶流布局内容
     public LinearLayoutManager linearLayoutManager;
-    public HomeAdapter homeRvAdapter;
+    public RecommendAdapter homeRvAdapter;
     public ImageView ivBgUp; //背景
     public ImageView ivBgDown; //背景
     public ImageView ivBtnReturnTop; //返回顶部
@@ -120,7 +120,7 @@ public class HomeFragment extends BaseFragment {
     public ArrayList<ShareOption> textBannerData; /*搜索文本轮播*/
     public boolean isInit; /*是否已初始化*/
     public long dialogSpendTime;
-    public g_2 simpleMultiPurposeListener; /*刷新监听*/
+    public SimpleMultiListener simpleMultiPurposeListener; /*刷新监听*/
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -128,7 +128,12 @@ public class HomeFragment extends BaseFragment {
         // load.
         preStat(ACTION_INIT);
         View rootView = inflater.inflate(R.layout.layout_home_fragment, container, false);
-        ButterKnife.bind(this, rootView);
+        loadingView = rootView.findViewById(R.id.loading_view);
+        mHomeListView = rootView.findViewById(R.id.rv_home_list);
+        fixFlowContent = rootView.findViewById(R.id.fix_flow_content);
+        ivBtnReturnTop = rootView.findViewById(R.id.iv_btn_return_top);
+        refreshLayout = rootView.findViewById(R.id.refresh_layout);
+        mTlFlowFix = rootView.findViewById(R.id.tl_flow);
 
         initView(rootView);
         initFirebaseConfig();
@@ -203,7 +208,7 @@ public class HomeFragment extends BaseFragment {
                     // The pull listener is detached while the refresh animation starts, so that
                     // this refresh runs onRefresh only once, with the auto-refresh action. It is
                     // reattached afterwards.
-                    refreshLayout.setOnMultiPurposeListener(null);
+                    refreshLayout.setOnMultiListener(null);
                     refreshLayout.autoRefresh();
                     // Every flow goes back to page 1 before reloading. Otherwise the flow requests
                     // would continue from the last loaded page.
@@ -213,7 +218,7 @@ public class HomeFragment extends BaseFragment {
 
                     onRefresh(ACTION_AUTO_REFRESH);
                     refreshLayout.finishRefresh(PULL_REFRESH_TIME);
-                    refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
+                    refreshLayout.setOnMultiListener(simpleMultiPurposeListener);
                 }
             }
         }
@@ -309,7 +314,7 @@ public class HomeFragment extends BaseFragment {
             if (tabView != null) {
                 ImageView ivIcon = tabView.findViewById(R.id.iv_icon);
                 ObjectEquality.loadImage(logoUrl, ivIcon,
-                        new e_2().a(R.drawable.ic_flow_default).c(R.drawable.ic_flow_default));
+                        new RequestOptions().placeholder(R.drawable.ic_flow_default).error(R.drawable.ic_flow_default));
             }
         }
     }
@@ -334,8 +339,8 @@ public class HomeFragment extends BaseFragment {
         });
 
         if (getActivity() != null) {
-            ivBgDown = getActivity().findViewById(R.id.iv_title_bg_down);
-            ivBgUp = getActivity().findViewById(R.id.iv_title_bg_up);
+            ivBgDown = getActivity().findViewById(R.id.iv_bg_down);
+            ivBgUp = getActivity().findViewById(R.id.iv_bg_up);
         }
 
         mHomeListView.initLayoutManager();
@@ -344,21 +349,21 @@ public class HomeFragment extends BaseFragment {
         mHomeListView.setHasFixedSize(true);
         mHomeListView.setNestedScrollingEnabled(false);
 
-        simpleMultiPurposeListener = new g_2() {
+        simpleMultiPurposeListener = new SimpleMultiListener() {
             @Override
-            public void a(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
 
                 for (int key : flowPageIndexMap.keySet()) {
                     flowPageIndexMap.put(key, 1);
                 }
 
-                onRefresh(ACTION_PULL_REFRESH);
+                HomeFragment.this.onRefresh(ACTION_PULL_REFRESH);
 
                 refreshLayout.finishRefresh(PULL_REFRESH_TIME);
 
             }
         };
-        refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
+        refreshLayout.setOnMultiListener(simpleMultiPurposeListener);
 
         ivBtnReturnTop.setVisibility(View.GONE);
         ivBtnReturnTop.setOnClickListener((view) -> {
@@ -370,9 +375,9 @@ public class HomeFragment extends BaseFragment {
         mHomeListView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                if (linearLayoutManager != null && !isReturnTopBtnShowing && linearLayoutManager.P() > 0) {
+                if (linearLayoutManager != null && !isReturnTopBtnShowing && linearLayoutManager.findFirstVisibleItemPosition() > 0) {
                     showReturnTopBtn();
-                } else if (linearLayoutManager != null && isReturnTopBtnShowing && linearLayoutManager.P() == 0) {
+                } else if (linearLayoutManager != null && isReturnTopBtnShowing && linearLayoutManager.findFirstVisibleItemPosition() == 0) {
                     hideReturnTopBtn();
                 }
             }
@@ -388,7 +393,7 @@ public class HomeFragment extends BaseFragment {
 
                 // Once the list reaches the flow item, which sits just after the page data, the
                 // sticky tab header is shown and bound. Scrolling back hides it.
-                if (linearLayoutManager.P() >= fixPosition) {
+                if (linearLayoutManager.findFirstVisibleItemPosition() >= fixPosition) {
                     if (fixFlowContent.getVisibility() == View.GONE) {
                         fixFlowContent.setVisibility(View.VISIBLE);
                         initFixFlowTitle();
@@ -433,7 +438,7 @@ public class HomeFragment extends BaseFragment {
                 loadingView.startLoadingWithBounds();
                 Activity activity = getActivity();
                 activity.getClass();
-                View BDBH = activity.findViewById(R.id.BDBH);
+                View BDBH = activity.findViewById(R.id.tab_layout);
                 if (BDBH != null) {
                     BDBH.setVisibility(View.GONE);
                 }
@@ -469,7 +474,7 @@ public class HomeFragment extends BaseFragment {
                     }
                     Activity activity = getActivity();
                     activity.getClass();
-                    View BDBH = activity.findViewById(R.id.BDBH);
+                    View BDBH = activity.findViewById(R.id.tab_layout);
                     if (BDBH != null) {
                         BDBH.setVisibility(View.VISIBLE);
                     }
@@ -486,7 +491,7 @@ public class HomeFragment extends BaseFragment {
                 recordViewStat("3", "NAN", action);
                 recordFinishStat("3", "NAN", action);
                 loadingView.onError(false, LoadingStatus.NETWROK_ERROR, null);
-                View BDBH = getActivity().findViewById(R.id.BDBH);
+                View BDBH = getActivity().findViewById(R.id.tab_layout);
                 if (BDBH != null) {
                     BDBH.setVisibility(View.VISIBLE);
                 }
@@ -494,7 +499,7 @@ public class HomeFragment extends BaseFragment {
         }, HomePageConfigResult.class);
 
         RecordEventListener recordEventListener = (event, dns) -> recordSentStat(event, dns, action);
-        f_2 apiCall = new RetrofitFactory(URLConstant.apiBaseUrl, recordEventListener).getHttpApi().getPageIndex();
+        Observable<ResponseBody> apiCall = new RetrofitFactory(URLConstant.apiBaseUrl, recordEventListener).getHttpApi().getPageIndex();
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(apiCall,sub);
     }
 
@@ -571,7 +576,7 @@ public class HomeFragment extends BaseFragment {
 
         // A new adapter is built on every successful load. Any flow item appended earlier is
         // dropped with the old adapter.
-        homeRvAdapter = new HomeAdapter(mPageData, new HomeListenerAdapter() {
+        homeRvAdapter = new RecommendAdapter(mPageData, new HomeListenerAdapter() {
             @Override
             public void onItemClick(String action, DiscoverFeed.DiscoverFeedItem item) {
                 onProviderClick(action, item);
@@ -625,7 +630,7 @@ public class HomeFragment extends BaseFragment {
             // position also counts null views, so each view keeps the strategy at its own index.
             for (CategoryView categoryView : recommendProvider.categoryViews) {
                 if (categoryView != null) {
-                    categoryView.setAlgorrithm(strategyList != null ? strategyList[position] : null);
+                    categoryView.setAlgorrithm(strategyList != null && position < strategyList.length ? strategyList[position] : "");
                 }
                 position++;
             }
@@ -638,9 +643,9 @@ public class HomeFragment extends BaseFragment {
                     View iconView = tabView != null ? tabView.findViewById(R.id.iv_icon) : null;
                     ImageView ivIcon = iconView instanceof ImageView ? (ImageView) iconView : null;
                     if (ivIcon != null) {
-                        e_2 options = new e_2();
-                        options.a(R.drawable.ic_flow_default);
-                        options.c(R.drawable.ic_flow_default);
+                        RequestOptions options = new RequestOptions();
+                        options.placeholder(R.drawable.ic_flow_default);
+                        options.error(R.drawable.ic_flow_default);
                         ObjectEquality.loadImage(mFlowIconArr[i], ivIcon, options);
                     }
                 }
@@ -794,7 +799,7 @@ public class HomeFragment extends BaseFragment {
         params.put("strategyOfList",strategy);
         params.put("page","list_app");
 
-        f_2 call = new RetrofitFactory(URLConstant.itemBaseUrl).getHttpApi().getRecList(params);
+        Observable<ResponseBody> call = new RetrofitFactory(URLConstant.itemBaseUrl).getHttpApi().getRecList(params);
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(call ,sub);
     }
 
@@ -839,12 +844,12 @@ public class HomeFragment extends BaseFragment {
                             return params;
                         })
                         .consume(params -> {
-                            if (homeRvAdapter.items.get(homeRvAdapter.items.size() - 1) instanceof HomeFlowParams) {
-                                ((HomeFlowParams)homeRvAdapter.items.get(homeRvAdapter.items.size() - 1)).setFlowResult(params.flowResult);
+                            if (homeRvAdapter.getData().get(homeRvAdapter.getData().size() - 1) instanceof HomeFlowParams) {
+                                ((HomeFlowParams)homeRvAdapter.getData().get(homeRvAdapter.getData().size() - 1)).setFlowResult(params.flowResult);
                                 homeRvAdapter.recommendProvider.setFlowData(params.flowResult.getData().getProductVos(), index, pageIndex);
                             } else {
                                 homeRvAdapter.recommendProvider.setFlowData(params.flowResult.getData().getProductVos(), index, pageIndex);
-                                homeRvAdapter.addItem(params);
+                                homeRvAdapter.addData(params);
                             }
                         });
             } else {
@@ -888,8 +893,8 @@ public class HomeFragment extends BaseFragment {
 
             // At most one flow item is kept at the end of the list. The placeholder is added only
             // when none is there.
-            if (!(homeRvAdapter.items.get(homeRvAdapter.items.size() - 1) instanceof HomeFlowParams)) {
-                homeRvAdapter.addItem(params);
+            if (!(homeRvAdapter.getData().get(homeRvAdapter.getData().size() - 1) instanceof HomeFlowParams)) {
+                homeRvAdapter.addData(params);
             }
             // Only first-load failures set this flag. Load-more failures show their failure state
             // on the callback.
@@ -1298,7 +1303,7 @@ public class HomeFragment extends BaseFragment {
             RecyclerView.LayoutManager layoutManager = mHomeListView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                int lastVisibleItem = linearLayoutManager.R();
+                int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 // The last visible row being the last page-data entry means the flow section
                 // directly below is at the screen edge.
                 if (mPageData != null && lastVisibleItem == mPageData.size() - 1) {
