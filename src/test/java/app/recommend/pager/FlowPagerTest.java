@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -103,6 +104,10 @@ public class FlowPagerTest {
         assertEquals(6, products(hot));
         TextView title = hot.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_flow_product_title);
         assertEquals(first.getData().getProductVos().get(0).productTitle, title.getText().toString());
+        // a tap opens the product's page, tagged
+        ((View) title.getParent()).performClick();
+        assertEquals(first.getData().getProductVos().get(0).url + "?tag=AFFILIATE_TAG_PLACEHOLDER",
+                shadowOf(activity).getNextStartedActivity().getStringExtra("com.mi.global.shop.show.target.url"));
 
         // the footer coming into view asks for flow 0's next page
         hot.scrollToPosition(6);
