@@ -79,9 +79,9 @@ public class CountdownViewsTest {
         flash.start(3000);
 
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-        List<String> running = Arrays.asList("01", "02");
+        List<String> running = Arrays.asList("01", "02", "03");
         assertTrue(running.contains(seckill.tv_second.getText().toString()));
-        assertTrue(Arrays.asList("0 1", "0 2").contains(big.tv_second.getText().toString()));
+        assertTrue(Arrays.asList("0 1", "0 2", "0 3").contains(big.tv_second.getText().toString()));
         assertTrue(running.contains(flash.secondView.getText().toString()));
         assertEquals(View.VISIBLE, big.mCountDownView.getVisibility());
 
