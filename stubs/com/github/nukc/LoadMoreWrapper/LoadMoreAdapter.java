@@ -115,6 +115,8 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         for (int i = 0; i < footer.getChildCount(); i++) {
             footer.getChildAt(i).setVisibility(mEnableLoadMore ? View.VISIBLE : View.GONE);
         }
+        RecyclerView rv = mRecyclerView;
+        if (rv != null) rv.post(() -> askForMore(rv));
     }
 
     @Override
@@ -166,15 +168,23 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         mAdapter.onDetachedFromRecyclerView(recyclerView);
     }
 
+    /** The footer is laid out within the list's bounds (views animating out are not the layout's children). */
     private boolean footerShown(RecyclerView rv) {
-        for (int i = rv.getChildCount() - 1; i >= 0; i--) {
-            if (rv.getChildAdapterPosition(rv.getChildAt(i)) == mAdapter.getItemCount()) return true;
+        RecyclerView.LayoutManager lm = rv.getLayoutManager();
+        if (lm == null) return false;
+        for (int i = lm.getChildCount() - 1; i >= 0; i--) {
+            View child = lm.getChildAt(i);
+            if (child != null && rv.getChildAdapterPosition(child) == mAdapter.getItemCount()) {
+                return child.getTop() < rv.getHeight() && child.getBottom() > 0;
+            }
         }
         return false;
     }
 
     private void askForMore(RecyclerView rv) {
-        if (!mEnableLoadMore || mAsked || mListener == null || mRecyclerView != rv || !footerShown(rv)) return;
+        // With changes not laid out yet the footer's place is stale; the next layout looks again.
+        if (!mEnableLoadMore || mAsked || mListener == null || mRecyclerView != rv || rv.hasPendingAdapterUpdates()
+                || !footerShown(rv)) return;
         mAsked = true;
         mListener.onListLoadMore(mState);
     }
