@@ -1,6 +1,6 @@
 package app.shop.recommend;
 
-import common.helper.ShopUtils;
+import app.util.ObjectEquality;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -13,8 +13,8 @@ import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 import com.xiaomi.shopviews.widget.recycleview.FullyGridLayoutManager;
 
-import app.recycler.adapter.base.core.BaseViewHolder;
-import app.recycler.adapter.base.core.SectionListAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.DensityUtils;
 import app.shell.ShopSdk;
 import app.shop.views.data.model.DiscoverFeed;
@@ -34,17 +34,17 @@ public class RecommendDelegate extends BaseHomeAdapter {
      */
     public GridSpacingDecoration gridDecoration = new GridSpacingDecoration(2, DensityUtils.dpToPx(ShopSdk.application, 5.0F));
     public HomeListener listener;
-    public SectionListAdapter eventSink;
+    public BaseQuickAdapter eventSink;
     public RecommendAdapter cardAdapter;
     public RecyclerView recycler;
 
-    public RecommendDelegate(HomeListener listener, SectionListAdapter eventSink) {
+    public RecommendDelegate(HomeListener listener, BaseQuickAdapter eventSink) {
         this.listener = listener;
         this.eventSink = eventSink;
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, Object data, int position) {
+    public void convert(BaseViewHolder holder, Object data, int position) {
         DiscoverFeed section = (DiscoverFeed) data;
 
         View view = holder.itemView;
@@ -53,7 +53,7 @@ public class RecommendDelegate extends BaseHomeAdapter {
         CustomTextView subTitleText = (CustomTextView) view.findViewById(R.id.tv_sub_title);
         recycler = (RecyclerView) view.findViewById(R.id.rycRecommend);
 
-        TagImageInfo tagImageInfo = ShopUtils.parseTagInfo(section.tagJson);
+        TagImageInfo tagImageInfo = TagImageInfo.parse(section.tagJson);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recycler.getLayoutParams();
         //默认颜色设置为白色
         titleText.setTextColor(Color.WHITE);
@@ -61,8 +61,8 @@ public class RecommendDelegate extends BaseHomeAdapter {
         // When the tag has a title, it uses tighter top spacing (14 px margin, 15 px padding); a
         // subtitle overrides these with 8 and 9.
         if (!TextUtils.isEmpty(tagImageInfo.imageUrl)) {
-            layoutParams.topMargin = ShopUtils.toPx(14);
-            container.setPadding(container.getPaddingLeft(), ShopUtils.toPx(15), container.getPaddingRight(), container.getPaddingBottom());
+            layoutParams.topMargin = ObjectEquality.dpToPx(14);
+            container.setPadding(container.getPaddingLeft(), ObjectEquality.dpToPx(15), container.getPaddingRight(), container.getPaddingBottom());
             titleText.setVisibility(View.VISIBLE);
             titleText.setText(tagImageInfo.imageUrl);
             try {
@@ -79,8 +79,8 @@ public class RecommendDelegate extends BaseHomeAdapter {
 
         if (!TextUtils.isEmpty(tagImageInfo.sizeKey)) {
             subTitleText.setVisibility(View.VISIBLE);
-            container.setPadding(container.getPaddingLeft(), ShopUtils.toPx(9), container.getPaddingRight(), container.getPaddingBottom());
-            layoutParams.topMargin = ShopUtils.toPx(8);
+            container.setPadding(container.getPaddingLeft(), ObjectEquality.dpToPx(9), container.getPaddingRight(), container.getPaddingBottom());
+            layoutParams.topMargin = ObjectEquality.dpToPx(8);
             subTitleText.setText(tagImageInfo.sizeKey);
             try {
                 if (tagImageInfo.width != -1) {
@@ -131,7 +131,7 @@ public class RecommendDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public void bindFooter(BaseViewHolder holder, Object data, int position) {
+    public void onClick(BaseViewHolder holder, View view, Object data, int position) {
         DiscoverFeed module = (DiscoverFeed) data;
     }
 
@@ -141,7 +141,7 @@ public class RecommendDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public int getViewType() {
+    public int getItemViewType() {
         return 10;
     }
 

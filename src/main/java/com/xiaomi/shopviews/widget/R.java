@@ -10,6 +10,18 @@ public final class R {
      * mapping, and lookups by id then fail or return the wrong view.
      */
     public static final class id {
+       public static final int divider_line = 0x7f091500;
+       public static final int featured_image = 0x7f091501;
+       public static final int featured_title = 0x7f091502;
+       public static final int feed_item_image = 0x7f091503;
+       public static final int feed_item_price = 0x7f091504;
+       public static final int feed_item_title = 0x7f091505;
+       public static final int feed_list = 0x7f091506;
+       public static final int feed_list_title = 0x7f091507;
+       public static final int load_more_complete = 0x7f091508;
+       public static final int load_more_end = 0x7f091509;
+       public static final int load_more_fail = 0x7f09150a;
+       public static final int load_more_loading = 0x7f09150b;
        /**
         * Fields written with an initializer like this one are compile-time constants. Other classes
         * that read them copy the number into their own code, so changing the value here has no effect
@@ -893,5 +905,107 @@ public final class R {
           viewhelper_title = 2131297092;
           viewhelper_vertical_content_root = 2131297093;
        }
+    }
+
+    /**
+     * Layouts of the section views and dialogs in this package (issue-6 block 0x7f0c16xx) and of
+     * the home feed list (issue 5 block 0x7f0c15xx).
+     */
+    public static final class layout {
+        public static final int listitem_home_product_big = 0x7f0c1600;
+        public static final int listitem_home_list_one_row = 0x7f0c1601;
+        public static final int listitem_one_type1 = 0x7f0c1602;
+        public static final int listitem_home_pic_content_progress = 0x7f0c1603;
+        public static final int listitem_home_pic_content_desc_vetical = 0x7f0c1604;
+        public static final int listitem_home_product2view_type5 = 0x7f0c1605;
+        public static final int listitem_home_minify_galleryview = 0x7f0c1606;
+        public static final int listitem_panic_buy_tab_view = 0x7f0c1607;
+        public static final int listitem_panic_buy_view = 0x7f0c1608;
+        public static final int listitem_panic_buy_view2 = 0x7f0c1609;
+        public static final int listitem_panic_buy_recycler_big_item_view = 0x7f0c160a;
+        public static final int listitem_panic_buy_recycler_short_item_view = 0x7f0c160b;
+        public static final int listitem_panic_buy_recycler_big_item_view2 = 0x7f0c160c;
+        public static final int listitem_panic_buy_recycler_short_item_view2 = 0x7f0c160d;
+        public static final int listitem_seckill_view = 0x7f0c160e;
+        public static final int listitem_home_seckill_item = 0x7f0c160f;
+        public static final int listitem_horizontal_recycler_view2 = 0x7f0c1610;
+        public static final int item_horizontal_recycler_view2 = 0x7f0c1611;
+        public static final int listitem_left_image_right_text = 0x7f0c1612;
+        public static final int listitem_left_text_right_image = 0x7f0c1613;
+        public static final int listitem_home_countdown_big_view = 0x7f0c1614;
+        public static final int listitem_home_horizontal_viewpager = 0x7f0c1615;
+        public static final int lucky_draw_result_dialog = 0x7f0c1616;
+        public static final int lucky_draw_result_dialog_type_two = 0x7f0c1617;
+        public static final int switch_video_dialog = 0x7f0c1618;
+        public static final int switch_video_dialog_item = 0x7f0c1619;
+        public static final int comment_adapter_list_item = 0x7f0c1500;
+        public static final int comment_list_item = 0x7f0c1501;
+        public static final int count_down_list_item = 0x7f0c1502;
+        public static final int count_down_list_item_cfg = 0x7f0c1503;
+        public static final int crowdfunding_multiple_list_item = 0x7f0c1504;
+        public static final int crowdfunding_single_list_item = 0x7f0c1505;
+        public static final int daily_pick = 0x7f0c1506;
+        public static final int discover_article_list_item = 0x7f0c1507;
+        public static final int discover_quick_ntrance_list_item = 0x7f0c1508;
+        public static final int empty_view = 0x7f0c1509;
+        public static final int home_category_item = 0x7f0c150a;
+        public static final int home_divider = 0x7f0c150b;
+        public static final int home_featured_item = 0x7f0c150c;
+        public static final int home_feed_item = 0x7f0c150d;
+        public static final int home_feed_list = 0x7f0c150e;
+        public static final int home_load_more = 0x7f0c150f;
+        public static final int item_activity_gallery = 0x7f0c1510;
+        public static final int item_discover_gallery = 0x7f0c1511;
+        public static final int layout_activity_gallery = 0x7f0c1512;
+        public static final int product_show_adapter_list_item_1 = 0x7f0c1513;
+        public static final int product_show_view3 = 0x7f0c1514;
+        public static final int product_show_view_adapter_item_3 = 0x7f0c1515;
+        public static final int quick_enter_list_item = 0x7f0c1516;
+        public static final int recommend_item = 0x7f0c1517;
+        public static final int recommend_view = 0x7f0c1518;
+        public static final int title_view = 0x7f0c1519;
+        public static final int virtual_view = 0x7f0c151a;
+        public static final int widget_item_banner_new = 0x7f0c151b;
+        public static final int widget_item_discover_banner = 0x7f0c151c;
+    }
+
+    public static final class string {
+        public static final int lucky_draw_yes = 0x7f0e1600;
+        public static final int lucky_draw_no = 0x7f0e1601;
+        public static final int lucky_draw_ok = 0x7f0e1602;
+
+    }
+
+    public static final class color {
+        public static final int btn_buy_red = 0x7f061600;
+        public static final int home_text_color_white = 0x7f061601;
+        public static final int bg_image_placeholder = 0x7f061602;
+        public static final int panic_buy_count_down_color = 0x7f061603;
+    }
+
+    /**
+     * Same ids as com.miritix.online.shopping.R.drawable.
+     */
+    public static final class drawable {
+        public static final int default_pic_small_inverse = 0x7f0800ce;
+        public static final int bg_panic_buy_count_down = 0x7f080077;
+        public static final int panic_buy_tab_button_normal = 0x7f080195;
+        public static final int panic_buy_tab_button_pressed = 0x7f080196;
+        public static final int hd_horizontal_recycler_divider = 0x7f080100;
+        public static final int horizontal_recycler_divider_big = 0x7f08010d;
+        public static final int daily_pick_remind_blue = 0x7f0800c8;
+        public static final int daily_pick_remind_grey = 0x7f0800c9;
+        public static final int daily_pick_remind_orange = 0x7f0800ca;
+        public static final int icon_user_default_head = 0x7f08013d;
+        public static final int remind = 0x7f0801a3;
+        public static final int unremind = 0x7f0801cf;
+    }
+
+    /**
+     * Same ids as com.miritix.online.shopping.R.style.
+     */
+    public static final class style {
+        public static final int Widget_Dialog = 2131689966;
+        public static final int dialog_style = 2131690018;
     }
 }
