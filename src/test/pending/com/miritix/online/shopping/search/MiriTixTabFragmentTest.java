@@ -1,0 +1,115 @@
+package com.miritix.online.shopping.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mi.global.shop.base.retrofit.URLConstant;
+import com.miritix.online.shopping.R;
+import com.miritix.online.shopping.backend.ShopBackend;
+import com.miritix.online.shopping.home.module.FlowResult;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The MiriTix result grid against the backend stand-in. Kept out of src/test/java until
+ * MiriTixTabFragment and SearchActivity (which refer to each other) enter the build with the top
+ * screens; it passed with SearchActivity's superclass swapped for AppCompatActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MiriTixTabFragmentTest {
+    @Before
+    public void pointAtStandIn() throws Exception {
+        URLConstant.apiBaseUrl = URLConstant.itemBaseUrl = ShopBackend.shared().url();
+    }
+
+    private static MiriTixTabFragment open(String query, String price) {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        MiriTixTabFragment fragment = new MiriTixTabFragment();
+        Bundle args = new Bundle();
+        args.putString("query", query);
+        args.putString("price", price);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** Runs the main looper (and its frames) until done holds or about ten seconds pass. */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(5);
+        }
+    }
+
+    private static List<String> ids(MiriTixTabFragment f) {
+        List<String> ids = new ArrayList<>();
+        for (FlowResult.ProductVos vo : f.getMAdapter().mList) {
+            ids.add(vo.id);
+        }
+        return ids;
+    }
+
+    private static List<String> idsOnceEqual(MiriTixTabFragment f, List<String> expected) throws InterruptedException {
+        settle(() -> ids(f).equals(expected));
+        return ids(f);
+    }
+
+    private static void tap(MiriTixTabFragment f, int id) throws InterruptedException {
+        Thread.sleep(450); // the single-click guard lets one click through per 400 ms
+        f.requireView().findViewById(id).performClick();
+    }
+
+    @Test
+    public void listsTheProductsForAWordAndShowsTheEmptyViewForNone() throws Exception {
+        List<String> wireless = Arrays.asList("1101", "1102", "1105", "1205");
+        assertEquals(wireless, idsOnceEqual(open("wireless", null), wireless));
+        View empty = open("qwertyuiop", null).requireView().findViewById(R.id.empty_view);
+        settle(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
+    public void priceSortAndPriceFilterChangeTheList() throws Exception {
+        MiriTixTabFragment f = open("wireless", null);
+        idsOnceEqual(f, Arrays.asList("1101", "1102", "1105", "1205"));
+        tap(f, R.id.fl_btn_price);
+        List<String> up = Arrays.asList("1205", "1105", "1101", "1102");
+        assertEquals(up, idsOnceEqual(f, up));
+        tap(f, R.id.fl_btn_price);
+        List<String> down = Arrays.asList("1102", "1101", "1105", "1205");
+        assertEquals(down, idsOnceEqual(f, down));
+        // paying 500..1500: 1101 (1299) and 1105 (899)
+        List<String> priced = Arrays.asList("1101", "1105");
+        assertEquals(priced, idsOnceEqual(open("wireless", "500-1500"), priced));
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPageAtTheListsEnd() throws Exception {
+        MiriTixTabFragment f = open("smart", null);
+        settle(() -> ids(f).size() == 12);
+        List<String> first = ids(f);
+        assertEquals(12, first.size());
+        RecyclerView list = f.requireView().findViewById(R.id.rv_main);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle(() -> ids(f).size() == 13);
+        assertEquals(13, ids(f).size());
+        assertEquals(first, ids(f).subList(0, 12));
+    }
+}
