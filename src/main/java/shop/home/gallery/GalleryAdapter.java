@@ -52,7 +52,8 @@ public class GalleryAdapter extends BaseListAdapter {
         }
     }
 
-    public final void onItemClicked() {
+    public final void onItemClicked(HomeSectionItem item) {
+        ObjectEquality.openUrl(item.action.url, context, "home");
     }
 
     @Override

@@ -1,6 +1,8 @@
 package shop.home.product;
 
 import android.content.Context;
+
+import app.util.ObjectEquality;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +82,8 @@ public class ProductAdapter extends BaseListAdapter {
         return view;
     }
 
-    public final void onItemClicked() {
+    public final void onItemClicked(HomeSectionItem item) {
+        ObjectEquality.openUrl(item.action.url, context, "home");
     }
     
     public ImageView image;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.shop.model.HomeSectionItem;
 
 /**
- * Forwards every tap to the adapter and ignores the stored item.
+ * Forwards every tap to the adapter with the stored item.
  */
 public class ProductClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public class ProductClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.onItemClicked();
+        adapter.onItemClicked(item);
     }
 
 }

@@ -17,7 +17,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.xiaomi.shopviews.widget.hdhorizontalrecyclergoods.HDHorizontalRecyclerGoodsView2;
+import com.xiaomi.shopviews.widget.homehorizontaltab.HomeHorizontalTabViewPager;
 import com.xiaomi.shopviews.widget.homelistonetype1.HomeListOneType1View;
+import com.xiaomi.shopviews.widget.homeminifygallery.HomeMinifyGalleryView;
 import com.xiaomi.shopviews.widget.homelisttwotype7.HomeListTwoType7View;
 import com.xiaomi.shopviews.widget.homepanicbuyview.HomePanicBuyView;
 import com.xiaomi.shopviews.widget.homepanicbuyview.HomePanicBuyView2;
@@ -138,10 +140,11 @@ public class SectionViewsTest {
                 new HomeSquareLeftTextRightImageView(activity), new HomeTimeCountDownBigView(activity, now),
                 new HomeProduct2Type4ContainerView(activity), new HomeListTwoType7View(activity),
                 new HDHorizontalRecyclerGoodsView2(activity), new HomeSecKillView(activity, now),
-                new HomePanicBuyView(activity), new HomePanicBuyView2(activity));
+                new HomePanicBuyView(activity), new HomePanicBuyView2(activity),
+                new HomeMinifyGalleryView(activity), new HomeHorizontalTabViewPager(activity, false));
         // what each view shows of its first item (the countdown banner shows only its image)
         List<String> firstItemTexts = Arrays.asList("Phone 0", "Phone 0", "Phone 0", "Phone 0", "Phone 0", null,
-                "Phone 0", "Sale 0", "Phone 0", "999", "Phone 0", "Phone 0");
+                "Phone 0", "Sale 0", "Phone 0", "999", "Phone 0", "Phone 0", "Phone 0", "Phone 0");
         for (int v = 0; v < views.size(); v++) {
             View view = views.get(v);
             FrameLayout root = new FrameLayout(activity);
