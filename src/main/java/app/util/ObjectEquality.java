@@ -305,6 +305,12 @@ public class ObjectEquality {
         factory.subscribe(factory.getHttpApi().postStat(body), observer);
     }
 
+    /** Search words of a type (1 trending, 2 search-box hints) from rec/words. */
+    public static void requestSearchWords(int searchType, OnDisposableObserverSub<?> observer) {
+        RetrofitFactory factory = RetrofitFactory.getInstance();
+        factory.subscribe(factory.getHttpApi().getRecWords(10, searchType, "android"), observer);
+    }
+
     private static boolean start(Context context, Intent intent) {
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {

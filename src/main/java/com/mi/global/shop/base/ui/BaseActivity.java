@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -26,6 +28,13 @@ public class BaseActivity extends AppCompatActivity {
     public View loadingView;
     public View msgBtn;
     public FontTextView msgRedCount;
+    /** Title bar (hidden unless a screen shows it): back button, centre title, right back icon. */
+    public View mBackView;
+    public View mTitleBarContainer;
+    public TextView mainTabCenterTitle;
+    public ImageView mIvBackRightIcon;
+    /** Set when the screen is left by the title bar's back button. */
+    public boolean clickTopBack;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +46,14 @@ public class BaseActivity extends AppCompatActivity {
         loadingView = findViewById(R.id.base_loading);
         msgBtn = findViewById(R.id.msg_btn);
         msgRedCount = findViewById(R.id.red_count);
+        mTitleBarContainer = findViewById(R.id.title_bar_container);
+        mainTabCenterTitle = findViewById(R.id.title_mi_center_text);
+        mIvBackRightIcon = findViewById(R.id.iv_back_right_icon);
+        mBackView = findViewById(R.id.title_bar_back);
+        mBackView.setOnClickListener(v -> {
+            clickTopBack = true;
+            finish();
+        });
         ViewGroup drawerContainer = findViewById(R.id.drawer_container);
         View drawerView = inflateDrawerView();
         if (drawerView != null) {
@@ -55,6 +72,14 @@ public class BaseActivity extends AppCompatActivity {
     public void setCustomContentView(int layoutResId) {
         contentContainer.removeAllViews();
         LayoutInflater.from(this).inflate(layoutResId, contentContainer, true);
+    }
+
+    public ImageView getmIvBackRightIcon() {
+        return mIvBackRightIcon;
+    }
+
+    public View getmTitleBarContainer() {
+        return mTitleBarContainer;
     }
 
     public View getMsgBtn() {
