@@ -40,6 +40,5 @@ public class CustomWebViewClientTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(client.shouldOverrideUrlLoading(webView, URLConstant.wwwBaseUrl + "about/terms"));
         assertEquals("file:///android_asset/terms_of_us.html", shadowOf(webView).getLastLoadedUrl());
-        System.out.println("CLICKS " + activity.getClicks());
     }
 }

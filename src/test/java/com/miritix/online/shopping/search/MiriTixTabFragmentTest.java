@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import app.sensors.SensorsDataHolder;
+import com.mi.global.shop.base.sensors.model.SensorsModel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +44,7 @@ public class MiriTixTabFragmentTest {
 
     private static MiriTixTabFragment open(String query, String price) {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        SensorsDataHolder.getInstance().model = new SensorsModel.Builder().build(); // SearchActivity's search sets it
         MiriTixTabFragment fragment = new MiriTixTabFragment();
         Bundle args = new Bundle();
         args.putString("query", query);
