@@ -1,11 +1,14 @@
 package com.miritix.online.shopping;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 import android.content.pm.ResolveInfo;
 import com.mi.global.shop.base.retrofit.URLConstant;
 import com.miritix.online.shopping.backend.ShopBackend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,5 +28,8 @@ public class AppStart {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
         System.out.println("[start] launcher " + info.activityInfo.name);
+        Activity splash = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), launcher.setClassName(app, info.activityInfo.name)).setup().get();
+        System.out.println("[splash] " + ((TextView) splash.findViewById(R.id.tv_private)).getText());
+        System.out.println("[splash] button: " + ((TextView) splash.findViewById(R.id.tv_start)).getText());
     }
 }
