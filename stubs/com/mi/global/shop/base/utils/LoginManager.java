@@ -1,7 +1,7 @@
 package com.mi.global.shop.base.utils;
 
 /**
- * Stand-in for the shop's sign-in service (Mi account), which this build does not have: nobody is
+ * Stand-in for the shop's sign-in service (the shop account), which this build does not have: nobody is
  * ever signed in, so there is no service token.
  */
 public class LoginManager {
