@@ -1,22 +1,45 @@
 package com.miritix.online.shopping;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.miritix.online.shopping.main.MainActivity;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.mi.global.shop.base.retrofit.URLConstant;
 import com.miritix.online.shopping.backend.ShopBackend;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start under Robolectric (README: mvn test -Dtest=AppStart): the manifest's Application,
- * then its launcher, printing what each step shows. Not part of the test run.
+ * then its launcher and the screens a user walks through, printing what each shows and writing a
+ * PNG of each to target/screens. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
@@ -29,7 +52,113 @@ public class AppStart {
         ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
         System.out.println("[start] launcher " + info.activityInfo.name);
         Activity splash = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), launcher.setClassName(app, info.activityInfo.name)).setup().get();
-        System.out.println("[splash] " + ((TextView) splash.findViewById(R.id.tv_private)).getText());
-        System.out.println("[splash] button: " + ((TextView) splash.findViewById(R.id.tv_start)).getText());
+        show("splash", splash);
+        System.out.println("[splash] tap Start");
+        splash.findViewById(R.id.tv_start).performClick();
+        Activity main = next(splash);
+        settle(() -> false, 200);
+        show("main", main);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        for (int i = 1; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).select();
+            settle(() -> false, 30);
+            WebView web = find(((MainActivity) main).mFragments.get(i).requireView(), WebView.class);
+            System.out.println("[tab " + i + "] " + MainActivity.tabId[i] + " shows the web page " + shadowOf(web).getLastLoadedUrl());
+            show("tab" + i, main, ((MainActivity) main).mFragments.get(i).requireView());
+        }
+        tabs.getTabAt(0).select();
+        System.out.println("[main] open the drawer");
+        ((MainActivity) main).drawer.openDrawer(Gravity.LEFT);
+        settle(() -> false, 30);
+        show("drawer", main, ((MainActivity) main).mDrawerContentView);
+        ((MainActivity) main).drawer.closeDrawer(Gravity.LEFT);
+        settle(() -> false, 30);
+        System.out.println("[main] tap the search bar");
+        main.findViewById(R.id.home_search_layout).performClick();
+        Activity search = next(main);
+        show("search", search);
+        EditText input = search.findViewById(R.id.etv_search_input);
+        System.out.println("[search] search for wireless");
+        input.setText("wireless");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = find(search.findViewById(R.id.search_page), RecyclerView.class);
+        settle(() -> results != null && results.getAdapter() != null && results.getAdapter().getItemCount() > 0, 600);
+        settle(() -> false, 10);
+        show("results", search);
+        System.out.println("[results] tap the first product");
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity product = next(search);
+        settle(() -> false, 30);
+        WebView web = find(product.getWindow().getDecorView(), WebView.class);
+        System.out.println("[product] web page " + (web == null ? null : shadowOf(web).getLastLoadedUrl()));
+        show("product", product);
+    }
+
+    /** The first view of the given type under root, depth first. */
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Starts the activity that from asked for last, as the system would. */
+    private static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        System.out.println("[start] -> " + intent.getComponent().getClassName());
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Runs the main looper (and its frames) until done holds or the given count of frames passes. */
+    private static void settle(BooleanSupplier done, int frames) throws InterruptedException {
+        for (int i = 0; i < frames && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(5);
+        }
+    }
+
+    /** Prints the shown texts of a screen and writes its PNG. */
+    private static void show(String name, Activity activity) throws Exception {
+        show(name, activity, activity.getWindow().getDecorView());
+    }
+
+    /** Prints the shown texts under part of a screen and writes the PNG of the whole screen. */
+    private static void show(String name, Activity activity, View part) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        texts(part, texts);
+        System.out.println("[" + name + "] " + activity.getClass().getSimpleName() + ": " + String.join(" | ", texts));
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File("target/screens/" + name + ".png");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("[" + name + "] picture " + file);
+        }
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 }
