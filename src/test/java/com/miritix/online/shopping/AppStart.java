@@ -3,6 +3,7 @@ package com.miritix.online.shopping;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's start under Robolectric (README: mvn test -Dtest=AppStart): the manifest's Application,
@@ -92,6 +94,11 @@ public class AppStart {
         WebView web = find(product.getWindow().getDecorView(), WebView.class);
         System.out.println("[product] web page " + (web == null ? null : shadowOf(web).getLastLoadedUrl()));
         show("product", product);
+        System.out.println("[product] tap share");
+        product.findViewById(R.id.iv_share).performClick();
+        settle(() -> false, 10);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        show("share", product, sheet.getWindow().getDecorView());
     }
 
     /** The first view of the given type under root, depth first. */
@@ -132,7 +139,7 @@ public class AppStart {
 
     /** Prints the shown texts under part of a screen and writes the PNG of the whole screen. */
     private static void show(String name, Activity activity, View part) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        View root = part.getRootView();
         List<String> texts = new ArrayList<>();
         texts(part, texts);
         System.out.println("[" + name + "] " + activity.getClass().getSimpleName() + ": " + String.join(" | ", texts));

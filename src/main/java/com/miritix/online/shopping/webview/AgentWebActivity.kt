@@ -25,6 +25,7 @@ import com.just.agentweb.AgentWebConfig
 import com.just.agentweb.IAgentWebSettings
 import com.mi.global.shop.base.retrofit.URLConstant
 import com.mi.global.shop.base.sensors.model.SensorsModel
+import com.mi.global.shop.base.share.NewShareDialog
 import com.mi.global.shop.base.utils.DeviceHolder
 import com.mi.global.shop.base.utils.LoginManager
 import com.mi.global.shop.base.utils.PrefPersistUtils
@@ -174,6 +175,11 @@ open class AgentWebActivity : DrawerBaseActivity() {
             .createAgentWeb()
             .ready()
             .go(targetUrl)
+        // the title bar's share button opens the share sheet for the page shown
+        findViewById<View>(R.id.iv_share).visibility = View.VISIBLE
+        findViewById<View>(R.id.iv_share).setOnClickListener {
+            NewShareDialog(this).setShareTitle(title).setShareUrl(mAgentWeb?.webCreator?.webView?.url ?: targetUrl).show()
+        }
         // Runs after createAgentWeb so the WebView exists for the third-party cookie setting. The
         // same six cookies go to both the API host and WEB_DOMAIN_HOST.
         addCookie()

@@ -30,11 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The MiriTix result grid against the backend stand-in. Kept out of src/test/java until
- * MiriTixTabFragment and SearchActivity (which refer to each other) enter the build with the top
- * screens; it passed with SearchActivity's superclass swapped for AppCompatActivity.
- */
+/** The MiriTix result grid against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MiriTixTabFragmentTest {
     @Before

@@ -31,7 +31,7 @@ public class NewShareDialogTest {
     @Before
     public void openSheet() {
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        dialog = new NewShareDialog(activity).setShareText("Redmi Note").setShareUrl(URL);
+        dialog = new NewShareDialog(activity).setShareText("Beat Buds").setShareUrl(URL);
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -70,12 +70,12 @@ public class NewShareDialogTest {
         Intent messenger = tap(1);
         assertEquals(Intent.ACTION_SEND, messenger.getAction());
         assertEquals("com.facebook.orca", messenger.getComponent().getPackageName());
-        assertEquals("Redmi Note " + URL + "?utm_source=share&utm_medium=Messenger", messenger.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Beat Buds " + URL + "?utm_source=share&utm_medium=Messenger", messenger.getStringExtra(Intent.EXTRA_TEXT));
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
         Intent whatsapp = tap(2);
         assertEquals("com.whatsapp", whatsapp.getComponent().getPackageName());
-        assertEquals("Redmi Note " + URL + "?utm_source=share&utm_medium=WhatsApp", whatsapp.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Beat Buds " + URL + "?utm_source=share&utm_medium=WhatsApp", whatsapp.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
