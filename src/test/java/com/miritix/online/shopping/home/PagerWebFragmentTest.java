@@ -1,0 +1,55 @@
+package com.miritix.online.shopping.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.mi.global.shop.base.retrofit.URLConstant;
+import com.miritix.online.shopping.R;
+import com.miritix.online.shopping.backend.ShopBackend;
+import com.miritix.online.shopping.main.MainActivity;
+import com.miritix.online.shopping.webview.AgentWebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Category, Deal and More tabs of the main screen: each web page, its cookies, error view and links. */
+@RunWith(RobolectricTestRunner.class)
+public class PagerWebFragmentTest {
+    @Test
+    public void eachWebTabShowsItsPageWithCookiesAndSendsOtherLinksToTheInAppBrowser() throws Exception {
+        URLConstant.apiBaseUrl = URLConstant.itemBaseUrl = ShopBackend.shared().url();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String[] urls = {URLConstant.categoryUrl, URLConstant.dealUrl, URLConstant.getMoreUrl};
+        for (int i = 1; i <= 3; i++) {
+            ViewGroup frame = (ViewGroup) ((ViewGroup) main.mFragments.get(i).requireView().findViewById(R.id.container)).getChildAt(0);
+            WebView webView = (WebView) frame.getChildAt(0);
+            assertEquals(urls[i - 1], shadowOf(webView).getLastLoadedUrl());
+
+            WebViewClient client = shadowOf(webView).getWebViewClient();
+            View errorView = frame.getChildAt(1);
+            client.onReceivedError(webView, -2, "down", urls[i - 1]);
+            assertEquals(View.VISIBLE, errorView.getVisibility());
+
+            assertFalse(client.shouldOverrideUrlLoading(webView, urls[i - 1]));
+            assertTrue(client.shouldOverrideUrlLoading(webView, URLConstant.wwwBaseUrl + "item/1101"));
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            assertEquals(AgentWebActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(URLConstant.wwwBaseUrl + "item/1101", opened.getStringExtra("com.mi.global.shop.show.target.url"));
+        }
+        for (String host : new String[]{URLConstant.apiBaseUrl, URLConstant.wwwBaseUrl}) {
+            String cookies = CookieManager.getInstance().getCookie(host);
+            assertTrue(cookies, cookies.contains("ISAPP=1") && cookies.contains("FIRSTTYPEPLATFORM=1") && cookies.contains("APPVERSION="));
+        }
+    }
+}
