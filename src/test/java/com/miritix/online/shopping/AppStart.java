@@ -25,6 +25,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -60,6 +63,16 @@ public class AppStart {
         Activity main = next(splash);
         settle(() -> false, 200);
         show("main", main);
+        RecyclerView home = ((MainActivity) main).homeFragment.mHomeListView;
+        Set<String> seen = new LinkedHashSet<>();
+        for (int i = 0; i < 40 && home.canScrollVertically(1); i++) {
+            home.scrollBy(0, home.getHeight() / 2);
+            settle(() -> false, 20);
+            texts(home, seen);
+        }
+        System.out.println("[home] scrolled down: " + String.join(" | ", seen));
+        show("home-scrolled", main, home);
+        home.scrollToPosition(0);
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         for (int i = 1; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();
@@ -155,7 +168,7 @@ public class AppStart {
         }
     }
 
-    private static void texts(View view, List<String> into) {
+    private static void texts(View view, Collection<String> into) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
