@@ -48,7 +48,7 @@ public class Utils {
         }
 
         public static String getString(Context context, String key, String defValue) {
-            return isContextInvalid(context) ? defValue : prefs(context).getString(key, defValue);
+            return prefs(context).getString(key, defValue);
         }
 
         public static void setString(Context context, String key, String value) {
@@ -56,23 +56,23 @@ public class Utils {
         }
 
         public static void putString(Context context, String key, String value) {
-            if (!isContextInvalid(context)) prefs(context).edit().putString(key, value).apply();
+            prefs(context).edit().putString(key, value).apply();
         }
 
         public static boolean getBoolean(Context context, String key, boolean defValue) {
-            return isContextInvalid(context) ? defValue : prefs(context).getBoolean(key, defValue);
+            return prefs(context).getBoolean(key, defValue);
         }
 
         public static void putBoolean(Context context, String key, boolean value) {
-            if (!isContextInvalid(context)) prefs(context).edit().putBoolean(key, value).apply();
+            prefs(context).edit().putBoolean(key, value).apply();
         }
 
         public static int getInt(Context context, String key, int defValue) {
-            return isContextInvalid(context) ? defValue : prefs(context).getInt(key, defValue);
+            return prefs(context).getInt(key, defValue);
         }
 
         public static void putInt(Context context, String key, int value) {
-            if (!isContextInvalid(context)) prefs(context).edit().putInt(key, value).apply();
+            prefs(context).edit().putInt(key, value).apply();
         }
     }
 }
