@@ -1,0 +1,85 @@
+package com.miritix.online.shopping.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mi.global.shop.base.retrofit.URLConstant;
+import com.mi.global.shop.base.utils.Utils;
+import com.miritix.online.shopping.R;
+import com.miritix.online.shopping.backend.ShopBackend;
+import com.miritix.online.shopping.home.module.HomePageConfigResult;
+import com.google.gson.Gson;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The launcher: consent and Start on the first run, straight on to MainActivity later; the home preload. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @Before
+    public void pointAtStandIn() throws Exception {
+        URLConstant.apiBaseUrl = URLConstant.itemBaseUrl = ShopBackend.shared().url();
+    }
+
+    /** Runs the main looper (and its frames) until done holds or the given count of frames passes. */
+    static void settle(BooleanSupplier done, int frames) throws InterruptedException {
+        for (int i = 0; i < frames && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(5);
+        }
+    }
+
+    static String homeCache() {
+        return Utils.Preference.getString(RuntimeEnvironment.getApplication(), "home_cache_data", "");
+    }
+
+    @Test
+    public void firstRunAsksForConsentAndLaterRunsMoveOnByThemselves() throws Exception {
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TextView consent = first.findViewById(R.id.tv_private);
+        assertEquals(View.VISIBLE, consent.getVisibility());
+        assertTrue(consent.getText().toString().contains("Terms of Usage & Privacy Policy"));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tv_start).getVisibility());
+        first.findViewById(R.id.tv_start).performClick();
+        assertTrue(Utils.Preference.getBoolean(RuntimeEnvironment.getApplication(), SplashActivity.PREF_PRIVATE_AGREE, false));
+        assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(first.isFinishing());
+
+        SplashActivity later = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(View.GONE, later.findViewById(R.id.tv_start).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.DEFAULT_TIME - 50));
+        assertNull(shadowOf(later).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(MainActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(later.isFinishing());
+    }
+
+    @Test
+    public void preloadCachesTheHomePageOnceAndTellsMainActivity() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(() -> !homeCache().isEmpty(), 2000);
+        HomePageConfigResult cached = new Gson().fromJson(homeCache(), HomePageConfigResult.class);
+        assertEquals("Top picks", cached.data.page_data.get(0).title); // the stand-in's first home section
+        splash.findViewById(R.id.tv_start).performClick();
+        assertTrue(shadowOf(splash).getNextStartedActivity().getBooleanExtra("preload", false));
+
+        // a run with the cache in place asks for no home page: the cached text stays as it was
+        Utils.Preference.putString(RuntimeEnvironment.getApplication(), "home_cache_data", "{}");
+        Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(() -> !homeCache().equals("{}"), 200);
+        assertEquals("{}", homeCache());
+    }
+}
