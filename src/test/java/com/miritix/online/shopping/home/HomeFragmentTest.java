@@ -1,0 +1,144 @@
+package com.miritix.online.shopping.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.github.nukc.LoadMoreWrapper.LoadMoreAdapter;
+import com.mi.global.shop.base.retrofit.URLConstant;
+import com.miritix.online.shopping.R;
+import com.miritix.online.shopping.backend.ShopBackend;
+import com.miritix.online.shopping.main.MainActivity;
+import com.miritix.online.shopping.widget.view.recommend.CategoryView;
+
+import app.home.HomeFlowParams;
+import app.recommend.pager.RecommendSectionProvider;
+import app.shop.views.data.model.DiscoverFeed;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Home tab inside MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private static final List<String> SECTIONS = Arrays.asList("Top picks", "Flash sale", "Next flash sale",
+            "Daily pick", "Smartphones", "Audio", "Smart home");
+
+    @Before
+    public void pointAtStandIn() throws Exception {
+        URLConstant.apiBaseUrl = URLConstant.itemBaseUrl = ShopBackend.shared().url();
+    }
+
+    /** Runs the main looper (and its frames) until done holds or about ten seconds pass. */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(5);
+        }
+    }
+
+    private static List<String> sections(HomeFragment home) {
+        List<String> titles = new ArrayList<>();
+        for (DiscoverFeed feed : home.homeRvAdapter.getData()) {
+            titles.add(feed instanceof HomeFlowParams ? "flow" : feed.title);
+        }
+        return titles;
+    }
+
+    /** Products shown by the first flow (Hot) once the list is scrolled down to the flows. */
+    private static int hotProducts(HomeFragment home) {
+        RecommendSectionProvider flows = home.homeRvAdapter.recommendProvider;
+        if (flows.categoryViews.isEmpty()) {
+            home.mHomeListView.scrollToPosition(home.homeRvAdapter.getItemCount() - 1);
+            return 0;
+        }
+        return ((LoadMoreAdapter) flows.categoryViews.get(0).getAdapter()).getOriginalAdapter().getItemCount();
+    }
+
+    /** The first view under root showing text, depth first. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTheSectionsRefreshesLoadsMoreAndOpensATappedItem() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = main.homeFragment;
+        List<String> shown = new ArrayList<>(SECTIONS);
+        shown.add("flow");
+        settle(() -> home.homeRvAdapter != null && sections(home).equals(shown) && hotProducts(home) == 6);
+        assertEquals(shown, sections(home));
+        assertEquals(6, hotProducts(home)); // list_number 6 a page of home_hot's 16
+
+        // the Hot flow's list scrolled to its end asks for the next page
+        CategoryView hot = home.homeRvAdapter.recommendProvider.categoryViews.get(0);
+        hot.scrollToPosition(hot.getAdapter().getItemCount() - 1);
+        settle(() -> hotProducts(home) == 12);
+        assertEquals(12, hotProducts(home));
+        assertEquals(Integer.valueOf(2), home.flowPageIndexMap.get(0));
+
+        // pull to refresh: the sections come again in a new list, the flows from their first page
+        Object before = home.homeRvAdapter;
+        home.simpleMultiPurposeListener.onRefresh(home.refreshLayout);
+        settle(() -> home.homeRvAdapter != before && sections(home).equals(shown) && hotProducts(home) == 6);
+        assertNotSame(before, home.homeRvAdapter);
+        assertEquals(shown, sections(home));
+        assertEquals(6, hotProducts(home));
+
+        // a tapped product of the flash sale opens its page in AgentWebActivity
+        home.mHomeListView.scrollToPosition(0);
+        settle(() -> home.mHomeListView.findViewHolderForAdapterPosition(1) != null);
+        View item = withText(home.mHomeListView.findViewHolderForAdapterPosition(1).itemView, "Beat Buds Wireless Earbuds");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.miritix.online.shopping.webview.AgentWebActivity", page.getComponent().getClassName());
+        assertEquals("https://www.store.example/item/1101", page.getStringExtra("com.mi.global.shop.show.target.url"));
+    }
+
+    @Test
+    public void aFailingBackendShowsTheErrorViewAndRetryRecovers() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            URLConstant.apiBaseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = main.homeFragment;
+        View retry = home.loadingView.findViewById(R.id.button);
+        settle(() -> retry.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, home.loadingView.getVisibility());
+        assertEquals(View.VISIBLE, retry.getVisibility());
+
+        URLConstant.apiBaseUrl = ShopBackend.shared().url();
+        retry.performClick();
+        settle(() -> home.loadingView.getVisibility() == View.GONE && home.homeRvAdapter != null);
+        assertEquals(View.GONE, home.loadingView.getVisibility());
+        assertEquals(SECTIONS, sections(home).subList(0, SECTIONS.size()));
+    }
+}
