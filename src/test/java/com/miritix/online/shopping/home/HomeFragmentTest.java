@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.github.nukc.LoadMoreWrapper.LoadMoreAdapter;
+import com.mi.global.shop.base.retrofit.RetrofitFactory;
 import com.mi.global.shop.base.retrofit.URLConstant;
 import com.miritix.online.shopping.R;
 import com.miritix.online.shopping.backend.ShopBackend;
@@ -102,9 +103,10 @@ public class HomeFragmentTest {
         assertEquals(12, hotProducts(home));
         assertEquals(Integer.valueOf(2), home.flowPageIndexMap.get(0));
 
-        // pull to refresh: the sections come again in a new list, the flows from their first page
+        // pull to refresh (the layout calls its listener): the sections again in a new list, the flows
+        // from their first page
         Object before = home.homeRvAdapter;
-        home.simpleMultiPurposeListener.onRefresh(home.refreshLayout);
+        home.refreshLayout.autoRefresh();
         settle(() -> home.homeRvAdapter != before && sections(home).equals(shown) && hotProducts(home) == 6);
         assertNotSame(before, home.homeRvAdapter);
         assertEquals(shown, sections(home));
@@ -125,6 +127,7 @@ public class HomeFragmentTest {
 
     @Test
     public void aFailingBackendShowsTheErrorViewAndRetryRecovers() throws Exception {
+        RetrofitFactory.getInstance(); // the shared client takes its URL once: it stays on the stand-in
         try (ServerSocket closed = new ServerSocket(0)) {
             URLConstant.apiBaseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
         }

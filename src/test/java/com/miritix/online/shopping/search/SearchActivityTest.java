@@ -84,9 +84,9 @@ public class SearchActivityTest {
     @Test
     public void theSearchBarOpensSearchWithTheBannersHint() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(() -> main.mTextBanner.getCurrentItem() != null);
+        // the Home tab hands the banner its words (search_box_key) as it is built, before any tap
         String hint = ((ShareOption) main.mTextBanner.getCurrentItem()).iconRes;
-        assertFalse(hint.isEmpty());
+        assertEquals("smartphone", hint);
         main.findViewById(R.id.home_search_layout).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
@@ -97,6 +97,8 @@ public class SearchActivityTest {
 
     @Test
     public void aSearchListsResultsAndLandsInHistory() throws Exception {
+        LocalDatabase.database = null; // this test's app's own database, not one an earlier test opened
+        assertFalse(inHistory("wireless"));
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         search.etvSearchInput.setText("wireless");
         search.etvSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
