@@ -307,12 +307,11 @@ public class HomeFragment extends BaseFragment {
         mTlFlowFix.setViewPager(homeRvAdapter.recommendProvider.viewPager);
         mTlFlowFix.setCurrentTab(homeRvAdapter.recommendProvider.viewPager.getCurrentItem());
 
-        // Icons are matched to tabs by index. Tabs without a view at that index, or without an icon
-        // view (the library's tabs hold a title only), are skipped.
+        // Icons are matched to tabs by index. Tabs without a view at that index are skipped.
         for (int i = 0; i < mFlowIconArr.length; i++) {
             String logoUrl = mFlowIconArr[i];
             View tabView = mTlFlowFix.getTabAt(i);
-            if (tabView != null && tabView.findViewById(R.id.iv_icon) != null) {
+            if (tabView != null) {
                 ImageView ivIcon = tabView.findViewById(R.id.iv_icon);
                 ObjectEquality.loadImage(logoUrl, ivIcon,
                         new RequestOptions().placeholder(R.drawable.ic_flow_default).error(R.drawable.ic_flow_default));
