@@ -32,13 +32,13 @@ public class ShopDialogsTest {
         LuckyResultDialog lucky = new LuckyResultDialog(activity);
         EmptyShopModel won = new EmptyShopModel();
         won.lucky = true;
-        won.goodsName = "Redmi Buds";
+        won.goodsName = "Beat Buds";
         lucky.setData(won);
         lucky.show();
         assertEquals(View.VISIBLE, lucky.mRootView.getVisibility());
         assertEquals(View.VISIBLE, lucky.mTextTitleLuckyYes.getVisibility());
         assertEquals(View.GONE, lucky.mTextTitleLuckyNo.getVisibility());
-        assertEquals("Redmi Buds", lucky.mTextTitleLuckyGoods.getText().toString());
+        assertEquals("Beat Buds", lucky.mTextTitleLuckyGoods.getText().toString());
         lucky.mBtnAction.performClick();
         assertFalse(lucky.isShowing());
         assertEquals(View.GONE, lucky.mRootView.getVisibility());
