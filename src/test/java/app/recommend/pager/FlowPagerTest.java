@@ -1,5 +1,6 @@
 package app.recommend.pager;
 
+import static com.miritix.online.shopping.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,10 +63,7 @@ public class FlowPagerTest {
                     public void onFailure(int code, String msg) {
                     }
                 }, FlowResult.class));
-        for (int i = 0; i < 2000 && got[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        settle(() -> got[0] != null);
         return got[0];
     }
 

@@ -1,5 +1,6 @@
 package com.miritix.online.shopping;
 
+import static com.miritix.online.shopping.MainLooper.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -23,13 +23,11 @@ import com.mi.global.shop.base.retrofit.URLConstant;
 import com.miritix.online.shopping.backend.ShopBackend;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -135,14 +133,6 @@ public class AppStart {
         Intent intent = shadowOf(from).getNextStartedActivity();
         System.out.println("[start] -> " + intent.getComponent().getClassName());
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-    }
-
-    /** Runs the main looper (and its frames) until done holds or the given count of frames passes. */
-    private static void settle(BooleanSupplier done, int frames) throws InterruptedException {
-        for (int i = 0; i < frames && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(5);
-        }
     }
 
     /** Prints the shown texts of a screen and writes its PNG. */

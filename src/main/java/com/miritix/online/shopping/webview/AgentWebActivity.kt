@@ -176,9 +176,9 @@ open class AgentWebActivity : DrawerBaseActivity() {
             .ready()
             .go(targetUrl)
         // the title bar's share button opens the share sheet for the page shown
-        findViewById<View>(R.id.iv_share).visibility = View.VISIBLE
-        findViewById<View>(R.id.iv_share).setOnClickListener {
-            NewShareDialog(this).setShareTitle(title).setShareUrl(mAgentWeb?.webCreator?.webView?.url ?: targetUrl).show()
+        findViewById<View>(R.id.iv_share).apply {
+            visibility = View.VISIBLE
+            setOnClickListener { NewShareDialog(this@AgentWebActivity).setShareTitle(title).setShareUrl(mAgentWeb?.webCreator?.webView?.url ?: targetUrl).show() }
         }
         // Runs after createAgentWeb so the WebView exists for the third-party cookie setting. The
         // same six cookies go to both the API host and WEB_DOMAIN_HOST.

@@ -1,11 +1,11 @@
 package com.miritix.online.shopping.home;
 
+import static com.miritix.online.shopping.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,11 +23,9 @@ import app.recommend.pager.RecommendSectionProvider;
 import app.shop.views.data.model.DiscoverFeed;
 
 import java.net.ServerSocket;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,14 +42,6 @@ public class HomeFragmentTest {
     @Before
     public void pointAtStandIn() throws Exception {
         URLConstant.apiBaseUrl = URLConstant.itemBaseUrl = ShopBackend.shared().url();
-    }
-
-    /** Runs the main looper (and its frames) until done holds or about ten seconds pass. */
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(5);
-        }
     }
 
     private static List<String> sections(HomeFragment home) {

@@ -1,6 +1,6 @@
 package com.miritix.online.shopping.main;
 
-import static com.miritix.online.shopping.main.SplashActivityTest.settle;
+import static com.miritix.online.shopping.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

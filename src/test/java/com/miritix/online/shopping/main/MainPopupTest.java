@@ -1,13 +1,12 @@
 package com.miritix.online.shopping.main;
 
+import static com.miritix.online.shopping.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -15,9 +14,6 @@ import com.mi.global.shop.base.retrofit.URLConstant;
 import com.miritix.online.shopping.R;
 import com.miritix.online.shopping.backend.ShopBackend;
 import com.miritix.online.shopping.main.dialog.MainCommonDialog;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,14 +28,6 @@ public class MainPopupTest {
     @Before
     public void pointAtStandIn() throws Exception {
         URLConstant.apiBaseUrl = URLConstant.itemBaseUrl = ShopBackend.shared().url();
-    }
-
-    /** Runs the main looper (and its frames) until done holds or about ten seconds pass. */
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(5);
-        }
     }
 
     @Test

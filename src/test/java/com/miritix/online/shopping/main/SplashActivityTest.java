@@ -1,5 +1,6 @@
 package com.miritix.online.shopping.main;
 
+import static com.miritix.online.shopping.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import com.miritix.online.shopping.home.module.HomePageConfigResult;
 import com.google.gson.Gson;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,14 +32,6 @@ public class SplashActivityTest {
     @Before
     public void pointAtStandIn() throws Exception {
         URLConstant.apiBaseUrl = URLConstant.itemBaseUrl = ShopBackend.shared().url();
-    }
-
-    /** Runs the main looper (and its frames) until done holds or the given count of frames passes. */
-    static void settle(BooleanSupplier done, int frames) throws InterruptedException {
-        for (int i = 0; i < frames && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(5);
-        }
     }
 
     static String homeCache() {

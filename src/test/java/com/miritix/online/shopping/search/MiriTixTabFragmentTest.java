@@ -1,10 +1,9 @@
 package com.miritix.online.shopping.search;
 
+import static com.miritix.online.shopping.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,11 +14,9 @@ import com.miritix.online.shopping.R;
 import com.miritix.online.shopping.backend.ShopBackend;
 import com.miritix.online.shopping.home.module.FlowResult;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import app.sensors.SensorsDataHolder;
@@ -48,14 +45,6 @@ public class MiriTixTabFragmentTest {
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
-    }
-
-    /** Runs the main looper (and its frames) until done holds or about ten seconds pass. */
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(5);
-        }
     }
 
     private static List<String> ids(MiriTixTabFragment f) {

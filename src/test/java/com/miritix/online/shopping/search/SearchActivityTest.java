@@ -1,12 +1,12 @@
 package com.miritix.online.shopping.search;
 
+import static com.miritix.online.shopping.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -24,11 +24,9 @@ import app.shop.setup.LocalDatabase;
 
 import io.reactivex.schedulers.Schedulers;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,14 +40,6 @@ public class SearchActivityTest {
     @Before
     public void pointAtStandIn() throws Exception {
         URLConstant.apiBaseUrl = URLConstant.itemBaseUrl = ShopBackend.shared().url();
-    }
-
-    /** Runs the main looper (and its frames) until done holds or about ten seconds pass. */
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(5);
-        }
     }
 
     private static List<String> texts(View view, List<String> into) {

@@ -1,10 +1,8 @@
 package com.mi.global.shop.base.retrofit;
 
+import static com.miritix.online.shopping.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.miritix.online.shopping.backend.ShopBackend;
 
@@ -69,10 +67,7 @@ public class RetrofitFactoryTest {
                 got[0] = code + ": " + msg;
             }
         }, type));
-        for (int i = 0; i < 2000 && got[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        settle(() -> got[0] != null);
         return got[0];
     }
 
