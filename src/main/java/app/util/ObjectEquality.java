@@ -5,9 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
@@ -32,10 +29,11 @@ import com.miritix.online.shopping.main.model.AppConfigData;
 import com.mi.global.shop.base.retrofit.BaseResult;
 import com.mi.global.shop.base.retrofit.OnDisposableObserverSub;
 import com.mi.global.shop.base.retrofit.RetrofitFactory;
+import com.mi.global.shop.base.utils.Coder;
 import com.mi.global.shop.base.utils.DeviceHolder;
+import com.mi.global.shop.base.utils.NetworkUtil;
+import com.mi.global.shop.base.utils.Utils;
 import com.mi.util.Device;
-
-import org.json.JSONObject;
 
 import java.util.Calendar;
 import java.util.Collection;
@@ -46,10 +44,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import app.DensityUtils;
 import app.IntPair;
 import app.shop.setup.LocalDatabase;
 import app.shop.model.HomeSectionItem;
-import app.ui.viewhelper.TagImageInfo;
 import app.shop.views.data.model.DiscoverFeed;
 import shop.home.HomeListener;
 import shop.home.HomeListenerAdapter;
@@ -72,7 +70,7 @@ public class ObjectEquality {
     }
 
     public static int getPreference(Context context, String key, int defValue) {
-        return prefs(context).getInt(key, defValue);
+        return Utils.Preference.getInt(context, key, defValue);
     }
 
     public static void putPreference(Context context, String key, long value) {
@@ -80,16 +78,16 @@ public class ObjectEquality {
     }
 
     public static void putPreference(Context context, String key, int value) {
-        prefs(context).edit().putInt(key, value).apply();
+        Utils.Preference.putInt(context, key, value);
     }
 
     // ---- sizes ----
     public static int dpToPx(float dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+        return Coder.dp2px(dp);
     }
 
     public static int dpToPx(Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return DensityUtils.dpToPx(context, dp);
     }
 
     public static float spToPx(Context context, float sp) {
@@ -162,22 +160,6 @@ public class ObjectEquality {
         }
     }
 
-    /** A tag image given as JSON {"url", "w", "h", "type"}; null when the text is no such JSON. */
-    public static TagImageInfo parseTagImage(String json) {
-        if (TextUtils.isEmpty(json) || !json.trim().startsWith("{")) return null;
-        try {
-            JSONObject o = new JSONObject(json);
-            TagImageInfo info = new TagImageInfo();
-            info.imageUrl = o.optString("url", null);
-            info.width = o.optInt("w", -1);
-            info.height = o.optInt("h", -1);
-            info.type = o.optString("type", info.type);
-            return info;
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     // ---- server clock: the shop's data carry the server's time in ms; the countdowns run on it ----
     private static long lastServerStamp = Long.MIN_VALUE;
     private static long lastServerStampSeenAt;
@@ -221,10 +203,7 @@ public class ObjectEquality {
 
     // ---- network, URLs, images and pages ----
     public static boolean isNetworkConnected(Context context) {
-        if (context == null) return false;
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return NetworkUtil.isNetworkAvailable();
     }
 
     /** Hosts of the shop's own (hybrid, H5) web pages: its web domain. */

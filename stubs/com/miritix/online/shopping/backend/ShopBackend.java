@@ -9,8 +9,7 @@
  * envelope that OnDisposableObserverSub and BaseResult read; a bad parameter answers code 400.
  * Product fields: price is the market price, discountPrice what the buyer pays, discount the
  * percentage off. Sort: 1 relevance (list order), 2 price up, 3 price down, 4 largest discount,
- * 5 best rated, 6 shuffled (same order on every page of one query). Price filter: "min-max",
- * either end may be left out. Bodies POSTed to v1/stat are kept in statBodies.
+ * 5 best rated. Price filter: "min-max", either end may be left out.
  */
 package com.miritix.online.shopping.backend;
 
@@ -31,16 +30,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPOutputStream;
 
 public final class ShopBackend {
@@ -50,8 +46,6 @@ public final class ShopBackend {
     private final HttpServer server;
     private final JsonObject data;
     private final List<JsonObject> products = new ArrayList<>();
-    /** Bodies POSTed to v1/stat, in arrival order. */
-    public final List<String> statBodies = new CopyOnWriteArrayList<>();
 
     private ShopBackend() throws IOException {
         try (InputStream in = ShopBackend.class.getResourceAsStream("shop-data.json")) {
@@ -83,10 +77,6 @@ public final class ShopBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private static final class BadRequest extends Exception {
         BadRequest(String msg) {
             super(msg);
@@ -100,7 +90,6 @@ public final class ShopBackend {
         JsonElement body;
         try {
             if (path.equals("/v1/stat") && post) {
-                statBodies.add(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 body = ok(null);
             } else if (post) {
                 body = null;
@@ -117,7 +106,7 @@ public final class ShopBackend {
                 if (words.isEmpty()) {
                     throw new BadRequest("query is empty");
                 }
-                body = ok(page(search(words), q, "sort", words));
+                body = ok(page(search(words), q, "sort"));
             } else if (path.equals("/miritix/v1/category/list")) {
                 String category = q.getOrDefault("listCategory", "");
                 List<JsonObject> hits = new ArrayList<>();
@@ -126,9 +115,9 @@ public final class ShopBackend {
                         hits.add(p);
                     }
                 }
-                body = ok(page(hits, q, "sort", category));
+                body = ok(page(hits, q, "sort"));
             } else if (path.equals("/miritix/v1/rec/list")) {
-                body = ok(page(recList(q.getOrDefault("list", "")), q, "strategyOfList", q.get("list")));
+                body = ok(page(recList(q.getOrDefault("list", "")), q, "strategyOfList"));
             } else if (path.equals("/miritix/v1/rec/words")) {
                 body = ok(words(q));
             } else if (path.equals("/miritix/v1/rec/suggests")) {
@@ -208,7 +197,7 @@ public final class ShopBackend {
         return hits;
     }
 
-    private JsonObject page(List<JsonObject> hits, Map<String, String> q, String sortKey, String seed) throws BadRequest {
+    private JsonObject page(List<JsonObject> hits, Map<String, String> q, String sortKey) throws BadRequest {
         List<JsonObject> list = new ArrayList<>(priceFilter(hits, q.get("price")));
         int sort = intParam(q, sortKey, 1);
         switch (sort) {
@@ -226,9 +215,6 @@ public final class ShopBackend {
             case 5:
                 list.sort(Comparator.comparingDouble((JsonObject p) -> p.get("stars").getAsDouble())
                         .thenComparingInt(p -> p.get("ratings").getAsInt()).reversed());
-                break;
-            case 6:
-                Collections.shuffle(list, new Random(String.valueOf(seed).hashCode()));
                 break;
             default:
                 throw new BadRequest("unknown sort " + sort);

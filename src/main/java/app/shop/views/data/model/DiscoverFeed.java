@@ -17,7 +17,6 @@ public class DiscoverFeed {
 
     public String type;
     public String blockId;
-    public String modelId;
     public String moduleId;
     public String feedId;
     public String statKey;
@@ -61,7 +60,6 @@ public class DiscoverFeed {
     public String link;
 
     public transient CountDownTimer autoScrollTimer;
-    public transient CountDownTimer countdownTimer;
 
     public static class DiscoverFeedItem {
         public String imageUrl;
@@ -109,11 +107,11 @@ public class DiscoverFeed {
         }
 
         public void setFeed(DiscoverFeed feed) {
-            this.feed = feed;
+            attachFeed(feed);
         }
 
         public void bindFeed(DiscoverFeed feed) {
-            this.feed = feed;
+            attachFeed(feed);
         }
 
         public DiscoverFeed getFeed() {

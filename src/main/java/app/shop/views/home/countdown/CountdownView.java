@@ -1,7 +1,6 @@
 package app.shop.views.home.countdown;
 
-import android.os.CountDownTimer;
-
+import com.xiaomi.shopviews.widget.homepanicbuyview.FlashTimerView;
 import com.tmall.wireless.vaf.framework.VafContext;
 import com.tmall.wireless.vaf.virtualview.core.ViewBase;
 import com.tmall.wireless.vaf.virtualview.core.ViewCache;
@@ -9,17 +8,23 @@ import com.tmall.wireless.vaf.virtualview.view.text.NativeText;
 
 import org.json.JSONObject;
 
-import java.util.Locale;
-
 /**
  * VirtualView component 1101: the time left until the bound section's endTime (seconds, against its
  * currentTime or the device clock) as hh:mm:ss, ticking each second, 00:00:00 once it has ended.
  */
 public class CountdownView extends NativeText {
-    public CountDownTimer timer;
+    /** Counts and formats the time left (hh, mm, ss); this view shows its three boxes as one text. */
+    public final FlashTimerView timer;
 
     public CountdownView(VafContext context, ViewCache viewCache) {
         super(context, viewCache);
+        timer = new FlashTimerView(context.forViewConstruction()) {
+            @Override
+            public void show(long millis) {
+                super.show(millis);
+                CountdownView.this.setText(hourView.getText() + ":" + minuteView.getText() + ":" + secondView.getText());
+            }
+        };
     }
 
     @Override
@@ -30,30 +35,7 @@ public class CountdownView extends NativeText {
         }
         JSONObject json = (JSONObject) data;
         long now = json.optLong("currentTime", 0) > 0 ? json.optLong("currentTime") * 1000 : System.currentTimeMillis();
-        long left = json.optLong("endTime", 0) * 1000 - now;
-        if (timer != null) {
-            timer.cancel();
-        }
-        show(left);
-        if (left > 0) {
-            timer = new CountDownTimer(left, 1000) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    show(millisUntilFinished);
-                }
-
-                @Override
-                public void onFinish() {
-                    show(0);
-                }
-            };
-            timer.start();
-        }
-    }
-
-    public void show(long millis) {
-        long s = Math.max(0, millis / 1000);
-        setText(String.format(Locale.US, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60));
+        timer.start(json.optLong("endTime", 0) * 1000 - now);
     }
 
     public static class Builder implements ViewBase.IBuilder {

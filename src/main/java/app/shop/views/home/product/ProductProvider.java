@@ -1,24 +1,21 @@
 package app.shop.views.home.product;
 
-import android.view.View;
-
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xiaomi.shopviews.widget.R;
 
 import app.shop.views.data.model.DiscoverFeed;
+import app.shop.views.home.featured.FeaturedProvider;
 import app.shop.views.home.list.FeedItemAdapter;
-import shop.home.BaseHomeAdapter;
 import shop.home.HomeListener;
-import shop.home.HomeListenerAdapter;
 
 /**
- * A single-product section: the first item's image, title and price; a tap opens the product.
+ * A single-product section: the first item's cell (image, title, price) as the section item list
+ * binds it; a tap opens the product as a featured section's does.
  */
-public class ProductProvider extends BaseHomeAdapter {
-    public HomeListener listener;
+public class ProductProvider extends FeaturedProvider {
 
     public ProductProvider(HomeListener listener) {
-        this.listener = listener;
+        super(listener);
     }
 
     @Override
@@ -37,18 +34,8 @@ public class ProductProvider extends BaseHomeAdapter {
         if (feed.items == null || feed.items.isEmpty()) {
             return;
         }
-        FeedItemAdapter.ItemHolder cell = new FeedItemAdapter.ItemHolder(holder.itemView);
-        FeedItemAdapter.loadImage(feed.items.get(0).imageUrl, cell.image);
-        cell.title.setText(feed.items.get(0).title);
-        cell.price.setText(feed.items.get(0).price == null ? "" : "\u20b9" + feed.items.get(0).price);
-    }
-
-    @Override
-    public void onClick(BaseViewHolder holder, View view, Object data, int position) {
-        DiscoverFeed feed = (DiscoverFeed) data;
-        if (listener != null && feed.items != null && !feed.items.isEmpty()) {
-            feed.items.get(0).attachFeed(feed);
-            ((HomeListenerAdapter) listener).onSectionEvent(feed.pageKey, feed.items.get(0), "");
-        }
+        FeedItemAdapter cell = new FeedItemAdapter(holder.itemView.getContext(), feed, null);
+        cell.items.add(feed.items.get(0));
+        cell.onBindViewHolder(new FeedItemAdapter.ItemHolder(holder.itemView), 0);
     }
 }

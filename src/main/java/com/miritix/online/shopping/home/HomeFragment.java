@@ -630,7 +630,7 @@ public class HomeFragment extends BaseFragment {
             // position also counts null views, so each view keeps the strategy at its own index.
             for (CategoryView categoryView : recommendProvider.categoryViews) {
                 if (categoryView != null) {
-                    categoryView.setAlgorrithm(strategyList != null && position < strategyList.length ? strategyList[position] : "");
+                    categoryView.setAlgorrithm(strategyList != null ? strategyList[position] : null);
                 }
                 position++;
             }

@@ -792,8 +792,6 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     break;
             }
         }
-        // An empty or unknown config still gives one tab, so selectPosition 0 always names a page.
-        if (mData.isEmpty()) mData.add(mSchemeTab == TAB_NO_MIRITIX ? tabModel1 : tabModel);
         return mData;
     }
 

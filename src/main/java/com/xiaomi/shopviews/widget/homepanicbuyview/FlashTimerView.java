@@ -97,7 +97,7 @@ public class FlashTimerView extends LinearLayout {
         }
     }
 
-    private void show(long millis) {
+    public void show(long millis) {
         long seconds = Math.max(0, millis) / 1000;
         hourView.setText(String.format(Locale.US, "%02d", seconds / 3600));
         minuteView.setText(String.format(Locale.US, "%02d", seconds / 60 % 60));

@@ -2,7 +2,6 @@ package shop.core.app.main.dialog.rate;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -29,12 +28,7 @@ public class RateDialog {
                 .setTitle(R.string.rate_dialog_title)
                 .setMessage(R.string.rate_dialog_message)
                 .setPositiveButton(R.string.rate_dialog_rate, (d, w) -> {
-                    Uri store = Uri.parse("market://details?id=" + activity.getPackageName());
-                    try {
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, store));
-                    } catch (ActivityNotFoundException e) {
-                        ObjectEquality.openUrl("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), activity, from);
-                    }
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
                 })
                 .setNeutralButton(R.string.rate_dialog_feedback, (d, w) -> {
                     Utils.Preference.putBoolean(activity, "rate_dialog_click_feedback", true);

@@ -81,8 +81,6 @@ public class SensorsModel {
         public Builder setPageId(Object value) { return put("page_id", value); }
         public Builder setPageName(Object value) { return put("page_name", value); }
         public Builder setPageType(Object value) { return put("page_type", value); }
-        public Builder setPageSource(Object value) { return put("page_source", value); }
-        public Builder setPageUnit(Object value) { return put("page_unit", value); }
         public Builder setArea(Object value) { return put("area", value); }
         public Builder setRefName(Object value) { return put("ref_name", value); }
         public Builder setRefId(Object value) { return put("ref_id", value); }
@@ -113,8 +111,6 @@ public class SensorsModel {
         public Builder setSearchPosition(Object value) { return put("search_position", value); }
         public Builder setAssemblyKey(Object value) { return put("assembly_key", value); }
         public Builder setAssemblyPosition(Object value) { return put("assembly_position", value); }
-        public Builder setAssemblyId(Object value) { return put("assembly_id", value); }
-        public Builder setAssemblyName(Object value) { return put("assembly_name", value); }
         public Builder setExitType(Object value) { return put("exit_type", value); }
         public Builder setIsWeb(Object value) { return put("is_web", value); }
         public Builder setItemId(Object value) { return put("item_id", value); }

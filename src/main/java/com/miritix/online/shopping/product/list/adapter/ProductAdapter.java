@@ -60,11 +60,10 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Holder> 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         FlowResult.ProductVos p = mList.get(position);
-        String currency = "\u20b9"; // the Indian rupee sign, as the home list shows prices
         holder.title.setText(p.productTitle);
-        holder.price.setText(currency + p.discountPrice);
+        holder.price.setText(ObjectEquality.formatPrice(p.discountPrice));
         boolean reduced = !TextUtils.isEmpty(p.price) && !p.price.equals(p.discountPrice);
-        holder.marketPrice.setText(reduced ? currency + p.price : "");
+        holder.marketPrice.setText(reduced ? ObjectEquality.formatPrice(p.price) : "");
         holder.marketPrice.setPaintFlags(holder.marketPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.discount.setText(TextUtils.isEmpty(p.discount) || "0".equals(p.discount) ? "" : p.discount + "% off");
         holder.rating.setText(p.stars > 0 ? "\u2605 " + p.stars + (TextUtils.isEmpty(p.ratings) ? "" : " (" + p.ratings + ")") : "");
