@@ -16,7 +16,7 @@ public class FontUtils {
         if (textView == null || context == null) return;
         try {
             if (typeface == null) {
-                typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Avenir.ttf");
+                typeface = Typeface.createFromAsset(context.getAssets(), "Fonts/Avenir.ttf");
             }
             textView.setTypeface(typeface);
             // Subpixel and anti-alias flags are added on top of the existing paint flags.

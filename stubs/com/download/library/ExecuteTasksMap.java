@@ -1,5 +1,4 @@
-// Stand-in for com.download.library.ExecuteTasksMap of Justson's Downloader 4.1.x (AgentWeb's
-// downloader, not served here): the running downloads by URL, only what the app's code calls.
+// Stand-in for com.download.library.ExecuteTasksMap (a download library, not served here): the running downloads by URL, only what the app's code calls.
 package com.download.library;
 
 import java.util.Map;

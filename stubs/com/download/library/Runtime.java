@@ -1,4 +1,4 @@
-// Stand-in for com.download.library.Runtime of Justson's Downloader 4.1.x (not served here): the
+// Stand-in for com.download.library.Runtime (a download library, not served here): the
 // downloader's debug switch, on when the "Downloader" log tag is enabled for DEBUG.
 package com.download.library;
 

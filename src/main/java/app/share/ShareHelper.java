@@ -17,8 +17,8 @@ import java.util.List;
 public class ShareHelper {
 
     /**
-     * Sends subject as plain text to pkgName's text share target; the install_app toast when
-     * pkgName has none.
+     * Sends subject as plain text through a chooser, aimed at pkgName when it offers a text share
+     * target.
      */
     public static void shareText(Context context, BaseActivity activity, String subject, String pkgName) {
 
@@ -37,7 +37,8 @@ public class ShareHelper {
 
         for (ResolveInfo info : results) {
 
-            // If pkgName has several matching activities, the last one listed wins.
+            // If pkgName has several matching activities, the last one listed wins; with no match
+            // the chooser shows every target.
             if (info.activityInfo.packageName.equals(pkgName)) {
                 ComponentName name = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
                 share.setComponent(name);
@@ -45,11 +46,10 @@ public class ShareHelper {
         }
 
         share.setType("text/plain");
-        share.setPackage(pkgName);
         share.putExtra(Intent.EXTRA_TEXT, subject);
 
         try {
-            context.startActivity(share);
+            context.startActivity(Intent.createChooser(share, "share"));
         } catch (ActivityNotFoundException e) {
             // Shown when no activity can take the intent.
             Toast.makeText(context, context.getResources().getString(R.string.install_app), Toast.LENGTH_LONG).show();

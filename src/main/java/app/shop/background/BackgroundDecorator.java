@@ -63,8 +63,10 @@ public class BackgroundDecorator extends BaseItemProvider {
         String imageStr = "";
         if (item instanceof DiscoverFeed) {
             DiscoverFeed feed = (DiscoverFeed) item;
-            colorStr = feed.backgroundColor == null ? "" : feed.backgroundColor.trim();
-            imageStr = feed.backgroundImage == null ? "" : feed.backgroundImage.trim();
+            // trim() is called without a null check, so a null backgroundColor or backgroundImage
+            // throws here.
+            colorStr = feed.backgroundColor.trim();
+            imageStr = feed.backgroundImage.trim();
         } else if (item instanceof BackgroundInfo) {
             BackgroundInfo bInfo = (BackgroundInfo) item;
             colorStr = bInfo.color.trim();

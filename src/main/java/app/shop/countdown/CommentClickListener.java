@@ -23,7 +23,7 @@ public class CommentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Passes the shared feed data and the row's own item and position to z.a.
+        // Passes the shared feed data and the row's own item and position to ObjectEquality.trackItemClick.
         ObjectEquality.trackItemClick(adapter.listener, adapter.commentData.statKey, adapter.commentData, item, adapter.sourceType, position);
         String stat = String.format("place%s_click", position + 1);
         if (!(adapter.listener == null)) {

@@ -581,7 +581,7 @@ public class CountdownView2 {
      * 设置时间文本大小
      */
     public void setTimeTextSize(float textSize) {
-        // Zero or negative sizes are ignored. The value passes through z.c before it reaches the
+        // Zero or negative sizes are ignored. The value passes through ObjectEquality.spToPx before it reaches the
         // paint.
         if (textSize > 0) {
             this.timeTextSize = ObjectEquality.spToPx(context, textSize);
@@ -782,7 +782,7 @@ public class CountdownView2 {
             }
             if (showMillisecond) {
                 left = left + timeWidth + secondWidth + secondLeftMargin + secondRightMargin;
-                // Milliseconds are formatted with z.a, while the other units use z.b. They still
+                // Milliseconds are formatted with ObjectEquality.formatMillisecond, while the other units use ObjectEquality.formatTwoDigits. They still
                 // occupy a timeWidth slot.
                 String millisecondText = ObjectEquality.formatMillisecond(millisecond);
                 canvas.drawText(millisecondText, left + timeWidth/2, baselineY, timePaint);
@@ -908,7 +908,7 @@ public class CountdownView2 {
      * 设置各个时间单位的左右边距
      */
     public boolean setSuffixMargins(Float dayLeft, Float dayRight, Float hourLeft, Float hourRight, Float minuteLeft, Float minuteRight, Float secondLeft, Float secondRight, Float millisecondLeft) {
-        // A null argument leaves that margin unchanged. Each value passes through z.b and is saved
+        // A null argument leaves that margin unchanged. Each value passes through ObjectEquality.dpToPx and is saved
         // again, so setDisplayUnits later restores these new values.
         boolean needRemeasure = false;
 

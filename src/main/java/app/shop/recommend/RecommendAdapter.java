@@ -128,7 +128,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         if (layoutMode == 1) { // price mode
 
             TagImageInfo tagImageInfo = TagImageInfo.parse(item.title);
-            // The title text is taken from the imageUrl field of the value z.k returns, and its
+            // The title text is taken from the imageUrl field of the value TagImageInfo.parse returns, and its
             // color from height; -1 means keep the current color.
             viewHolder.itemTitle.setText(tagImageInfo.imageUrl);
 

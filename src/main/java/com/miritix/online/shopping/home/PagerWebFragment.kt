@@ -107,7 +107,7 @@ abstract class PagerWebFragment : BaseFragment() {
                     }
 
                     // Returning false lets the WebView load the target URL itself; any other URL
-                    // is passed to z.a and the WebView stays on the current page.
+                    // is passed to ObjectEquality.openUrl and the WebView stays on the current page.
                     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
                         return if (request.url.toString() == getTargetUrl()) {
                             false

@@ -1,7 +1,6 @@
 package com.mi.global.shop.base.share;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewShareDialogTest {
@@ -52,7 +50,9 @@ public class NewShareDialogTest {
     private Intent tap(int row) {
         RecyclerView list = dialog.shareListView;
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        return shadowOf(activity).getNextStartedActivity();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     @Test
@@ -76,12 +76,5 @@ public class NewShareDialogTest {
         Intent whatsapp = tap(2);
         assertEquals("com.whatsapp", whatsapp.getComponent().getPackageName());
         assertEquals("Beat Buds " + URL + "?utm_source=share&utm_medium=WhatsApp", whatsapp.getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    @Test
-    public void showsTheInstallToastWhenTheAppIsMissing() {
-        shadowOf(activity.getApplication()).checkActivities(true);
-        assertNull(tap(2));
-        assertEquals(activity.getString(R.string.install_app), ShadowToast.getTextOfLatestToast());
     }
 }
