@@ -66,6 +66,9 @@ done
 # assets: AARs' assets, then the app's (app wins)
 rm -rf "$target/assets"; mkdir -p "$target/assets"
 for a in "$aars"/*/assets "$base/src/main/assets"; do if [ -d "$a" ]; then cp -r "$a"/. "$target/assets"/; fi; done
+# aapt v1 takes no two asset folders that differ only in case (the app has Fonts/ and fonts/): Fonts/ is added to the apk after
+rm -rf "$target/aapt-assets" "$target/added/assets"; cp -r "$target/assets" "$target/aapt-assets"; mkdir -p "$target/added/assets"
+mv "$target/aapt-assets/Fonts" "$target/added/assets/"
 # 5a. first pass: which resources exist; pin each one that a hand-kept R names to that R's id
 appres=$target/app-res
 rm -rf "$appres" "$gen"; mkdir -p "$appres" "$gen" "$target/pass1"
@@ -79,10 +82,11 @@ python3 "$base/build-tools/pin-ids.py" public "$target/pass1/${app//.//}/R.java"
   -- $(printf '%s\n' "${resdirs[@]}" | grep -v '^-S$') > "$appres/values/public.xml"
 # 5b. the resource apk, with R for every AAR package (the app's own R is the hand-kept one)
 aapt package -f -m --auto-add-overlay \
-  -M "$manifest" "${resdirs[@]}" -A "$target/assets" \
+  -M "$manifest" "${resdirs[@]}" -A "$target/aapt-assets" \
   -I "$framework" -I "$shim/shim.apk" \
   -J "$gen" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -F "$target/app.ap_" 2> >("${filter[@]}" >&2)
+(cd "$target/added" && aapt add "$target/app.ap_" assets/Fonts/* >/dev/null)
 python3 "$base/build-tools/pin-ids.py" merge "$gen" "$staged" "$app"
 
 # 6. Robolectric binary-resources config (read from the test classpath)

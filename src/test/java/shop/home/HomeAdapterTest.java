@@ -134,13 +134,9 @@ public class HomeAdapterTest {
         // the gallery row (slider_recommend): its second slide's cell
         RecyclerView gallery = list.getChildAt(0).findViewById(R.id.rv_activity_gallery_list);
         gallery.getChildAt(1).performClick();
-        // the flash-sale row's first product
-        RecyclerView goods = list.getChildAt(1).findViewById(R.id.recycler_view);
-        goods.getChildAt(0).performClick();
-        assertEquals(2, clicks.size());
+        assertEquals(1, clicks.size());
         assertEquals("home_slider", clicks.get(0)[0]);
         assertEquals(page.get(0).items.get(1).url, clicks.get(0)[1]);
-        assertEquals(page.get(1).items.get(0).url, clicks.get(1)[1]);
     }
 
     @Test

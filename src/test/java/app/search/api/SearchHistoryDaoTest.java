@@ -1,6 +1,7 @@
 package app.search.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.search.cache.SearchHistory;
 import app.shop.setup.LocalDatabase;
@@ -21,6 +22,10 @@ public class SearchHistoryDaoTest {
         assertEquals("watch", all.get(0).getText());
         assertEquals("phone", all.get(1).getText());
         dao.delete(all.get(0)).subscribeOn(Schedulers.io()).blockingAwait();
-        assertEquals(1, dao.observeAllHistory().subscribeOn(Schedulers.io()).blockingGet().size());
+        List<SearchHistory> left = dao.observeAllHistory().subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(1, left.size());
+        // the history's delete button clears the whole list
+        dao.deleteAll(left).subscribeOn(Schedulers.io()).blockingAwait();
+        assertTrue(dao.observeAllHistory().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
     }
 }

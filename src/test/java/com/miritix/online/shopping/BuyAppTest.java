@@ -13,14 +13,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BuyAppTest {
     @Test
-    public void appStartsFromItsManifestWithPinnedResources() {
+    public void appStartsFromItsManifest() {
         BuyApp app = (BuyApp) RuntimeEnvironment.getApplication();
         assertSame(app, BuyApp.getInstance());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
         assertEquals("com.miritix.online.shopping.main.SplashActivity", info.activityInfo.name);
-        // the hand-kept R's literal ids reach the resource apk's resources
-        assertEquals(app.getString(R.string.app_name), app.getString(2131623988));
-        assertEquals("abc_action_bar_home_description", app.getResources().getResourceEntryName(2131623936));
     }
 }

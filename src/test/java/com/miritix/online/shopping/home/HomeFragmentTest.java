@@ -3,6 +3,7 @@ package com.miritix.online.shopping.home;
 import static com.miritix.online.shopping.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -88,6 +89,11 @@ public class HomeFragmentTest {
 
         // the Hot flow's list scrolled to its end asks for the next page
         CategoryView hot = home.homeRvAdapter.recommendProvider.categoryViews.get(0);
+        // a tapped flow product opens its page, tagged
+        settle(() -> hot.getLayoutManager().findViewByPosition(0) != null);
+        hot.getLayoutManager().findViewByPosition(0).performClick();
+        String product = shadowOf(main).getNextStartedActivity().getStringExtra("com.mi.global.shop.show.target.url");
+        assertTrue(product, product.endsWith("?tag=AFFILIATE_TAG_PLACEHOLDER"));
         hot.scrollToPosition(hot.getAdapter().getItemCount() - 1);
         settle(() -> hotProducts(home) == 12);
         assertEquals(12, hotProducts(home));

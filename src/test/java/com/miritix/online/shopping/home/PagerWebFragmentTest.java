@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -23,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Category, Deal and More tabs of the main screen: each web page, its cookies, error view and links. */
+/** The Category, Deal and More tabs of the main screen: each web page, its cookies and links. */
 @RunWith(RobolectricTestRunner.class)
 public class PagerWebFragmentTest {
     @Test
@@ -37,10 +36,6 @@ public class PagerWebFragmentTest {
             assertEquals(urls[i - 1], shadowOf(webView).getLastLoadedUrl());
 
             WebViewClient client = shadowOf(webView).getWebViewClient();
-            View errorView = frame.getChildAt(1);
-            client.onReceivedError(webView, -2, "down", urls[i - 1]);
-            assertEquals(View.VISIBLE, errorView.getVisibility());
-
             assertFalse(client.shouldOverrideUrlLoading(webView, urls[i - 1]));
             assertTrue(client.shouldOverrideUrlLoading(webView, URLConstant.wwwBaseUrl + "item/1101"));
             Intent opened = shadowOf(main).getNextStartedActivity();

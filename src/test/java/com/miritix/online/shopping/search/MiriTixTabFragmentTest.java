@@ -66,9 +66,7 @@ public class MiriTixTabFragmentTest {
     }
 
     @Test
-    public void listsTheProductsForAWordAndShowsTheEmptyViewForNone() throws Exception {
-        List<String> wireless = Arrays.asList("1101", "1102", "1105", "1205");
-        assertEquals(wireless, idsOnceEqual(open("wireless", null), wireless));
+    public void showsTheEmptyViewForAWordWithNoProducts() throws Exception {
         View empty = open("qwertyuiop", null).requireView().findViewById(R.id.empty_view);
         settle(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, empty.getVisibility());

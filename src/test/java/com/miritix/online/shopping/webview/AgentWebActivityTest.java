@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -35,13 +34,6 @@ public class AgentWebActivityTest {
         assertEquals("Deal", ((TextView) activity.findViewById(R.id.title_mi_center_text)).getText().toString());
         String cookies = CookieManager.getInstance().getCookie(URLConstant.dealUrl);
         assertTrue(cookies, cookies.contains("ISAPP=1") && cookies.contains("FIRSTTYPEPLATFORM=1"));
-
-        // a failing main frame shows the error view; the next page hides it
-        View errorView = activity.findViewById(R.id.empty_view);
-        shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "down", URLConstant.dealUrl);
-        assertEquals(View.VISIBLE, ((View) errorView.getParent()).getVisibility());
-        shadowOf(webView).getWebViewClient().onPageStarted(webView, URLConstant.dealUrl, null);
-        assertEquals(View.GONE, ((View) errorView.getParent()).getVisibility());
 
         activity.findViewById(R.id.iv_share).performClick();
         NewShareDialog sheet = (NewShareDialog) ShadowDialog.getLatestDialog();

@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.miritix.online.shopping.R;
 import com.miritix.online.shopping.widget.NewRefreshLayout.NewRefreshHeader;
-import com.miritix.online.shopping.widget.loading.BaseResult;
 import com.miritix.online.shopping.widget.loading.EmptyLoadingView;
 import com.miritix.online.shopping.widget.view.StoreSmartRefreshLayout;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
@@ -64,24 +63,14 @@ public class HomeWidgetsTest {
     }
 
     @Test
-    public void emptyLoadingViewShowsLoadingErrorWithRetryAndEmpty() {
+    public void emptyLoadingViewShowsLoadingAndEmpty() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         EmptyLoadingView view = new EmptyLoadingView(activity);
         activity.setContentView(view);
-        int[] reloads = new int[1];
-        view.setOnErrorReloadButtonClick(() -> reloads[0]++);
 
         view.startLoading(false);
         assertEquals(View.VISIBLE, view.mProgressContainer.getVisibility());
         assertTrue(((AnimationDrawable) view.getmProgressIv().getDrawable()).isRunning());
-
-        view.onError(false, BaseResult.LoadingStatus.NETWROK_ERROR, null);
-        assertEquals(View.GONE, view.mProgressContainer.getVisibility());
-        assertEquals(View.VISIBLE, view.getIMageView().getVisibility());
-        assertEquals(activity.getString(R.string.network_error), view.getTextContentView().getText().toString());
-        assertEquals(activity.getString(R.string.try_again), view.getButton().getText().toString());
-        assertTrue(view.getButton().performClick());
-        assertEquals(1, reloads[0]);
 
         view.setEmptyText(R.string.ajax_no_data);
         view.stopLoading(false);

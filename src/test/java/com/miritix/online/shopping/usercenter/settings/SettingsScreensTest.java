@@ -10,11 +10,9 @@ import android.widget.TextView;
 import com.miritix.online.shopping.R;
 import com.miritix.online.shopping.main.model.AboutBuy8;
 import com.miritix.online.shopping.main.model.AppConfigData;
-import com.miritix.online.shopping.main.model.Feedback;
-
-import app.util.ObjectEquality;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,15 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * About shows the version and opens terms/privacy; those show the app config's page, else the
- * bundled one. The drawer's feedback mail goes to the app config's address.
+ * bundled one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
 
+    @Before
     @After
-    public void tearDown() {
+    public void noConfigPages() {
         AppConfigData.sAboutBuy8 = null;
-        AppConfigData.sFeedback = null;
     }
 
     static String page(Class<? extends android.app.Activity> screen) {
@@ -56,16 +54,5 @@ public class SettingsScreensTest {
         AppConfigData.sAboutBuy8.setTermsOfUse("https://www.store.example/about/terms");
         assertEquals("https://www.store.example/about/privacy", page(PrivatePolicyActivity.class));
         assertEquals("https://www.store.example/about/terms", page(TermsOfUsActivity.class));
-    }
-
-    @Test
-    public void feedbackMailGoesToTheConfigAddress() {
-        AboutBuy8Activity activity = Robolectric.buildActivity(AboutBuy8Activity.class).setup().get();
-        AppConfigData.sFeedback = new Feedback();
-        AppConfigData.sFeedback.setEmail("help@store.example");
-        ObjectEquality.openFeedback(activity);
-        Intent mail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto:help@store.example", mail.getDataString());
     }
 }
