@@ -1,6 +1,7 @@
 // Stand-in for AgentWeb (com.just.agentweb, not served here): the builder chain this app calls
 // (with -> setAgentWebParent -> useDefaultIndicator -> clients, JS interface, settings, error view ->
-// createAgentWeb -> ready -> go), done on an android.webkit.WebView placed in the given parent.
+// createAgentWeb -> ready -> go), done on an android.webkit.WebView placed in the given parent; a tap on
+// the error view reloads the page.
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -143,6 +144,7 @@ public final class AgentWeb {
             if (errorView != null) {
                 errorView.setVisibility(View.GONE);
                 frame.addView(errorView, new FrameLayout.LayoutParams(-1, -1));
+                errorView.setOnClickListener(v -> webView.reload());
                 client.errorView = errorView;
             }
             if (indicator) {

@@ -1,12 +1,15 @@
 package com.miritix.online.shopping;
 
 import android.app.Application;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 
 import app.activity.ActivityTracker;
 import app.shell.ShopSdk;
 import app.config.RemoteConfigManager;
 import app.shop.setup.LocalDatabase;
+import com.facebook.FacebookSdk;
+import com.miritix.online.shopping.broadcast.InstallReceiver;
 import com.mi.util.Device;
 
 /**
@@ -34,5 +37,15 @@ public class BuyApp extends Application {
         // the home list's template engine (VirtualView) and screen metrics
         ShopSdk.init(this);
         RemoteConfigManager.fetchConfig();
+        // the share sheet's Facebook SDK (app id and client token from the manifest); on a device the
+        // manifest's FacebookInitProvider has done it already, a host that starts no providers has not
+        FacebookSdk.sdkInitialize(this);
+        // Android 8+ delivers the package broadcasts only to receivers registered at runtime
+        IntentFilter installs = new IntentFilter();
+        installs.addAction(InstallReceiver.INSTALL_ADD);
+        installs.addAction(InstallReceiver.INSTALL_REMOVE);
+        installs.addAction(InstallReceiver.INSTALL_REPLACED);
+        installs.addDataScheme("package");
+        registerReceiver(new InstallReceiver(), installs);
     }
 }

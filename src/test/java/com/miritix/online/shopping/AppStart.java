@@ -3,12 +3,14 @@ package com.miritix.online.shopping;
 import static com.miritix.online.shopping.MainLooper.settle;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -19,7 +21,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.miritix.online.shopping.main.MainActivity;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.facebook.FacebookSdk;
 import com.mi.global.shop.base.retrofit.URLConstant;
+import com.mi.global.shop.base.share.NewShareDialog;
 import com.miritix.online.shopping.backend.ShopBackend;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The app's start under Robolectric (README: mvn test -Dtest=AppStart): the manifest's Application,
@@ -50,6 +55,7 @@ public class AppStart {
         URLConstant.apiBaseUrl = URLConstant.itemBaseUrl = ShopBackend.shared().url();
         System.out.println("[start] backend stand-in at " + URLConstant.apiBaseUrl);
         BuyApp app = (BuyApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET); // granted on install, as a device does
         System.out.println("[start] application " + app.getClass().getName() + " created, instance " + (BuyApp.getInstance() == app));
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
@@ -79,6 +85,25 @@ public class AppStart {
             System.out.println("[tab " + i + "] " + MainActivity.tabId[i] + " shows the web page " + shadowOf(web).getLastLoadedUrl());
             show("tab" + i, main, ((MainActivity) main).mFragments.get(i).requireView());
         }
+        tabs.getTabAt(1).select();
+        settle(() -> false, 30);
+        View tab = ((MainActivity) main).mFragments.get(1).requireView();
+        WebView tabWeb = find(tab, WebView.class);
+        System.out.println("[tab 1] the page fails to load (the WebView reports net::ERR_NAME_NOT_RESOLVED)");
+        shadowOf(tabWeb).getWebViewClient().onReceivedError(tabWeb, -2, "net::ERR_NAME_NOT_RESOLVED", shadowOf(tabWeb).getLastLoadedUrl());
+        settle(() -> false, 5);
+        show("tab1-error", main, tab);
+        System.out.println("[tab 1] tap the error view");
+        ((View) tab.findViewById(R.id.empty_view).getParent()).performClick();
+        System.out.println("[tab 1] WebView reloads: " + shadowOf(tabWeb).getReloadInvocations() + " (" + shadowOf(tabWeb).getLastLoadedUrl() + ")");
+        System.out.println("[tab 1] tap a link to " + URLConstant.wwwBaseUrl + "item/1101");
+        shadowOf(tabWeb).getWebViewClient().shouldOverrideUrlLoading(tabWeb, URLConstant.wwwBaseUrl + "item/1101");
+        Activity link = next(main);
+        WebView linkWeb = find(link.getWindow().getDecorView(), WebView.class);
+        System.out.println("[link] the WebView reports the page title: " + linkWeb.getTitle());
+        shadowOf(linkWeb).getWebChromeClient().onReceivedTitle(linkWeb, linkWeb.getTitle());
+        settle(() -> false, 5);
+        show("link", link, link.findViewById(R.id.title_bar_container));
         tabs.getTabAt(0).select();
         System.out.println("[main] open the drawer");
         ((MainActivity) main).drawer.openDrawer(Gravity.LEFT);
@@ -110,6 +135,16 @@ public class AppStart {
         settle(() -> false, 10);
         Dialog sheet = ShadowDialog.getLatestDialog();
         show("share", product, sheet.getWindow().getDecorView());
+        System.out.println("[share] tap Facebook");
+        ((NewShareDialog) sheet).shareListView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent facebook = shadowOf(product).peekNextStartedActivity();
+        System.out.println("[share] Facebook SDK app id " + FacebookSdk.getApplicationId() + ", share " + (facebook == null ? null : facebook.getComponent().getClassName()));
+        System.out.println("[system] the package com.example.game is installed");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
+        settle(() -> false, 5);
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("installReceiver")) {
+            System.out.println("[system] InstallReceiver: " + item.msg);
+        }
     }
 
     /** The first view of the given type under root, depth first. */

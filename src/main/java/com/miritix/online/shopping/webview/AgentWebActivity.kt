@@ -20,6 +20,7 @@ import com.miritix.online.shopping.BuyApp
 import com.miritix.online.shopping.R
 import com.miritix.online.shopping.main.DrawerBaseActivity
 import com.miritix.online.shopping.widget.loading.EmptyLoadingView
+import com.facebook.CallbackManager
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebConfig
 import com.just.agentweb.IAgentWebSettings
@@ -178,7 +179,8 @@ open class AgentWebActivity : DrawerBaseActivity() {
         // the title bar's share button opens the share sheet for the page shown
         findViewById<View>(R.id.iv_share).apply {
             visibility = View.VISIBLE
-            setOnClickListener { NewShareDialog(this@AgentWebActivity).setShareTitle(title).setShareUrl(mAgentWeb?.webCreator?.webView?.url ?: targetUrl).show() }
+            setOnClickListener { NewShareDialog(this@AgentWebActivity).setShareTitle(title).setShareUrl(mAgentWeb?.webCreator?.webView?.url ?: targetUrl)
+                .setFaceBookAppId(getString(R.string.facebook_app_id)).setCallbackManager(CallbackManager.Factory.create()).show() }
         }
         // Runs after createAgentWeb so the WebView exists for the third-party cookie setting. The
         // same six cookies go to both the API host and WEB_DOMAIN_HOST.
@@ -236,6 +238,12 @@ open class AgentWebActivity : DrawerBaseActivity() {
             webSettings.setUserAgentString(userAgent)
         }
         return mAgentWeb?.agentWebSettings
+    }
+
+    /** CustomWebChromeClient sets the page's title here; the title bar shows it. */
+    override fun setTitle(title: CharSequence?) {
+        super.setTitle(title)
+        mainTabCenterTitle?.text = title
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,12 +1,14 @@
 package com.miritix.online.shopping.broadcast;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,5 +37,17 @@ public class InstallReceiverTest {
             logged.add(item.msg);
         }
         assertEquals(List.of("com.example.game install", "com.example.game removed", "com.example.game updated"), logged);
+    }
+
+    @Test
+    public void theAppsStartRegistersItForThePackageBroadcasts() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> logged = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("installReceiver")) {
+            logged.add(item.msg);
+        }
+        assertEquals(List.of("com.example.game install"), logged);
     }
 }

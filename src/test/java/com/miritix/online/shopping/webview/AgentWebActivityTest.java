@@ -4,16 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import app.util.ObjectEquality;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
 import com.mi.global.shop.base.retrofit.URLConstant;
 import com.mi.global.shop.base.share.NewShareDialog;
+import com.miritix.online.shopping.MainLooper;
 import com.miritix.online.shopping.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +62,63 @@ public class AgentWebActivityTest {
         Object hook = shadowOf(webView).getJavascriptInterface("miriTixEnv");
         hook.getClass().getMethod("finishPage").invoke(hook);
         assertTrue(activity.isFinishing());
+    }
+
+    /** The in-app browser as a link opens it (ObjectEquality.openUrl: no title extra). */
+    private static AgentWebActivity openLink(String url) {
+        ObjectEquality.openUrl(url, RuntimeEnvironment.getApplication(), "");
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(AgentWebActivity.class, link).setup().get();
+    }
+
+    private static WebView webView(AgentWebActivity activity) {
+        return (WebView) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.container)).getChildAt(0)).getChildAt(0);
+    }
+
+    @Test
+    public void aTapOnTheFailedPagesErrorViewReloadsIt() {
+        AgentWebActivity activity = openLink(URLConstant.dealUrl);
+        WebView webView = webView(activity);
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "down", URLConstant.dealUrl);
+        ((View) activity.findViewById(R.id.empty_view).getParent()).performClick();
+        assertEquals(1, shadowOf(webView).getReloadInvocations());
+    }
+
+    @Test
+    public void theTitleBarShowsThePagesTitle() {
+        AgentWebActivity activity = openLink(URLConstant.dealUrl);
+        WebView webView = webView(activity);
+        shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, webView.getTitle());
+        assertEquals(webView.getTitle(), ((TextView) activity.findViewById(R.id.title_mi_center_text)).getText().toString());
+    }
+
+    @Test
+    public void facebookInTheShareSheetOpensTheSdksShare() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET); // as a device does on install
+        AgentWebActivity activity = openLink(URLConstant.dealUrl);
+        activity.findViewById(R.id.iv_share).performClick();
+        NewShareDialog sheet = (NewShareDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.shareListView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(activity.getString(R.string.facebook_app_id), FacebookSdk.getApplicationId());
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FacebookActivity.class.getName(), share.getComponent().getClassName());
+    }
+
+    @Test
+    public void thePagesViewEventIsStored() throws Exception {
+        openLink(URLConstant.dealUrl);
+        Uri events = Uri.parse("content://com.miritix.online.shopping.SensorsDataContentProvider/events");
+        List<String> stored = new ArrayList<>();
+        MainLooper.settle(() -> {
+            stored.clear();
+            try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(events, null, null, null, null)) {
+                while (c != null && c.moveToNext()) {
+                    stored.add(c.getString(c.getColumnIndexOrThrow("data")));
+                }
+            }
+            return stored.stream().anyMatch(d -> d.contains("\"event\":\"view\""));
+        });
+        assertTrue(stored.toString(), stored.stream().anyMatch(d -> d.contains("\"event\":\"view\"")));
     }
 }
