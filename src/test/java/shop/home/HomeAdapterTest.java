@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStreamReader;
@@ -57,9 +58,18 @@ public class HomeAdapterTest {
     private final HomeListenerAdapter listener = new HomeListenerAdapter() {
         @Override
         public void onItemClick(String action, DiscoverFeed.DiscoverFeedItem item) {
-            clicks.add(new String[]{action, item.url});
+            clicks.add(new String[]{action, item.url, item.getFeed() == null ? null : item.getFeed().pageKey});
         }
     };
+
+    /** The px from the top of ancestor down to the bottom of view. */
+    private static int bottomIn(View view, View ancestor) {
+        int bottom = view.getBottom();
+        for (View v = (View) view.getParent(); v != ancestor; v = (View) v.getParent()) {
+            bottom += v.getTop();
+        }
+        return bottom;
+    }
 
     private RecyclerView show(List<DiscoverFeed> page) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -156,7 +166,67 @@ public class HomeAdapterTest {
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         assertTrue(countdown.getRemainTime() > 0 && countdown.getRemainTime() <= 3000);
         ShadowLooper.idleMainLooper(4000, TimeUnit.MILLISECONDS);
-        assertEquals("Ended", caption.getText().toString());
+        assertEquals("Started", caption.getText().toString());
         assertEquals(View.GONE, countdown.getVisibility());
+    }
+
+    @Test
+    public void gridCrowdfundingQuickEntryAndGalleryHeaderTapsOpenTheirItemsWithTheirSection() throws Exception {
+        List<DiscoverFeed> page = parse(servedPage());
+        RecyclerView list = show(page);
+        // the gallery's header band is the data's navigationImg slide
+        list.getChildAt(0).findViewById(R.id.iv_activity_gallery_top_bg).performClick();
+        // the quick-entry strip under the banner, the module grid, the crowdfunding cards
+        ((RecyclerView) list.getChildAt(7).findViewById(R.id.rv)).getChildAt(1).findViewById(R.id.layout_contain).performClick();
+        ((RecyclerView) list.getChildAt(8).findViewById(R.id.feed_list)).getChildAt(3).performClick();
+        ((RecyclerView) list.getChildAt(9).findViewById(R.id.recycler_view)).getChildAt(1).performClick();
+        assertEquals(4, clicks.size());
+        assertEquals("https://www.store.example/event/top-picks", clicks.get(0)[1]);
+        assertEquals("home_banner", clicks.get(1)[2]);
+        assertEquals("https://www.store.example/category/audio", clicks.get(1)[1]);
+        assertEquals("https://www.store.example/event/gifts", clicks.get(2)[1]);
+        assertEquals("home_modules", clicks.get(2)[2]);
+        assertEquals("https://www.store.example/crowdfunding/desk-lamp", clicks.get(3)[1]);
+        assertEquals("home_crowdfunding", clicks.get(3)[2]);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void dailyPickGoodsFitTheHeightTheyAreGiven() throws Exception {
+        RecyclerView list = show(parse(servedPage()));
+        View daily = list.getChildAt(3);
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 60000);
+        for (int[] ids : new int[][]{{R.id.goods1_group, R.id.daily_pick_goods1_price, R.id.cv_goods1_countdownView, R.id.remind_goods1_group},
+                {R.id.goods2_group, R.id.daily_pick_goods2_price, R.id.cv_goods2_countdownView, R.id.remind_goods2_group}}) {
+            View group = daily.findViewById(ids[0]);
+            assertTrue(group.getHeight() == 340 || group.getHeight() == 390); // 170 or 195 dp at xhdpi
+            for (int i = 1; i < ids.length; i++) {
+                View shown = group.findViewById(ids[i]);
+                int height = shown.getHeight();
+                shown.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+                assertTrue(height + " of " + shown, height >= shown.getMeasuredHeight());
+                assertTrue(bottomIn(shown, group) <= group.getHeight() - group.getPaddingBottom());
+            }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void aReminderRowRecycledFromAFarSaleShowsItsNextSale() {
+        long now = System.currentTimeMillis() / 1000;
+        String sale = "[{type:'slider_flash_sale_cfg',title:'%s',serverTime:" + now + ",startTime:'%d',endTime:%d,items:[]}]";
+        RecyclerView list = show(parse(JsonParser.parseString(String.format(sale, "Later", now + 3 * 3600, now + 4 * 3600)).getAsJsonArray()));
+        View row = list.getChildAt(0);
+        assertEquals(View.GONE, row.getVisibility());
+        ((HomeAdapter) list.getAdapter()).setList(parse(JsonParser.parseString(String.format(sale, "Soon", now + 1800, now + 3600)).getAsJsonArray()));
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 60000);
+        assertEquals(row, list.getChildAt(0));
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertTrue(row.getHeight() > 0);
     }
 }

@@ -127,6 +127,9 @@ public class BannerProvider extends BaseHomeAdapter {
                 CategoryAdapter categoryAdapter = new CategoryAdapter(context, discoverFeed.pageKey, linkTag, listener);
                 // Without categories the strip is hidden even if a background image exists.
                 if (categories != null && categories.size() > 0) {
+                    for (DiscoverFeed.DiscoverFeedItem category : categories) {
+                        category.attachFeed(discoverFeed);
+                    }
                     categoryAdapter.items.clear();
                     categoryAdapter.items.addAll(categories);
                     categoryAdapter.notifyDataSetChanged();

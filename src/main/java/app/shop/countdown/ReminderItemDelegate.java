@@ -115,11 +115,12 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
         // Holds the absolute end time in ms, or 0 when endTime is not positive.
         long millionsUnitlEnd = endTimeMills;
 
-        // Reset on every bind because a recycled view may still carry the zero height and margin
-        // set by the hidden branch.
+        // Reset on every bind because a recycled view may still carry the zero height, margin and
+        // GONE set by the hidden branch.
         final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) viewHolder.itemView.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.bottomMargin = ObjectEquality.dpToPx(10.0F);
+        viewHolder.itemView.setVisibility(View.VISIBLE);
         // More than one hour before the start, the item is collapsed to zero height.
         if (millisUntilStart > 60 * 60 * 1000) {
             viewHolder.itemView.setVisibility(View.GONE);

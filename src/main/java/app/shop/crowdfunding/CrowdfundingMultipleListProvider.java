@@ -8,10 +8,17 @@ import com.xiaomi.shopviews.widget.R;
 
 import app.shop.views.data.model.DiscoverFeed;
 import shop.home.BaseHomeAdapter;
+import shop.home.HomeListener;
 import app.shop.views.home.list.CrowdfundingMultipleAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public class CrowdfundingMultipleListProvider extends BaseHomeAdapter {
+    public HomeListener listener;
+
+    public CrowdfundingMultipleListProvider(HomeListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public void convert(BaseViewHolder helper, Object data, int position) {
         DiscoverFeed item = (DiscoverFeed) data;
@@ -23,7 +30,7 @@ public class CrowdfundingMultipleListProvider extends BaseHomeAdapter {
         recyclerView.setLayoutManager(layoutManager);
 
         // A fresh adapter is built on every bind, so no rows carry over from a recycled holder.
-        CrowdfundingMultipleAdapter crowdfundingAdapter = new CrowdfundingMultipleAdapter(helper.itemView.getContext());
+        CrowdfundingMultipleAdapter crowdfundingAdapter = new CrowdfundingMultipleAdapter(helper.itemView.getContext(), item, listener);
         recyclerView.setAdapter(crowdfundingAdapter);
 
         // When items is null the new adapter is left empty and the nested list shows nothing.

@@ -386,15 +386,8 @@ public final class ShopBackend {
             if (!feed.has("backgroundColor")) {
                 feed.addProperty("backgroundColor", "");
             }
-            feed.addProperty("backgroundImage", "");
-            if (feed.has("subtitle")) {
-                JsonObject tag = new JsonObject();
-                tag.add("title", feed.get("title"));
-                tag.addProperty("titleColor", "#FFFFFFFF");
-                tag.add("subtitle", feed.remove("subtitle"));
-                tag.addProperty("subtitleColor", "#FFFFFFFF");
-                tag.addProperty("type", "1");
-                feed.addProperty("tagJson", GSON.toJson(tag));
+            if (feed.has("tag")) {
+                feed.addProperty("tagJson", GSON.toJson(feed.remove("tag")));
             }
             if (feed.has("startIn")) {
                 long start = now + feed.remove("startIn").getAsLong();
@@ -404,10 +397,10 @@ public final class ShopBackend {
                 feed.addProperty("endTimeText", String.valueOf(end));
                 feed.addProperty("state", now < start ? 0 : now < end ? 1 : 2);
             }
-            JsonArray items = new JsonArray();
+            JsonArray items = feed.has("items") ? feed.getAsJsonArray("items") : new JsonArray();
             if (feed.has("products")) {
                 for (JsonElement id : feed.remove("products").getAsJsonArray()) {
-                    items.add(homeItem(product(id.getAsInt()), items.size() + 1, group));
+                    items.add(homeItem(feed, product(id.getAsInt()), items.size() + 1, group));
                 }
             }
             if (feed.has("slides")) {
@@ -416,8 +409,7 @@ public final class ShopBackend {
                     item.add("url", item.get("link"));
                     item.add("image", item.get("imageUrl"));
                     item.add("name", item.get("title"));
-                    item.addProperty("type", "image");
-                    stamp(item, items.size() + 1, group);
+                    stamp(feed, item, items.size() + 1, group);
                     items.add(item);
                 }
             }
@@ -439,7 +431,7 @@ public final class ShopBackend {
                         g.addProperty("largeImageUrl", image(p));
                         g.addProperty("price", p.get("price").getAsString());
                         g.addProperty("marketPrice", p.get("marketPrice").getAsString());
-                        g.addProperty("url", link(p));
+                        g.addProperty("link", link(p));
                         g.addProperty("remind", false);
                         JsonArray tags = new JsonArray();
                         JsonObject off = new JsonObject();
@@ -448,7 +440,7 @@ public final class ShopBackend {
                         tags.add(off);
                         g.add("tags", tags);
                         goods.add(g);
-                        items.add(homeItem(p, items.size() + 1, group));
+                        items.add(homeItem(feed, p, items.size() + 1, group));
                     }
                     section.add("goodsList", goods);
                     sections.add(section);
@@ -462,7 +454,7 @@ public final class ShopBackend {
     }
 
     /** A home section item for a product, under both spellings the renderers read. */
-    private JsonObject homeItem(JsonObject p, int index, int group) {
+    private JsonObject homeItem(JsonObject feed, JsonObject p, int index, int group) {
         JsonObject item = new JsonObject();
         item.add("itemId", p.get("id"));
         item.add("name", p.get("title"));
@@ -477,15 +469,15 @@ public final class ShopBackend {
         item.addProperty("originPrice", p.get("marketPrice").getAsString());
         item.addProperty("cornerMarkText", discount(p) + "% off");
         item.addProperty("type", "product");
-        stamp(item, index, group);
+        stamp(feed, item, index, group);
         return item;
     }
 
-    private static void stamp(JsonObject item, int index, int group) {
-        item.addProperty("pageId", "1");
+    private static void stamp(JsonObject feed, JsonObject item, int index, int group) {
+        item.add("pageId", feed.get("pageId"));
         item.addProperty("itemIndex", index);
         item.addProperty("groupIndex", group);
-        item.addProperty("sourceId", "home");
+        item.add("sourceId", feed.get("sourceId"));
         item.addProperty("sourceTag", "home_" + group);
     }
 

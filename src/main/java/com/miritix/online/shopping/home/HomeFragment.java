@@ -297,13 +297,13 @@ public class HomeFragment extends BaseFragment {
         float tabWidth;
         // With more than four flows, 4.5 tabs fit on screen, which hints that more can be scrolled
         // to. For example, 1080 px / 4.5 = 240 px per tab. Three flows on the same screen give 360
-        // px each.
+        // px each. FlycoTabLayout takes the width in dp.
         if (flowList.size() > 4) {
             tabWidth = DisplayUtil.getScreenWidth(getActivity()) / 4.5f;
         } else {
             tabWidth = DisplayUtil.getScreenWidth(getActivity()) / (float) flowList.size();
         }
-        mTlFlowFix.setTabWidth(tabWidth);
+        mTlFlowFix.setTabWidth(tabWidth / getResources().getDisplayMetrics().density);
         mTlFlowFix.setViewPager(homeRvAdapter.recommendProvider.viewPager);
         mTlFlowFix.setCurrentTab(homeRvAdapter.recommendProvider.viewPager.getCurrentItem());
 
@@ -582,6 +582,25 @@ public class HomeFragment extends BaseFragment {
                 onProviderClick(action, item);
                 recordClickStat(action, item.getFeed(), item, pageMeta);
                 recordGroupClickStat(action, item.getFeed(), item, pageMeta);
+            }
+
+            @Override
+            public void onItemEvent(DiscoverFeed feed, String action) {
+                // a daily pick goods tap (click type 2) opens its goods link; a remind tap opens nothing
+                if (feed.clickType == 2) {
+                    DiscoverFeed.DiscoverFeedItem goods = new DiscoverFeed.DiscoverFeedItem();
+                    goods.url = feed.link;
+                    goods.itemIndex = feed.position - 1;
+                    goods.attachFeed(feed);
+                    onItemClick(action, goods);
+                }
+            }
+
+            @Override
+            public void onItemTrack(DiscoverFeed feed, String itemId, String source, String trackId, int itemIndex, int position) {
+                // a discover gallery card tap opens the card's item
+                feed.items.get(0).attachFeed(feed);
+                onItemClick(feed.feedId, feed.items.get(0));
             }
 
             @Override

@@ -535,8 +535,9 @@ public class MainActivity extends DrawerBaseActivity {
 
     public void setTextBannerData(ArrayList<ShareOption> list_text) {
         if (list_text != null) {
-            // Appends to the existing banner data rather than replacing it. A null list keeps the
-            // current data but still signals a change.
+            // Replaces the banner data (the home tab hands its whole list each time). A null list
+            // keeps the current data but still signals a change.
+            textBannerData.clear();
             textBannerData.addAll(list_text);
         }
         // the banner re-reads its data when the adapter's listener is told of the change

@@ -3,6 +3,7 @@ package com.miritix.online.shopping.home;
 import static com.miritix.online.shopping.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,12 +20,14 @@ import com.miritix.online.shopping.main.MainActivity;
 import com.miritix.online.shopping.widget.view.recommend.CategoryView;
 
 import app.home.HomeFlowParams;
+import app.share.model.ShareOption;
 import app.recommend.pager.RecommendSectionProvider;
 import app.shop.views.data.model.DiscoverFeed;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.junit.Before;
@@ -32,12 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The Home tab inside MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private static final List<String> SECTIONS = Arrays.asList("Top picks", "Flash sale", "Next flash sale",
-            "Daily pick", "Smartphones", "Audio", "Smart home");
+            "Daily pick", "Smartphones", "Audio", "Smart home", "Deals", "Shop by need", "Crowdfunding", "Discover");
 
     @Before
     public void pointAtStandIn() throws Exception {
@@ -133,5 +137,50 @@ public class HomeFragmentTest {
         settle(() -> home.loadingView.getVisibility() == View.GONE && home.homeRvAdapter != null);
         assertEquals(View.GONE, home.loadingView.getVisibility());
         assertEquals(SECTIONS, sections(home).subList(0, SECTIONS.size()));
+    }
+
+    /** The words the search bar's hint banner rotates through. */
+    private static List<String> hints(MainActivity main) {
+        List<String> words = new ArrayList<>();
+        for (ShareOption hint : main.textBannerData) {
+            words.add(hint.iconRes);
+        }
+        return words;
+    }
+
+    /** The page a tap on the view at adapter position opens (AgentWebActivity's target URL). */
+    private static String opened(MainActivity main, HomeFragment home, int position, int viewId) throws Exception {
+        home.mHomeListView.scrollToPosition(position);
+        settle(() -> home.mHomeListView.findViewHolderForAdapterPosition(position) != null);
+        home.mHomeListView.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.miritix.online.shopping.webview.AgentWebActivity", page.getComponent().getClassName());
+        return page.getStringExtra("com.mi.global.shop.show.target.url");
+    }
+
+    @Test
+    public void dailyPickGoodsAndDiscoverGalleryCardsOpenTheirPages() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = main.homeFragment;
+        settle(() -> home.homeRvAdapter != null && home.homeRvAdapter.getItemCount() > SECTIONS.size());
+        assertEquals("https://www.store.example/item/1003", opened(main, home, 3, com.xiaomi.shopviews.widget.R.id.goods1_group));
+        assertEquals("https://www.store.example/item/1302", opened(main, home, 3, com.xiaomi.shopviews.widget.R.id.goods2_group));
+        assertEquals("https://www.store.example/discover/tidy-desk", opened(main, home, 10, com.xiaomi.shopviews.widget.R.id.id_discover_gallery_2));
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void theStickyFlowTabsAllFitTheScreenAndEachSearchHintShowsOnce() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = main.homeFragment;
+        settle(() -> home.homeRvAdapter != null && hotProducts(home) == 6 && home.mTlFlowFix.getTabCount() == 4
+                && home.mTlFlowFix.getTabAt(3).getWidth() > 0 && hints(main).contains("Nova X5 5G"));
+        int screen = main.getResources().getDisplayMetrics().widthPixels;
+        // four flows: a quarter of the screen each (in px, handed to the tabs in dp)
+        assertEquals(screen / 4, home.mTlFlowFix.getTabAt(3).getWidth(), 1);
+        assertTrue(home.mTlFlowFix.getTabAt(3).getRight() <= screen);
+        List<String> shown = hints(main);
+        assertEquals(new ArrayList<>(new LinkedHashSet<>(shown)), shown);
+        assertTrue(shown.containsAll(Arrays.asList("smartphone", "earbuds", "smart watch", "Nova X5 5G")));
     }
 }
