@@ -70,6 +70,23 @@ public class AppStart {
         }
         System.out.println("[home] scrolled down: " + String.join(" | ", seen));
         show("home-scrolled", main, home);
+        // a tap on each kind of Home section, printing the page it opens
+        String[] names = {"gallery header band", "flash sale product", "daily pick goods", "product grid card", "quick-entry strip",
+                "module grid entry", "crowdfunding card", "discover gallery card"};
+        int[][] taps = {{0, R.id.iv_activity_gallery_top_bg}, {1, R.id.recycler_view}, {3, R.id.goods1_group}, {4, R.id.rycRecommend},
+                {7, R.id.rv}, {8, com.xiaomi.shopviews.widget.R.id.feed_list}, {9, R.id.recycler_view}, {10, R.id.id_discover_gallery_1}};
+        for (int i = 0; i < taps.length; i++) {
+            int row = taps[i][0];
+            home.scrollToPosition(row);
+            settle(() -> home.findViewHolderForAdapterPosition(row) != null, 60);
+            View section = home.findViewHolderForAdapterPosition(row).itemView;
+            View target = section.findViewById(taps[i][1]);
+            (target instanceof RecyclerView ? ((RecyclerView) target).getChildAt(0) : target).performClick();
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            System.out.println("[home] tap the " + names[i] + ": " + (opened == null ? "opens nothing"
+                    : "opens " + opened.getComponent().getShortClassName() + " " + opened.getStringExtra("com.mi.global.shop.show.target.url")));
+            show("home-tap" + i, main, section);
+        }
         home.scrollToPosition(0);
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         for (int i = 1; i < tabs.getTabCount(); i++) {
