@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import com.xiaomi.shopviews.widget.R;
 
 import app.SizeParser;
+import app.glide.transform.GlideImageLoader;
+import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
 
 import java.util.ArrayList;
@@ -83,6 +85,7 @@ public class TagArrayViewHelper {
                 tagImage.setLayoutParams(params);
             }
             tagImage.setVisibility(View.VISIBLE);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(url, tagImage);
         }
     }
 }

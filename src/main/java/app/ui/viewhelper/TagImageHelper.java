@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import com.xiaomi.shopviews.widget.R;
 
 import app.SizeParser;
+import app.glide.transform.GlideImageLoader;
+import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
 
 public class TagImageHelper {
@@ -41,6 +43,7 @@ public class TagImageHelper {
             }
 
             tagImage.setVisibility(View.VISIBLE);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(item.productTag, tagImage);
         } else {
             tagImage.setVisibility(View.GONE);
         }

@@ -53,7 +53,9 @@ public class GalleryAdapter extends BaseListAdapter {
     }
 
     public final void onItemClicked(HomeSectionItem item) {
-        ObjectEquality.openUrl(item.action.url, context, "home");
+        if (item.action != null) {
+            ObjectEquality.openUrl(item.action.url, context, "home");
+        }
     }
 
     @Override

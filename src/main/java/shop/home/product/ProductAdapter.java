@@ -83,7 +83,9 @@ public class ProductAdapter extends BaseListAdapter {
     }
 
     public final void onItemClicked(HomeSectionItem item) {
-        ObjectEquality.openUrl(item.action.url, context, "home");
+        if (item.action != null) {
+            ObjectEquality.openUrl(item.action.url, context, "home");
+        }
     }
     
     public ImageView image;

@@ -2,6 +2,7 @@ package com.xiaomi.shopviews;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.xiaomi.shopviews.widget.R;
 import com.xiaomi.shopviews.widget.hdhorizontalrecyclergoods.HDHorizontalRecyclerGoodsView2;
 import com.xiaomi.shopviews.widget.homehorizontaltab.HomeHorizontalTabViewPager;
 import com.xiaomi.shopviews.widget.homelistonetype1.HomeListOneType1View;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -42,6 +46,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.AppConfig;
 import app.shop.model.HomeSectionItem;
@@ -69,6 +74,9 @@ public class SectionViewsTest {
             item.updateTime = now + 3600;
             item.action = new SectionAction();
             item.action.url = "https://shop.test/item/" + i;
+            // tag images are URLs that carry their size
+            item.productTag = "file://" + image + "?w=30&h=12";
+            item.tags = new ArrayList<>(Arrays.asList(item.productTag));
             // a flash sale's goods are its item's children
             item.children = new ArrayList<>(Arrays.asList(item, item));
             banner.items.add(item);
@@ -128,6 +136,13 @@ public class SectionViewsTest {
         return false;
     }
 
+    /** Whether the view's tag images (where it has them) are loaded from their URLs. */
+    static boolean tagsShown(View view) {
+        View tag = view.findViewById(R.id.listitem_home_tag_image);
+        View row = view.findViewById(R.id.viewhelper_product_tag_array_root);
+        return (tag == null || hasBitmap(tag)) && (row == null || hasBitmap(row));
+    }
+
     @Test
     public void eachSectionViewShowsItsItemsAndATapOpensTheItemsUrl() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -154,17 +169,22 @@ public class SectionViewsTest {
             ((SectionListener) view).draw(banner);
             ((SectionListener) view).bind(banner, 1, 0);
             String text = firstItemTexts.get(v);
-            for (int i = 0; i < 100 && !(hasBitmap(view) && (text == null || tapTarget(view, text) != null)); i++) {
+            for (int i = 0; i < 100 && !(hasBitmap(view) && (text == null || tapTarget(view, text) != null) && tagsShown(view)); i++) {
                 Thread.sleep(20);
                 ShadowLooper.idleMainLooper();
             }
             String name = view.getClass().getSimpleName();
             assertTrue(name + " shows its image", hasBitmap(view));
+            assertTrue(name + " shows its tag images", tagsShown(view));
             View target = text == null ? view : tapTarget(view, text);
             assertNotNull(name + " shows its first item", target);
             target.performClick();
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(name, "https://shop.test/item/0", opened.getStringExtra("com.mi.global.shop.show.target.url"));
+            // an item without an action opens nothing
+            banner.items.get(0).action = null;
+            target.performClick();
+            assertNull(name, shadowOf(activity).getNextStartedActivity());
         }
         // a tap on a flash-sale tab shows that sale's goods
         HomePanicBuyView panic = (HomePanicBuyView) views.get(10);
@@ -178,5 +198,64 @@ public class SectionViewsTest {
         int width = AppConfig.getInstance().screenWidth;
         assertEquals(width * 648 / 1080, big.mImage.getLayoutParams().height, 1);
         assertEquals(width * 9 / 16, ((HomeListOneType1View) views.get(2)).iv_product.getLayoutParams().height);
+    }
+
+    /** The texts a countdown shows, e.g. 00:14:30. */
+    static String shown(View view) {
+        if (view instanceof TextView) {
+            return view.isShown() ? ((TextView) view).getText().toString() : "";
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(shown(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
+    }
+
+    /** Whether view is laid out with a height, inside the bounds of the ancestor. */
+    static boolean fitsIn(View view, View ancestor) {
+        int[] at = new int[2];
+        int[] in = new int[2];
+        view.getLocationInWindow(at);
+        ancestor.getLocationInWindow(in);
+        return view.getHeight() > 0 && at[1] >= in[1] && at[1] + view.getHeight() <= in[1] + ancestor.getHeight();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void panicBuyCountdownsShowTheTimeLeftFromTheServersNowAndFit() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppConfig.getInstance().init(activity);
+        String image = image(activity);
+        HomePanicBuyView single = new HomePanicBuyView(activity);
+        HomePanicBuyView multi = new HomePanicBuyView(activity);
+        HomePanicBuyView2 multi2 = new HomePanicBuyView2(activity);
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        activity.setContentView(root);
+        // the sales start 30 minutes after the server's stamp (a stamp of its own, seen first here)
+        long stamp = System.currentTimeMillis() / 1000 - 7;
+        for (View view : Arrays.<View>asList(single, multi, multi2)) {
+            ShopBanner banner = banner(image, view == single ? 1 : 2);
+            for (HomeSectionItem sale : banner.items) {
+                sale.startTime = stamp;
+                sale.endTime = stamp + 1800;
+                sale.children = new ArrayList<>(view == single ? Arrays.asList(sale) : Arrays.asList(sale, sale));
+            }
+            root.addView(view);
+            ((SectionListener) view).bind(banner, 1, 0);
+        }
+        // 15.5 minutes on, past the 15-minute phase change: 14.5 minutes are left
+        ShadowLooper.idleMainLooper(15 * 60 + 30, TimeUnit.SECONDS);
+        assertTrue(shown(single.mSingleCountDownView), shown(single.mSingleCountDownView).startsWith("00:14:"));
+        assertTrue(shown(multi.mMultiCountDownView), shown(multi.mMultiCountDownView).startsWith("00:14:"));
+        View tab = multi2.mPanicBuyTabView.mContainer.getChildAt(0);
+        assertTrue(shown(tab), shown(tab).endsWith("00:14:30"));
+        // the tab's lines and timer fit the strip, and the single sale's card shows its button
+        assertTrue(fitsIn(multi2.mPanicBuyTabView.mTimers.get(0), tab));
+        assertTrue(fitsIn(tab.findViewById(R.id.tab_active_start_time), tab));
+        HomePanicBuyView.HomePanicBuyViewHolder card = (HomePanicBuyView.HomePanicBuyViewHolder) single.mRecyclerView.findViewHolderForAdapterPosition(0);
+        assertTrue(fitsIn(card.actionButton, card.contentContainer));
+        assertTrue(fitsIn(card.priceText, card.contentContainer));
     }
 }

@@ -47,6 +47,8 @@ public class ShopDialogsTest {
         two.setData(new EmptyShopModel());
         two.show();
         assertEquals(View.VISIBLE, two.mRootView.getVisibility());
+        // the code sets no result, so the layout states none
+        assertEquals("", two.mTextTitleLuckyTitle.getText().toString());
         two.mIconClose.performClick();
         assertFalse(two.isShowing());
 

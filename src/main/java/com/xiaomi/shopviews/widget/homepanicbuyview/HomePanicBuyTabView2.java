@@ -57,7 +57,7 @@ public class HomePanicBuyTabView2 extends HorizontalScrollView {
             ((TextView) tab.findViewById(R.id.tab_active_remind)).setText(items.get(i).bannerText);
             FlashTimerView timer = new FlashTimerView(getContext());
             timer.setVisibility(GONE);
-            tab.addView(timer);
+            tab.addView(timer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             mTimers.add(timer);
             final int position = i;
             tab.setOnClickListener(new OnClickListener() {

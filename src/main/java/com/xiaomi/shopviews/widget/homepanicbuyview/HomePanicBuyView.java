@@ -163,7 +163,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             @Override
             public void onPreStart(@NonNull HomeSectionItem item) {
                 if(isOnlyOneTab){
-                    hideSingleCountDown();
+                    showSingleCountDown(item.endTime, item.startTime);
                     mAdapter.clearCountDown();
                     mAdapter.statusText = item.linkUrl;
                     mAdapter.notifyDataSetChanged();
@@ -190,7 +190,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             @Override
             public void onStartingSoon(@NonNull HomeSectionItem item) {
                 if(isOnlyOneTab){
-                    mSingleCountDownView.setVisibility(GONE);
+                    showSingleCountDown(item.endTime, item.startTime);
                     mAdapter.clearCountDown();
                     mAdapter.statusText = item.linkUrl;
                     mAdapter.notifyDataSetChanged();
@@ -326,9 +326,9 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
     }
     private void showSingleCountDown(long endTTime, long startTTime) {
         mSingleCountDownView.setVisibility(VISIBLE);
-        // Both times are in seconds and converted to milliseconds before taking the span the
-        // countdown runs for.
-        mSingleCountDownView.start(ObjectEquality.diffMillis(endTTime * 1000, startTTime * 1000));
+        // Both times are in seconds; startTTime is the server's stamp, so the time left counts
+        // from the server's now.
+        mSingleCountDownView.start(ObjectEquality.diffMillis(endTTime * 1000, ObjectEquality.serverTime(startTTime * 1000)));
     }
 
     private void hideMultiCountDown() {
@@ -338,7 +338,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
 
     private void showMultiCountDown(long endTTime, long startTTime) {
         mMultiCountDownView.setVisibility(VISIBLE);
-        mMultiCountDownView.start(ObjectEquality.diffMillis(endTTime * 1000, startTTime * 1000));
+        mMultiCountDownView.start(ObjectEquality.diffMillis(endTTime * 1000, ObjectEquality.serverTime(startTTime * 1000)));
     }
 
     private void hideContentTitle() {

@@ -119,9 +119,9 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
 
     private void showSingleCountDown(long endAt, long startAt) {
 
-        // endAt and startAt are in seconds and are converted to milliseconds here. For example,
-        // 3600 and 3000 give a 600000 ms difference.
-        long durationMillis = ObjectEquality.diffMillis(endAt * 1000L, startAt * 1000L);
+        // endAt and startAt are in seconds; startAt is the server's stamp, so the time left counts
+        // from the server's now.
+        long durationMillis = ObjectEquality.diffMillis(endAt * 1000L, ObjectEquality.serverTime(startAt * 1000L));
 
         // A zero or negative duration hides the countdown instead of starting one that has already
         // expired.
@@ -285,8 +285,7 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
                         } else {
                             ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, mSingleTitleImg);
                         }
-                        // The single countdown shows the span between startTime and endTime, in
-                        // seconds from the item.
+                        // The single countdown shows the time left until endTime.
                         showSingleCountDown(item.endTime, item.startTime);
                     } else {
                         // For several tabs, each callback finds the tab by equality within
@@ -294,7 +293,7 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
                         // list.
                         int index = indexOfData(item);
                         mPanicBuyTabView.showMultiCountDown(index, ObjectEquality.diffMillis(
-                                item.endTime * 1000L, item.startTime * 1000L));
+                                item.endTime * 1000L, ObjectEquality.serverTime(item.startTime * 1000L)));
 
                         boolean startingSoon = ObjectEquality.isSameDay(
                                 item.endTime * 1000L, ObjectEquality.toDate(item.startTime * 1000L));
