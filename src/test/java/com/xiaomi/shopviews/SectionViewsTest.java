@@ -250,7 +250,7 @@ public class SectionViewsTest {
         assertTrue(shown(single.mSingleCountDownView), shown(single.mSingleCountDownView).startsWith("00:14:"));
         assertTrue(shown(multi.mMultiCountDownView), shown(multi.mMultiCountDownView).startsWith("00:14:"));
         View tab = multi2.mPanicBuyTabView.mContainer.getChildAt(0);
-        assertTrue(shown(tab), shown(tab).endsWith("00:14:30"));
+        assertTrue(shown(tab), shown(tab).endsWith("14:30"));
         // the tab's lines and timer fit the strip, and the single sale's card shows its button
         assertTrue(fitsIn(multi2.mPanicBuyTabView.mTimers.get(0), tab));
         assertTrue(fitsIn(tab.findViewById(R.id.tab_active_start_time), tab));

@@ -57,6 +57,8 @@ public class HomePanicBuyTabView2 extends HorizontalScrollView {
             ((TextView) tab.findViewById(R.id.tab_active_remind)).setText(items.get(i).bannerText);
             FlashTimerView timer = new FlashTimerView(getContext());
             timer.setVisibility(GONE);
+            // shown only in the half hour before a sale, so minutes and seconds fit the narrowest tab
+            timer.showHour(false);
             tab.addView(timer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             mTimers.add(timer);
             final int position = i;
