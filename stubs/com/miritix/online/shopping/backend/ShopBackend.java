@@ -369,9 +369,6 @@ public final class ShopBackend {
             group++;
             feed.addProperty("currentTime", now);
             feed.addProperty("serverTime", now);
-            if (!feed.has("backgroundColor")) {
-                feed.addProperty("backgroundColor", "");
-            }
             if (feed.has("tag")) {
                 feed.addProperty("tagJson", GSON.toJson(feed.remove("tag")));
             }
