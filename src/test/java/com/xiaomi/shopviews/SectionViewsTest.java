@@ -145,6 +145,8 @@ public class SectionViewsTest {
     }
 
     @Test
+    // the screen of the fit test below: HomePanicBuyView2 sizes its list once, from the first screen it is made on
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void eachSectionViewShowsItsItemsAndATapOpensTheItemsUrl() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         String image = image(activity);
@@ -262,17 +264,20 @@ public class SectionViewsTest {
         HomePanicBuyView single = new HomePanicBuyView(activity);
         HomePanicBuyView multi = new HomePanicBuyView(activity);
         HomePanicBuyView2 multi2 = new HomePanicBuyView2(activity);
+        HomePanicBuyView2 single2 = new HomePanicBuyView2(activity);
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         activity.setContentView(root);
         // the sales start 30 minutes after the server's stamp (a stamp of its own, seen first here)
         long stamp = System.currentTimeMillis() / 1000 - 7;
-        for (View view : Arrays.<View>asList(single, multi, multi2)) {
-            ShopBanner banner = banner(image, view == single ? 1 : 2);
+        for (View view : Arrays.<View>asList(single, multi, multi2, single2)) {
+            ShopBanner banner = banner(image, view == single || view == single2 ? 1 : 2);
             for (HomeSectionItem sale : banner.items) {
                 sale.startTime = stamp;
                 sale.endTime = stamp + 1800;
-                sale.children = new ArrayList<>(view == single ? Arrays.asList(sale) : Arrays.asList(sale, sale));
+                // each sale's goods show a favour line too
+                sale.pageUrl = "Save 300";
+                sale.children = new ArrayList<>(view == single || view == single2 ? Arrays.asList(sale) : Arrays.asList(sale, sale));
             }
             root.addView(view);
             ((SectionListener) view).bind(banner, 1, 0);
@@ -289,5 +294,12 @@ public class SectionViewsTest {
         HomePanicBuyView.HomePanicBuyViewHolder card = (HomePanicBuyView.HomePanicBuyViewHolder) single.mRecyclerView.findViewHolderForAdapterPosition(0);
         assertTrue(fitsIn(card.actionButton, card.contentContainer));
         assertTrue(fitsIn(card.priceText, card.contentContainer));
+        // View2's cards, short (two sales) and big (one sale), show their title and price row above the list's foot,
+        // which hides the card's last 18/1080 of the width (its top margin; a card that overflows squeezes its last row there)
+        for (HomePanicBuyView2 view2 : Arrays.asList(multi2, single2)) {
+            HomePanicBuyView2.PanicBuyViewHolder card2 = (HomePanicBuyView2.PanicBuyViewHolder) view2.mRecyclerView.findViewHolderForAdapterPosition(0);
+            assertTrue(fitsIn(card2.itemView.findViewById(R.id.layout_viewhelper_price), view2.mRecyclerView));
+            assertTrue(fitsIn(card2.titleText, view2.mRecyclerView));
+        }
     }
 }
