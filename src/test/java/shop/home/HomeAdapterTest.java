@@ -135,6 +135,13 @@ public class HomeAdapterTest {
                 assertTrue(item.title + " in " + feed.type, shown.contains(item.title));
             }
         }
+        // a single-product section opens its product
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> cell = new ArrayList<>();
+            texts(list.getChildAt(i), cell);
+            if (cell.contains("Single product")) list.getChildAt(i).performClick();
+        }
+        assertEquals("https://shop/p/1", clicks.get(0)[1]);
     }
 
     @Test

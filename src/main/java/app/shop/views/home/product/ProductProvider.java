@@ -37,5 +37,7 @@ public class ProductProvider extends FeaturedProvider {
         FeedItemAdapter cell = new FeedItemAdapter(holder.itemView.getContext(), feed, null);
         cell.items.add(feed.items.get(0));
         cell.onBindViewHolder(new FeedItemAdapter.ItemHolder(holder.itemView), 0);
+        // the cell's bind takes the item view's click; the tap stays the featured section's
+        holder.itemView.setOnClickListener(v -> onClick(holder, v, data, position));
     }
 }
