@@ -130,14 +130,14 @@ public class HomeAdapter extends BaseProviderMultiAdapter<DiscoverFeed> implemen
         addItemProvider(new BackgroundDecorator(sliderHolder));
         addItemProvider(new BackgroundDecorator(dailyPick));
         addItemProvider(new BackgroundDecorator(new GalleryProvider(listener)));
-        addItemProvider(new BackgroundDecorator(new QuickEnterHolder()));
+        addItemProvider(new BackgroundDecorator(new QuickEnterHolder(listener)));
         addItemProvider(new BackgroundDecorator(new ModuleProvider(listener)));
         addItemProvider(new BackgroundDecorator(new CountdownItemDelegate(listener, this)));
         addItemProvider(new BackgroundDecorator(new ReminderItemDelegate(listener, this)));
 
         addItemProvider(new BackgroundDecorator(new TitleViewDelegate()));
 
-        addItemProvider(new BackgroundDecorator(new CrowdfundingSingleListProvider()));
+        addItemProvider(new BackgroundDecorator(new CrowdfundingSingleListProvider(listener)));
         addItemProvider(new BackgroundDecorator(new CrowdfundingMultipleListProvider(listener)));
 
         addItemProvider(new BackgroundDecorator(new FeaturedProvider(listener)));

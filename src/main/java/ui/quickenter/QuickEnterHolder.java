@@ -11,12 +11,19 @@ import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.views.data.model.DiscoverFeed;
+import app.util.ObjectEquality;
 import shop.home.BaseHomeAdapter;
+import shop.home.HomeListener;
 
 /**
  * Quick-entry row for view type 17 with up to four fixed slots; items past the fourth are ignored.
  */
 public class QuickEnterHolder extends BaseHomeAdapter {
+    public HomeListener listener;
+
+    public QuickEnterHolder(HomeListener listener) {
+        this.listener = listener;
+    }
 
     @Override
     public int getLayoutId() {
@@ -87,5 +94,9 @@ public class QuickEnterHolder extends BaseHomeAdapter {
     @Override
     public void onClick(BaseViewHolder holder, View view, Object data, int position) {
         DiscoverFeed module = (DiscoverFeed) data;
+        // the row opens its section's link
+        DiscoverFeed.DiscoverFeedItem entry = new DiscoverFeed.DiscoverFeedItem();
+        entry.url = module.link;
+        ObjectEquality.trackItemClick(listener, module.pageKey, module, entry, position, 0);
     }
 }

@@ -183,7 +183,11 @@ public class HomeAdapterTest {
         ((RecyclerView) list.getChildAt(7).findViewById(R.id.rv)).getChildAt(1).findViewById(R.id.layout_contain).performClick();
         ((RecyclerView) list.getChildAt(8).findViewById(R.id.feed_list)).getChildAt(3).performClick();
         ((RecyclerView) list.getChildAt(9).findViewById(R.id.recycler_view)).getChildAt(1).performClick();
-        assertEquals(4, clicks.size());
+        // the featured deals' header band, the quick-enter row, the single crowdfunding card
+        list.getChildAt(11).findViewById(R.id.iv_activity_gallery_top_bg_recommend).performClick();
+        list.getChildAt(12).performClick();
+        list.getChildAt(13).performClick();
+        assertEquals(7, clicks.size());
         assertEquals("https://www.store.example/event/top-picks", clicks.get(0)[1]);
         assertEquals("home_banner", clicks.get(1)[2]);
         assertEquals("https://www.store.example/category/audio", clicks.get(1)[1]);
@@ -191,6 +195,12 @@ public class HomeAdapterTest {
         assertEquals("home_modules", clicks.get(2)[2]);
         assertEquals("https://www.store.example/crowdfunding/desk-lamp", clicks.get(3)[1]);
         assertEquals("home_crowdfunding", clicks.get(3)[2]);
+        assertEquals("https://www.store.example/event/featured-deals", clicks.get(4)[1]);
+        assertEquals("home_featured", clicks.get(4)[2]);
+        assertEquals("https://www.store.example/event/quick-picks", clicks.get(5)[1]);
+        assertEquals("home_quick", clicks.get(5)[2]);
+        assertEquals("https://www.store.example/crowdfunding/pocket-projector", clicks.get(6)[1]);
+        assertEquals("home_crowdfunding_one", clicks.get(6)[2]);
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.activity.gallery;
 
 import android.view.View;
 
+import app.util.ObjectEquality;
 import shop.home.HomeListenerAdapter;
 
 /**
@@ -21,6 +22,7 @@ public class GalleryItemClickListener implements View.OnClickListener {
         if (adapter.navigationItem != null && adapter.listener != null) {
             String itemId = adapter.itemId;
             HomeListenerAdapter listenerAdapter = (HomeListenerAdapter) adapter.listener;
+            ObjectEquality.trackItemClick(listenerAdapter, itemId, adapter.navigationItem.getFeed(), adapter.navigationItem, adapter.navigationItem.groupIndex, adapter.navigationItem.itemIndex);
         }
     }
 }

@@ -10,10 +10,18 @@ import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.DensityUtils;
 import app.shop.views.data.model.DiscoverFeed;
+import app.util.ObjectEquality;
 import shop.home.BaseHomeAdapter;
+import shop.home.HomeListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public class CrowdfundingSingleListProvider extends BaseHomeAdapter {
+    public HomeListener listener;
+
+    public CrowdfundingSingleListProvider(HomeListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public void convert(BaseViewHolder helper, Object data, int position) {
         DiscoverFeed item = (DiscoverFeed) data;
@@ -29,6 +37,7 @@ public class CrowdfundingSingleListProvider extends BaseHomeAdapter {
     @Override
     public void onClick(BaseViewHolder helper, View view, Object data, int position) {
         DiscoverFeed item = (DiscoverFeed) data;
+        ObjectEquality.trackItemClick(listener, item.pageKey, item, item.items.get(0), position, 0);
     }
 
     @Override

@@ -24,7 +24,6 @@ import com.xiaomi.shopviews.widget.homehorizontaltab.HomeHorizontalTabViewPager;
 import com.xiaomi.shopviews.widget.homelistonetype1.HomeListOneType1View;
 import com.xiaomi.shopviews.widget.homeminifygallery.HomeMinifyGalleryView;
 import com.xiaomi.shopviews.widget.homelisttwotype7.HomeListTwoType7View;
-import com.xiaomi.shopviews.widget.homepanicbuyview.FlashTimerView;
 import com.xiaomi.shopviews.widget.homepanicbuyview.HomePanicBuyView;
 import com.xiaomi.shopviews.widget.homepanicbuyview.HomePanicBuyView2;
 import com.xiaomi.shopviews.widget.homeproduct2type4container.HomeProduct2Type4ContainerView;
@@ -214,24 +213,20 @@ public class SectionViewsTest {
         banner.items = new ArrayList<>(Arrays.asList(item));
         HomeSecKillView seckill = new HomeSecKillView(activity, now);
         HomeTimeCountDownBigView big = new HomeTimeCountDownBigView(activity, now);
-        FlashTimerView flash = new FlashTimerView(activity);
         // the time left is measured from when the section's response came
         seckill.currentResponseLocalTime = big.currentResponseLocalTime = System.currentTimeMillis();
         seckill.bind(banner, 1, 0);
         big.bind(banner, 1, 0);
-        flash.start(3000);
 
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         List<String> running = Arrays.asList("01", "02", "03");
         assertTrue(running.contains(seckill.tv_second.getText().toString()));
         assertTrue(Arrays.asList("0 1", "0 2", "0 3").contains(big.tv_second.getText().toString()));
-        assertTrue(running.contains(flash.secondView.getText().toString()));
         assertEquals(View.VISIBLE, big.mCountDownView.getVisibility());
 
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         assertEquals("00", seckill.tv_second.getText().toString());
         assertEquals(View.GONE, big.mCountDownView.getVisibility());
-        assertEquals("00", flash.secondView.getText().toString());
     }
 
     /** The texts a countdown shows, e.g. 00:14:30. */

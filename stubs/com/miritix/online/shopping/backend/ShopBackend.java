@@ -366,7 +366,6 @@ public final class ShopBackend {
         int group = 0;
         for (JsonElement e : home.getAsJsonArray("page_data")) {
             JsonObject feed = e.getAsJsonObject();
-            group++;
             feed.addProperty("currentTime", now);
             feed.addProperty("serverTime", now);
             if (feed.has("tag")) {
@@ -383,7 +382,7 @@ public final class ShopBackend {
             JsonArray items = feed.has("items") ? feed.getAsJsonArray("items") : new JsonArray();
             if (feed.has("products")) {
                 for (JsonElement id : feed.remove("products").getAsJsonArray()) {
-                    items.add(homeItem(feed, product(id.getAsInt()), items.size() + 1, group));
+                    items.add(homeItem(feed, product(id.getAsInt()), items.size(), group));
                 }
             }
             if (feed.has("slides")) {
@@ -392,7 +391,7 @@ public final class ShopBackend {
                     item.add("url", item.get("link"));
                     item.add("image", item.get("imageUrl"));
                     item.add("name", item.get("title"));
-                    stamp(feed, item, items.size() + 1, group);
+                    stamp(feed, item, items.size(), group);
                     items.add(item);
                 }
             }
@@ -423,7 +422,7 @@ public final class ShopBackend {
                         tags.add(off);
                         g.add("tags", tags);
                         goods.add(g);
-                        items.add(homeItem(feed, p, items.size() + 1, group));
+                        items.add(homeItem(feed, p, items.size(), group));
                     }
                     section.add("goodsList", goods);
                     sections.add(section);
@@ -432,6 +431,7 @@ public final class ShopBackend {
                 items.get(0).getAsJsonObject().add("cumulative", feed.remove("cumulative"));
             }
             feed.add("items", items);
+            group++;
         }
         return home;
     }

@@ -37,10 +37,10 @@ public class BuyApp extends Application {
         // the home list's template engine (VirtualView) and screen metrics
         ShopSdk.init(this);
         RemoteConfigManager.fetchConfig();
-        // the share sheet's Facebook SDK (app id and client token from the manifest); on a device the
-        // manifest's FacebookInitProvider has done it already, a host that starts no providers has not
+        // the share sheet's Facebook SDK (app id and client token from the manifest)
         FacebookSdk.sdkInitialize(this);
-        // Android 8+ delivers the package broadcasts only to receivers registered at runtime
+        // Android 8+ delivers the package broadcasts only to receivers registered at runtime; the
+        // manifest declares none, so each broadcast arrives once on every version
         IntentFilter installs = new IntentFilter();
         installs.addAction(InstallReceiver.INSTALL_ADD);
         installs.addAction(InstallReceiver.INSTALL_REMOVE);

@@ -78,15 +78,16 @@ public class AppStart {
         show("home-scrolled", main, home);
         // a tap on each kind of Home section, printing the page it opens
         String[] names = {"gallery header band", "flash sale product", "daily pick goods", "product grid card", "quick-entry strip",
-                "module grid entry", "crowdfunding card", "discover gallery card"};
+                "module grid entry", "crowdfunding card", "discover gallery card", "featured deals header", "quick-enter row", "single crowdfunding card"};
         int[][] taps = {{0, R.id.iv_activity_gallery_top_bg}, {1, R.id.recycler_view}, {3, R.id.goods1_group}, {4, R.id.rycRecommend},
-                {7, R.id.rv}, {8, com.xiaomi.shopviews.widget.R.id.feed_list}, {9, R.id.recycler_view}, {10, R.id.id_discover_gallery_1}};
+                {7, R.id.rv}, {8, com.xiaomi.shopviews.widget.R.id.feed_list}, {9, R.id.recycler_view}, {10, R.id.id_discover_gallery_1},
+                {11, R.id.iv_activity_gallery_top_bg_recommend}, {12, 0}, {13, 0}};
         for (int i = 0; i < taps.length; i++) {
             int row = taps[i][0];
             home.scrollToPosition(row);
             settle(() -> home.findViewHolderForAdapterPosition(row) != null, 60);
             View section = home.findViewHolderForAdapterPosition(row).itemView;
-            View target = section.findViewById(taps[i][1]);
+            View target = taps[i][1] == 0 ? section : section.findViewById(taps[i][1]);
             (target instanceof RecyclerView ? ((RecyclerView) target).getChildAt(0) : target).performClick();
             Intent opened = shadowOf(main).getNextStartedActivity();
             System.out.println("[home] tap the " + names[i] + ": " + (opened == null ? "opens nothing"

@@ -179,7 +179,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
         // the title bar's share button opens the share sheet for the page shown
         findViewById<View>(R.id.iv_share).apply {
             visibility = View.VISIBLE
-            setOnClickListener { NewShareDialog(this@AgentWebActivity).setShareTitle(title).setShareUrl(mAgentWeb?.webCreator?.webView?.url ?: targetUrl)
+            setOnClickListener { NewShareDialog(this@AgentWebActivity).setShareTitle(mainTabCenterTitle?.text?.toString()).setShareUrl(mAgentWeb?.webCreator?.webView?.url ?: targetUrl)
                 .setFaceBookAppId(getString(R.string.facebook_app_id)).setCallbackManager(CallbackManager.Factory.create()).show() }
         }
         // Runs after createAgentWeb so the WebView exists for the third-party cookie setting. The

@@ -1,12 +1,11 @@
 package com.miritix.online.shopping.broadcast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -21,33 +20,19 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class InstallReceiverTest {
     @Test
-    public void manifestReceiverLogsEachPackageChange() throws Exception {
+    public void theAppsStartRegistersItForThePackageBroadcastsEachLoggedOnce() {
         Application app = RuntimeEnvironment.getApplication();
         for (String action : new String[]{Intent.ACTION_PACKAGE_ADDED, Intent.ACTION_PACKAGE_REMOVED, Intent.ACTION_PACKAGE_REPLACED}) {
             Intent intent = new Intent(action, Uri.parse("package:com.example.game"));
-            // delivered as the system does: to the receiver the manifest names for it (Robolectric's own
-            // broadcast delivery ignores a filter's data scheme)
-            List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(intent, 0);
-            assertEquals(1, receivers.size());
-            ((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).newInstance()).onReceive(app, intent);
+            // no manifest receiver besides (Android 7.1 and older would deliver to both)
+            assertTrue(app.getPackageManager().queryBroadcastReceivers(intent, 0).isEmpty());
+            app.sendBroadcast(intent);
         }
-
-        List<String> logged = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("installReceiver")) {
-            logged.add(item.msg);
-        }
-        assertEquals(List.of("com.example.game install", "com.example.game removed", "com.example.game updated"), logged);
-    }
-
-    @Test
-    public void theAppsStartRegistersItForThePackageBroadcasts() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
         shadowOf(Looper.getMainLooper()).idle();
         List<String> logged = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("installReceiver")) {
             logged.add(item.msg);
         }
-        assertEquals(List.of("com.example.game install"), logged);
+        assertEquals(List.of("com.example.game install", "com.example.game removed", "com.example.game updated"), logged);
     }
 }

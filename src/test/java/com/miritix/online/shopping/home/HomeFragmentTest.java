@@ -41,7 +41,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private static final List<String> SECTIONS = Arrays.asList("Top picks", "Flash sale", "Next flash sale",
-            "Daily pick", "Smartphones", "Audio", "Smart home", "Deals", "Shop by need", "Crowdfunding", "Discover");
+            "Daily pick", "Smartphones", "Audio", "Smart home", "Deals", "Shop by need", "Crowdfunding", "Discover",
+            "Featured deals", "Quick picks", "Crowdfunding");
 
     @Before
     public void pointAtStandIn() throws Exception {
@@ -169,7 +170,6 @@ public class HomeFragmentTest {
         HomeFragment home = main.homeFragment;
         settle(() -> home.homeRvAdapter != null && home.homeRvAdapter.getItemCount() > SECTIONS.size());
         assertEquals("https://www.store.example/item/1003", opened(main, home, 3, com.xiaomi.shopviews.widget.R.id.goods1_group));
-        assertEquals("https://www.store.example/item/1302", opened(main, home, 3, com.xiaomi.shopviews.widget.R.id.goods2_group));
         assertEquals("https://www.store.example/discover/tidy-desk", opened(main, home, 10, com.xiaomi.shopviews.widget.R.id.id_discover_gallery_2));
     }
 

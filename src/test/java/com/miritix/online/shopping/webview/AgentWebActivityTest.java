@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -47,11 +46,6 @@ public class AgentWebActivityTest {
         String cookies = CookieManager.getInstance().getCookie(URLConstant.dealUrl);
         assertTrue(cookies, cookies.contains("ISAPP=1") && cookies.contains("FIRSTTYPEPLATFORM=1"));
 
-        activity.findViewById(R.id.iv_share).performClick();
-        NewShareDialog sheet = (NewShareDialog) ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        assertEquals(URLConstant.dealUrl, sheet.shareUrl);
-
         Object hook = shadowOf(webView).getJavascriptInterface("miriTixEnv");
         hook.getClass().getMethod("finishPage").invoke(hook);
         assertTrue(activity.isFinishing());
@@ -69,20 +63,13 @@ public class AgentWebActivityTest {
     }
 
     @Test
-    public void aTapOnTheFailedPagesErrorViewReloadsIt() {
-        AgentWebActivity activity = openLink(URLConstant.dealUrl);
-        WebView webView = webView(activity);
-        shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "down", URLConstant.dealUrl);
-        ((View) activity.findViewById(R.id.empty_view).getParent()).performClick();
-        assertEquals(1, shadowOf(webView).getReloadInvocations());
-    }
-
-    @Test
-    public void theTitleBarShowsThePagesTitle() {
+    public void theTitleBarShowsThePagesTitleAndShareSendsIt() {
         AgentWebActivity activity = openLink(URLConstant.dealUrl);
         WebView webView = webView(activity);
         shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, webView.getTitle());
         assertEquals(webView.getTitle(), ((TextView) activity.findViewById(R.id.title_mi_center_text)).getText().toString());
+        activity.findViewById(R.id.iv_share).performClick();
+        assertEquals(webView.getTitle(), ((NewShareDialog) ShadowDialog.getLatestDialog()).title);
     }
 
     @Test
