@@ -31,6 +31,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
@@ -187,20 +188,13 @@ public class HomeAdapterTest {
         list.getChildAt(11).findViewById(R.id.iv_activity_gallery_top_bg_recommend).performClick();
         list.getChildAt(12).performClick();
         list.getChildAt(13).performClick();
-        assertEquals(7, clicks.size());
-        assertEquals("https://www.store.example/event/top-picks", clicks.get(0)[1]);
-        assertEquals("home_banner", clicks.get(1)[2]);
-        assertEquals("https://www.store.example/category/audio", clicks.get(1)[1]);
-        assertEquals("https://www.store.example/event/gifts", clicks.get(2)[1]);
-        assertEquals("home_modules", clicks.get(2)[2]);
-        assertEquals("https://www.store.example/crowdfunding/desk-lamp", clicks.get(3)[1]);
-        assertEquals("home_crowdfunding", clicks.get(3)[2]);
-        assertEquals("https://www.store.example/event/featured-deals", clicks.get(4)[1]);
-        assertEquals("home_featured", clicks.get(4)[2]);
-        assertEquals("https://www.store.example/event/quick-picks", clicks.get(5)[1]);
-        assertEquals("home_quick", clicks.get(5)[2]);
-        assertEquals("https://www.store.example/crowdfunding/pocket-projector", clicks.get(6)[1]);
-        assertEquals("home_crowdfunding_one", clicks.get(6)[2]);
+        List<String> opened = new ArrayList<>();
+        for (String[] click : clicks) opened.add(click[1] + " " + click[2]);
+        String shop = "https://www.store.example/";
+        assertEquals(Arrays.asList(shop + "event/top-picks home_slider", shop + "category/audio home_banner",
+                shop + "event/gifts home_modules", shop + "crowdfunding/desk-lamp home_crowdfunding",
+                shop + "event/featured-deals home_featured", shop + "event/quick-picks home_quick",
+                shop + "crowdfunding/pocket-projector home_crowdfunding_one"), opened);
     }
 
     @Test
