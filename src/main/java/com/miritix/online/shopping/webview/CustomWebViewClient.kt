@@ -104,6 +104,10 @@ class CustomWebViewClient(
         return "NAN"
     }
 
+    // A page of the shop's own web: its scheme and one of its hosts (or a subdomain of one)
+    private fun isShopPage(uri: Uri): Boolean = uri.scheme == Uri.parse(URLConstant.wwwBaseUrl).scheme &&
+            ObjectEquality.getHybridHosts().any { uri.host == it || uri.host?.endsWith(".$it") == true }
+
     override fun shouldOverrideUrlLoading(view: WebView?, s: String?): Boolean {
         Log.d(
             "testlog ---",
@@ -116,7 +120,7 @@ class CustomWebViewClient(
             return true
         } else if (uri.scheme == "app") {
             return true
-        } else if (s.toString().contains("native")) {
+        } else if (s.toString().contains("native") && isShopPage(uri)) {
             ObjectEquality.openUrl(s.toString(), mActivity, "")
             return true
         } else if ("${URLConstant.wwwBaseUrl}about/terms" == s.toString()) {
@@ -141,7 +145,7 @@ class CustomWebViewClient(
             true
         } else if (url.scheme == "app") {
             true
-        } else if (request.url.toString().contains("native")) {
+        } else if (request.url.toString().contains("native") && isShopPage(url)) {
             ObjectEquality.openUrl(request.url.toString(), mActivity, "")
             true
         } else if ("${URLConstant.wwwBaseUrl}about/terms" == request.url.toString()) {

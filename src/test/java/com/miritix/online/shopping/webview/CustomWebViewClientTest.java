@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.mi.global.shop.base.retrofit.URLConstant;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomWebViewClientTest {
@@ -40,5 +43,32 @@ public class CustomWebViewClientTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(client.shouldOverrideUrlLoading(webView, URLConstant.wwwBaseUrl + "about/terms"));
         assertEquals("file:///android_asset/terms_of_us.html", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    /** A link as a page's navigation hands it to the request overload. */
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+    }
+
+    @Test
+    public void onlyTheShopsOwnNativeLinksOpenInTheApp() {
+        AgentWebActivity activity = Robolectric.buildActivity(AgentWebActivity.class).setup().get();
+        CustomWebViewClient client = new CustomWebViewClient(activity, URLConstant.wwwBaseUrl, url -> kotlin.Unit.INSTANCE);
+        WebView webView = new WebView(activity);
+
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://other.example/native/cart"));
+        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://other.example/native/cart")));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, request(URLConstant.wwwBaseUrl + "native/cart")));
+        assertEquals(URLConstant.wwwBaseUrl + "native/cart",
+                shadowOf(activity).getNextStartedActivity().getStringExtra("com.mi.global.shop.show.target.url"));
     }
 }
