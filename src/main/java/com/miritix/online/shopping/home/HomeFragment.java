@@ -405,14 +405,11 @@ public class HomeFragment extends BaseFragment {
             }
         });
 
-        // A reload first repeats the config request, then restarts every flow from page 1.
+        // A reload repeats the config request, whose success restarts every flow from page 1.
         loadingView.setOnErrorReloadButtonClick(() -> {
             initData(false,ACTION_CLICK_REFRESH);
             for (int key : flowPageIndexMap.keySet()) {
                 flowPageIndexMap.put(key, 1);
-            }
-            for (int i = 0 ; i < flowList.size(); i++) {
-                getFlowData(i, null);
             }
         });
     }
@@ -629,8 +626,8 @@ public class HomeFragment extends BaseFragment {
         if (recommendProvider != null) {
             // 流加载更多时翻页
             recommendProvider.flowLoadCallback = (callback, index) -> {
-                // After a first-load failure, flowLoadFail stays true, so load-more retries the
-                // same page instead of advancing.
+                // After a first-load failure, flowLoadFail stays true until a first page loads, so
+                // load-more retries the same page instead of advancing.
                 if (!flowLoadFail) {
                     Integer pageIndex = flowPageIndexMap.get(index);
                     if (pageIndex == null) {
@@ -646,10 +643,11 @@ public class HomeFragment extends BaseFragment {
 
             recommendProvider.strategyList = strategyList;
             int position = 0;
-            // position also counts null views, so each view keeps the strategy at its own index.
+            // position also counts null views, so each view keeps the strategy at its own index;
+            // views past the list take the default "4", as in getFlowData.
             for (CategoryView categoryView : recommendProvider.categoryViews) {
                 if (categoryView != null) {
-                    categoryView.setAlgorrithm(strategyList != null ? strategyList[position] : null);
+                    categoryView.setAlgorrithm(strategyList != null && position < strategyList.length ? strategyList[position] : ACTION_PULL_REFRESH);
                 }
                 position++;
             }
@@ -851,6 +849,7 @@ public class HomeFragment extends BaseFragment {
             // Page 1 creates the single flow item at the end of the adapter, or refreshes it if it
             // is already the last item. Later pages only append products.
             if (pageIndex != null && pageIndex == 1) {
+                flowLoadFail = false;
                 Pipeline.of(data)
                         .map(flowResult -> {
                             HomeFlowParams params = new HomeFlowParams();

@@ -24,11 +24,15 @@ import app.share.model.ShareOption;
 import app.recommend.pager.RecommendSectionProvider;
 import app.shop.views.data.model.DiscoverFeed;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,11 +130,20 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void aFailingBackendShowsTheErrorViewAndRetryRecovers() throws Exception {
+    public void aFailingBackendShowsTheErrorViewAndRetryRecoversAskingForEachFlowOnce() throws Exception {
         RetrofitFactory.getInstance(); // the shared client takes its URL once: it stays on the stand-in
         try (ServerSocket closed = new ServerSocket(0)) {
             URLConstant.apiBaseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
         }
+        AtomicInteger flowRequests = new AtomicInteger(); // a flow server that counts and answers 404
+        HttpServer flows = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        flows.createContext("/", ex -> {
+            flowRequests.incrementAndGet();
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+        });
+        flows.start();
+        URLConstant.itemBaseUrl = "http://127.0.0.1:" + flows.getAddress().getPort() + "/";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = main.homeFragment;
         View retry = home.loadingView.findViewById(R.id.button);
@@ -143,6 +156,26 @@ public class HomeFragmentTest {
         settle(() -> home.loadingView.getVisibility() == View.GONE && home.homeRvAdapter != null);
         assertEquals(View.GONE, home.loadingView.getVisibility());
         assertEquals(SECTIONS, sections(home).subList(0, SECTIONS.size()));
+        settle(() -> false, 100);
+        flows.stop(0);
+        assertEquals(4 * 2, flowRequests.get()); // four flows, each tried twice (the client's one retry)
+    }
+
+    @Test
+    public void afterFlowsFailedToLoadARefreshLetsLoadMoreGoOn() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            URLConstant.itemBaseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = main.homeFragment;
+        settle(() -> home.flowLoadFail);
+        URLConstant.itemBaseUrl = ShopBackend.shared().url();
+        home.refreshLayout.autoRefresh();
+        settle(() -> hotProducts(home) == 6);
+        CategoryView hot = home.homeRvAdapter.recommendProvider.categoryViews.get(0);
+        hot.scrollToPosition(hot.getAdapter().getItemCount() - 1);
+        settle(() -> hotProducts(home) == 12);
+        assertEquals(Integer.valueOf(2), home.flowPageIndexMap.get(0));
     }
 
     /** The words the search bar's hint banner rotates through. */
