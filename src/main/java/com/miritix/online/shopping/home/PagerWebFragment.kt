@@ -91,6 +91,9 @@ abstract class PagerWebFragment : BaseFragment() {
         val iMageView = emptyLoadingView.iMageView
         iMageView.visibility = View.VISIBLE
 
+        // Synced before go(), so the first request already carries these cookies.
+        addCookie()
+
         mAgentWeb = AgentWeb.with(this)
                 //传入AgentWeb的父控件 ,如果父控件为 RelativeLayout ,那么第二参数需要传入 RelativeLayout.LayoutParams
                 .setAgentWebParent(mContainer!!, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -133,9 +136,7 @@ abstract class PagerWebFragment : BaseFragment() {
                 .createAgentWeb()
                 .ready()
                 .go(getTargetUrl())
-
-        // Runs after go(), so the first request may be sent before these cookies are synced.
-        addCookie()
+        getWebSetting()
 
         // View.setOnScrollChangeListener exists only from API 23; on older devices the return-top
         // button stays hidden.
@@ -181,8 +182,8 @@ abstract class PagerWebFragment : BaseFragment() {
     }
 
     /**
-     * Called while the builder is still being set up, before mAgentWeb is assigned, so on first
-     * init this returns null and the settings block does nothing.
+     * Called while the builder is still being set up, before mAgentWeb is assigned (then it
+     * returns null and does nothing), and again by init once mAgentWeb is assigned.
      */
     open fun getWebSetting(): IAgentWebSettings<*>? {
         mAgentWeb?.agentWebSettings?.webSettings?.apply {
@@ -216,6 +217,9 @@ abstract class PagerWebFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // init makes a new AgentWeb for each view, so this view's WebView goes with it
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        mAgentWeb = null
     }
 
     override fun onDestroy() {

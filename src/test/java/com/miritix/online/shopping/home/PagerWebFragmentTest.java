@@ -11,6 +11,8 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.fragment.app.Fragment;
+
 import com.mi.global.shop.base.retrofit.URLConstant;
 import com.miritix.online.shopping.R;
 import com.miritix.online.shopping.backend.ShopBackend;
@@ -46,5 +48,22 @@ public class PagerWebFragmentTest {
             String cookies = CookieManager.getInstance().getCookie(host);
             assertTrue(cookies, cookies.contains("ISAPP=1") && cookies.contains("FIRSTTYPEPLATFORM=1") && cookies.contains("APPVERSION="));
         }
+    }
+
+    private static WebView webView(Fragment tab) {
+        return (WebView) ((ViewGroup) ((ViewGroup) tab.requireView().findViewById(R.id.container)).getChildAt(0)).getChildAt(0);
+    }
+
+    @Test
+    public void aWebTabWhoseViewThePagerRemakesDestroysItsOldPage() throws Exception {
+        URLConstant.apiBaseUrl = URLConstant.itemBaseUrl = ShopBackend.shared().url();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment deal = main.mFragments.get(2);
+        WebView old = webView(deal);
+        // as the pager does with a page it drops and takes back
+        main.getSupportFragmentManager().beginTransaction().detach(deal).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(deal).commitNow();
+        assertTrue(shadowOf(old).wasDestroyCalled());
+        assertEquals(URLConstant.dealUrl, shadowOf(webView(deal)).getLastLoadedUrl());
     }
 }
