@@ -176,6 +176,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
             .createAgentWeb()
             .ready()
             .go(targetUrl)
+        getWebSetting()
         // the title bar's share button opens the share sheet for the page shown
         findViewById<View>(R.id.iv_share).apply {
             visibility = View.VISIBLE
@@ -191,7 +192,6 @@ open class AgentWebActivity : DrawerBaseActivity() {
      * none. The flag marks the exit as "back1" for the viewed event.
      */
     override fun onBackPressed() {
-        pressBackQuit = true
         val webView = mAgentWeb?.webCreator?.webView
         if (webView != null) {
             val b = webView.canGoBack()
@@ -200,6 +200,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
                 return
             }
         }
+        pressBackQuit = true
         super.onBackPressed()
     }
     fun addCookie(){
@@ -430,7 +431,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
                 Log.i(TAG, "spend:$spendSec")
                 builder.setEventType("viewed")?.setDuration(spendSec)?.setExitType(action)
                         ?.setPlatform("1")?.setItemName(productName)?.setPageId(Utils.getPageId(targetUrl))?.setTargetUrl(targetUrl)
-                        ?.setAssemblyKey(assemblyKey)?.setAssemblyPosition((Integer.parseInt(assemblPosition!!) + 1).toString())
+                        ?.setAssemblyKey(assemblyKey)?.setAssemblyPosition(((if (!assemblPosition.isNullOrEmpty()) Integer.parseInt(assemblPosition) else 0) + 1).toString())
                         ?.setUrl(targetUrl)
                 LocalDatabase.trackEvent("viewed", builder.build()?.toJson())
                 // The built model becomes the referrer for the next page, because getCommonBuilder

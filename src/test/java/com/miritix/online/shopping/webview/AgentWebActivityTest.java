@@ -86,8 +86,9 @@ public class AgentWebActivityTest {
     }
 
     @Test
-    public void thePagesViewEventIsStored() throws Exception {
-        openLink(URLConstant.dealUrl);
+    public void thePagesViewEventAndOnPauseItsViewedEventAreStored() throws Exception {
+        ObjectEquality.openUrl(URLConstant.dealUrl, RuntimeEnvironment.getApplication(), "");
+        Robolectric.buildActivity(AgentWebActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().pause();
         Uri events = Uri.parse("content://com.miritix.online.shopping.SensorsDataContentProvider/events");
         List<String> stored = new ArrayList<>();
         MainLooper.settle(() -> {
@@ -97,8 +98,10 @@ public class AgentWebActivityTest {
                     stored.add(c.getString(c.getColumnIndexOrThrow("data")));
                 }
             }
-            return stored.stream().anyMatch(d -> d.contains("\"event\":\"view\""));
+            return stored.stream().anyMatch(d -> d.contains("\"event\":\"view\""))
+                    && stored.stream().anyMatch(d -> d.contains("\"event\":\"viewed\""));
         });
         assertTrue(stored.toString(), stored.stream().anyMatch(d -> d.contains("\"event\":\"view\"")));
+        assertTrue(stored.toString(), stored.stream().anyMatch(d -> d.contains("\"event\":\"viewed\"")));
     }
 }
