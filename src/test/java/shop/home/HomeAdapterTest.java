@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -235,5 +236,35 @@ public class HomeAdapterTest {
         assertEquals(row, list.getChildAt(0));
         assertEquals(View.VISIBLE, row.getVisibility());
         assertTrue(row.getHeight() > 0);
+    }
+
+    /** count items of the given JSON, numbered into %d. */
+    private static String items(int count, String item) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < count; i++) out.add(String.format(item, i));
+        return String.join(",", out);
+    }
+
+    @Test
+    public void theQuickEntranceGridKeepsOneGapBetweenRows() {
+        // 15 entries: three rows of five
+        RecyclerView list = show(parse(JsonParser.parseString("[{type:'discover_quick_entrance',feedId:'d2',items:["
+                + items(15, "{title:'Entry %d',imageUrl:'x'}") + "]}]").getAsJsonArray()));
+        RecyclerView.LayoutManager grid = ((RecyclerView) list.getChildAt(0).findViewById(R.id.recycler_view)).getLayoutManager();
+        assertEquals(grid.findViewByPosition(5).getTop() - grid.findViewByPosition(0).getBottom(),
+                grid.findViewByPosition(10).getTop() - grid.findViewByPosition(5).getBottom());
+    }
+
+    @Test
+    public void onlyTheFirstThreeFeaturedCellsWearAPrizeBadge() {
+        RecyclerView list = show(parse(JsonParser.parseString("[{type:'slider_recommend',pageKey:'home_featured',title:'Featured',items:["
+                + items(40, "{link:'https://shop/e/%d?NativeType=featured',imageUrl:'x'}") + "]}]").getAsJsonArray()));
+        RecyclerView row = list.getChildAt(0).findViewById(R.id.rv_feature_recommend_list);
+        row.scrollBy(2000, 0); // the first cells' holders come back for later ones
+        assertTrue(row.getChildCount() > 3 && row.getChildAdapterPosition(row.getChildAt(0)) > 3);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            ImageView prize = row.getChildAt(i).findViewById(R.id.iv_feature_recommend_item_prize_img);
+            assertEquals(null, prize.getDrawable());
+        }
     }
 }

@@ -82,8 +82,7 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
                 FeatureViewHolder.getImage(viewHolder).setCornerColor(cornerColor);
             }
 
-            // Only the first three positions set a badge; later positions keep whatever a recycled
-            // holder showed.
+            // Only the first three positions show a badge; later positions clear a recycled one.
             switch (position) {
                 case 0:
                     viewHolder.prizeImage.setImageResource(R.drawable.feature_recommend_gold);
@@ -93,6 +92,9 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
                     break;
                 case 2:
                     viewHolder.prizeImage.setImageResource(R.drawable.feature_recommend_copper);
+                    break;
+                default:
+                    viewHolder.prizeImage.setImageDrawable(null);
                     break;
             }
 

@@ -49,6 +49,10 @@ public class CountdownTimer {
         // Times are in seconds and are converted to milliseconds. endTime is the sale start and
         // updateTime is the sale end.
         long curTime = ObjectEquality.serverTime(item.startTime * 1000L);
+        // a run with update replaces the item's messages still pending, so each item keeps at most two
+        if (update) {
+            handler.removeMessages(1, item);
+        }
         long endTime = item.endTime * 1000L;
         long updateTime = item.updateTime * 1000L;
 
@@ -90,7 +94,8 @@ public class CountdownTimer {
         if (curTime < preHead) {
             if (update) {
                 // Before the 30-minute mark only a timer is queued, with no phase callback. The
-                // day branches above may queue a second message for the same item.
+                // day branches above may queue a second message for the same item; whichever
+                // runs first drops the other.
                 handler.sendMessageDelayed(buildMessage(item), preHead - curTime);
             }
         } else if (curTime >= preHead && curTime < head) {

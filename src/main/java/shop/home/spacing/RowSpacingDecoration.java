@@ -17,7 +17,7 @@ public class RowSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        // 上间距为行号乘以间距
-        outRect.top = position / spanCount * spacing;
+        // 首行之外每行的上间距为 spacing
+        outRect.top = position / spanCount > 0 ? spacing : 0;
     }
 }

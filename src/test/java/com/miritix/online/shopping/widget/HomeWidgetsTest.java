@@ -1,6 +1,7 @@
 package com.miritix.online.shopping.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import com.miritix.online.shopping.R;
 import com.miritix.online.shopping.widget.NewRefreshLayout.NewRefreshHeader;
 import com.miritix.online.shopping.widget.loading.EmptyLoadingView;
+import com.miritix.online.shopping.widget.view.FontRadioButton;
 import com.miritix.online.shopping.widget.view.StoreSmartRefreshLayout;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -80,5 +82,11 @@ public class HomeWidgetsTest {
         assertEquals(View.GONE, view.getIMageView().getVisibility());
         view.stopLoading(true);
         assertEquals(View.GONE, view.getVisibility());
+    }
+
+    @Test
+    public void aFontRadioButtonShowsItsRadioCircle() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertNotNull(new FontRadioButton(activity).getButtonDrawable());
     }
 }

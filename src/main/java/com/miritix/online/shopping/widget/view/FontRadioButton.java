@@ -21,7 +21,7 @@ public class FontRadioButton extends AppCompatRadioButton {
     }
 
     public FontRadioButton(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.textViewStyle);
+        this(context, attrs, androidx.appcompat.R.attr.radioButtonStyle);
     }
 
     @SuppressLint("CustomViewStyleable")

@@ -39,11 +39,10 @@ public class StarView extends AppCompatImageView {
         canvas.drawRect(getPaddingLeft(),getPaddingTop(), getWidth()-
                 getPaddingRight(),getHeight()-getPaddingBottom(),mInnerPaint);
         mInnerPaint.setColor(getContext().getResources().getColor(R.color.star_rate_yello));
-        // The right edge is (width - paddingRight) * mPersent, so left padding is not subtracted:
-        // width 100, padding 10, 0.5 gives an edge at 45, not 50. The bottom uses getBottom(), a
-        // parent coordinate, not getHeight().
-        canvas.drawRect(getPaddingLeft(),getPaddingTop(),(getWidth()-
-                getPaddingRight())*mPersent,getBottom()-getPaddingBottom(),mInnerPaint);
+        // The fill covers mPersent of the padded width from the left padding: width 100, padding
+        // 10, 0.5 gives an edge at 50.
+        canvas.drawRect(getPaddingLeft(),getPaddingTop(),getPaddingLeft()+(getWidth()-getPaddingLeft()-
+                getPaddingRight())*mPersent,getHeight()-getPaddingBottom(),mInnerPaint);
         // The star drawable is drawn last so it lies above both rectangles.
         super.onDraw(canvas);
     }

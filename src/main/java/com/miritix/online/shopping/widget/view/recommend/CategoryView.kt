@@ -132,11 +132,11 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // An empty or null page marks the end of the list; the method returns true either way.
         if (data != null && data.isNotEmpty()) {
             mDataList.addAll(data)
-            // item count before the new items, for a partial refresh
-            val begin = adapter?.itemCount ?: 0
+            // product count before the new items (without the footer), for a partial refresh
+            val begin = (adapter as? LoadMoreAdapter)?.originalAdapter?.itemCount ?: 0
             ((adapter as LoadMoreAdapter).originalAdapter as? ProductAdapter)?.addData(data)
-            // begin is the count before adding, e.g. 10 items plus 4 new refreshes 10..13.
-            adapter?.notifyItemRangeChanged(begin, data.size)
+            // begin is the count before adding, e.g. 10 items plus 4 new inserts 10..13.
+            adapter?.notifyItemRangeInserted(begin, data.size)
             loadMoreWrapper?.setIsLoadMoreEnable(true)
         } else {
             loadMoreWrapper?.setIsLoadMoreEnable(false)

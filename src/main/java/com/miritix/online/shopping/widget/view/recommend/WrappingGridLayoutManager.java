@@ -10,7 +10,7 @@ public class WrappingGridLayoutManager extends GridLayoutManager {
     public int[] childSize;
 
     protected WrappingGridLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 
     // Measures the items so the grid wraps its content unless a size is given exactly.
