@@ -28,13 +28,15 @@ public class FileDownloader {
 	public long downloadedLength;
 	public Object tag;
 	public Thread thread;
-	public boolean cancelled;
+	public volatile boolean cancelled;
 	public boolean resumable;
 	// stops the progress reporting thread
-	public boolean finished;
+	public volatile boolean finished;
 	public String method;
 	// alternating header names and values
 	public Object[] headers;
+	// memory mode: the body as text, once complete
+	public String content;
 
 	public FileDownloader(String url) {
 		mode = 0;
@@ -56,6 +58,7 @@ public class FileDownloader {
 	public final void download() {
 		InputStream input = null;
 		RandomAccessFile output = null;
+		HttpURLConnection conn = null;
 		try {
 			URL requestUrl = new URL(ObjectEquality.formatUrl(this.url));
 			File tempFile = null;
@@ -63,7 +66,7 @@ public class FileDownloader {
 				tempFile = new File(this.savePath + ".tmp");
 			}
 
-			HttpURLConnection conn = (HttpURLConnection)requestUrl.openConnection();
+			conn = (HttpURLConnection)requestUrl.openConnection();
 			conn.setConnectTimeout(20000);
 			conn.setReadTimeout(60000);
 			conn.setRequestMethod(this.method);
@@ -124,8 +127,8 @@ public class FileDownloader {
 
 			input = conn.getInputStream();
 			// Content length covers only the remaining part, so the saved bytes are added; an
-			// unknown length of -1 with nothing saved gives a negative total.
-			this.totalLength = ((long)conn.getContentLength()) + this.downloadedLength;
+			// unknown length of -1 stays a negative total, also after saved bytes.
+			this.totalLength = conn.getContentLength() < 0 ? -1L : ((long)conn.getContentLength()) + this.downloadedLength;
 			if(this.totalLength < 0) {
 				if(this.callback != null) {
 					this.callback.onError(this.tag, new Exception("error"));
@@ -197,7 +200,7 @@ public class FileDownloader {
 			}
 
 			if(this.mode == 1) {
-				new String(buffer);
+				this.content = new String(buffer);
 			}
 
 			if(output != null) {
@@ -227,6 +230,10 @@ public class FileDownloader {
 
 				if(input != null) {
 					input.close();
+				}
+
+				if(conn != null) {
+					conn.disconnect();
 				}
 			}
 			catch(Exception unused_ex) {

@@ -113,6 +113,43 @@ public class AppUpdaterTest {
     }
 
     @Test
+    public void aResumeWithoutALengthFailsAndKeepsThePartAndMemoryModeHandsTheBodyOver() throws Exception {
+        server.createContext("/chunked.apk", exchange -> {
+            exchange.sendResponseHeaders(206, 0); // chunked: no content length
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk, 40_000, apk.length - 40_000);
+            }
+        });
+        File target = new File(activity.getCacheDir(), "chunked.apk");
+        Files.write(new File(target.getPath() + ".tmp").toPath(), Arrays.copyOf(apk, 40_000));
+        List<String> events = new ArrayList<>();
+        FileDownloader downloader = new FileDownloader(url.replace("app.apk", "chunked.apk"));
+        downloader.savePath = target.getPath();
+        downloader.callback = new FileDownloader.DownloadCallback() {
+            public void onStart(Object tag) { events.add("start"); }
+            public void onProgress(Object tag, long total, long done) { events.add("progress"); }
+            public void onError(Object tag, Throwable error) { events.add("error"); }
+            public void onComplete(Object tag) { events.add("complete"); }
+        };
+        downloader.download();
+        assertEquals(Arrays.asList("start", "error"), events);
+        assertFalse(target.exists());
+        assertEquals(40_000, new File(target.getPath() + ".tmp").length());
+
+        server.createContext("/notes.txt", exchange -> {
+            byte[] body = "release notes".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        FileDownloader inMemory = new FileDownloader(url.replace("app.apk", "notes.txt"));
+        inMemory.mode = 1;
+        inMemory.download();
+        assertEquals("release notes", inMemory.content);
+    }
+
+    @Test
     public void laterDelayAndCancelSetTheLastCheckTime() throws Exception {
         AppUpdater updater = new AppUpdater(activity, upgrade());
         updater.updateInfo.url = url.replace("app.apk", "gone.apk");
