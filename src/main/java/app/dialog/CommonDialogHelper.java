@@ -164,9 +164,9 @@ public class CommonDialogHelper {
         if (dialogData.is_operated == 2) {
             Runnable runnable = () -> {
                 // The check stops a dialog that was already dismissed from being dismissed again;
-                // the cast assumes a MainActivity host.
+                // the host is a BaseActivity, as the dialog's own buttons take it.
                 if (dialog != null && dialog.isShowing()) {
-                    ((MainActivity) activity).onDismiss(dialog, 3, dialogData);
+                    ((BaseActivity) activity).onDismiss(dialog, 3, dialogData);
                 }
             };
             MainThreadHandler.getHandler().postDelayed(runnable, duration);

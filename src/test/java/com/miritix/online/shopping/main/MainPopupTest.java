@@ -4,9 +4,11 @@ import static com.miritix.online.shopping.MainLooper.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -14,6 +16,12 @@ import com.mi.global.shop.base.retrofit.URLConstant;
 import com.miritix.online.shopping.R;
 import com.miritix.online.shopping.backend.ShopBackend;
 import com.miritix.online.shopping.main.dialog.MainCommonDialog;
+import com.miritix.online.shopping.main.model.MainCommonDialogModel;
+import com.miritix.online.shopping.search.SearchActivity;
+
+import app.dialog.CommonDialogHelper;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,5 +60,20 @@ public class MainPopupTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(() -> again.appConfigData != null);
         assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void aCountdownPopupOnAnotherScreenClosesWhenItsTimeIsUp() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        MainCommonDialogModel.MainCommonDialogData data = new MainCommonDialogModel.MainCommonDialogData();
+        data.id = 7003;
+        data.typeDiaog = 1;
+        data.is_operated = 2;
+        data.title = "Flash sale";
+        CommonDialogHelper.showDialog(search, data, 1000);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertFalse(popup.isShowing());
     }
 }
