@@ -54,7 +54,7 @@ import org.json.JSONObject;
 /**
  * Home screen with four tabs (home, category, deal, more) in a ViewPager, plus the drawer from
  * DrawerBaseActivity. mViewPager and tabId are static, so setCurrentPage can switch tabs without
- * an instance, and each new MainActivity overwrites them.
+ * an instance, and each new MainActivity overwrites them (its onDestroy clears the pager it set).
  */
 public class MainActivity extends DrawerBaseActivity {
 
@@ -117,6 +117,15 @@ public class MainActivity extends DrawerBaseActivity {
     public void onResume() {
         super.onResume();
         getMsgCount();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // the static pager must not keep this screen reachable once it is gone
+        if (mViewPager == findViewById(R.id.view_pager)) {
+            mViewPager = null;
+        }
     }
 
     @Override
@@ -230,9 +239,11 @@ public class MainActivity extends DrawerBaseActivity {
         findViewById(R.id.home_search_layout).setOnClickListener(v -> {
             mTextBanner.callOnClick();
             Intent intent = new Intent(this, SearchActivity.class);
-            // Assumes the banner has a current item. With no banner data, bannerKey may be null
-            // and reading iconRes would throw.
+            // No banner data yet means no current item: the search opens without a banner text.
             ShareOption bannerKey = (ShareOption) mTextBanner.getCurrentItem();
+            if (bannerKey == null) {
+                bannerKey = new ShareOption(null, null);
+            }
             intent.putExtra("com.mi.global.shop.show.banner_text", bannerKey.iconRes);
             startActivity(intent);
             recordHomeSearchClickStat(bannerKey.iconRes, bannerKey.textRes);
@@ -497,8 +508,8 @@ public class MainActivity extends DrawerBaseActivity {
     }
 
     public static void setCurrentPage(int index) {
-        // Ignored before initView has set the pager, or for an index outside the tabs.
-        if (index >= 0 && index < tabId.length && mViewPager != null) {
+        // Ignored while no screen's initView has set the pager, or for an index outside the tabs.
+        if (tabId != null && index >= 0 && index < tabId.length && mViewPager != null) {
             mViewPager.setCurrentItem(index, false);
         }
     }

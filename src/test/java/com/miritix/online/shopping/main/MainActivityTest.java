@@ -94,6 +94,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aPageSwitchBeforeAnyMainScreenIsIgnored() {
+        MainActivity.tabId = null; // as in a fresh process
+        MainActivity.mViewPager = null;
+        MainActivity.setCurrentPage(1);
+    }
+
+    @Test
     public void drawerRowsRateMailCheckForUpdateAndOpenPrivacyAndTerms() throws Exception {
         MainActivity main = open();
         row(main, R.id.nav_ratings_menu);

@@ -86,6 +86,15 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void theSearchBarOpensSearchBeforeTheBannerHasWords() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get(); // no Home tab built yet
+        main.findViewById(R.id.home_search_layout).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(null, intent.getStringExtra("com.mi.global.shop.show.banner_text"));
+    }
+
+    @Test
     public void aSearchListsResultsAndLandsInHistory() throws Exception {
         LocalDatabase.database = null; // this test's app's own database, not one an earlier test opened
         assertFalse(inHistory("wireless"));
