@@ -70,6 +70,8 @@ class SplashActivity : BaseActivity() {
         // autoDismiss marks this path for the viewed event.
         if (Utils.Preference.getBoolean(this, PREF_PRIVATE_AGREE, false)) {
             MainThreadHandler.get().postDelayed({
+                // left by Back or a rotation in the meantime: this screen no longer moves on
+                if (isFinishing || isDestroyed) return@postDelayed
                 autoDismiss = true
                 recordViewStat()
                 uploadStatInfo()

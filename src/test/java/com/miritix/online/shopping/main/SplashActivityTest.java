@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +22,12 @@ import com.miritix.online.shopping.backend.ShopBackend;
 import com.miritix.online.shopping.home.module.HomePageConfigResult;
 import com.google.gson.Gson;
 
+import app.shop.setup.LocalDatabase;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +67,25 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(MainActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
         assertTrue(later.isFinishing());
+    }
+
+    @Test
+    public void theTermsAndPrivacyLinksOpenTheBundledPagesOfflineAndTheSiteOnline() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TextView consent = splash.findViewById(R.id.tv_private);
+        ClickableSpan[] links = ((Spanned) consent.getText()).getSpans(0, consent.length(), ClickableSpan.class);
+        ConnectivityManager cm = (ConnectivityManager) LocalDatabase.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        List<String> urls = new ArrayList<>();
+        for (NetworkInfo network : new NetworkInfo[] {null, online}) {
+            shadowOf(cm).setActiveNetworkInfo(network);
+            for (ClickableSpan link : links) {
+                link.onClick(consent);
+                urls.add(shadowOf(splash).getNextStartedActivity().getStringExtra("com.mi.global.shop.show.target.url"));
+            }
+        }
+        assertEquals(Arrays.asList("file:///android_asset/terms_of_us.html", "file:///android_asset/policy.html",
+                URLConstant.wwwBaseUrl + "about/terms", URLConstant.wwwBaseUrl + "about/privacy"), urls);
     }
 
     @Test
