@@ -44,11 +44,11 @@ public abstract class BaseCornerTransform implements Transformation<Bitmap> {
 
         // 根据最后一个条件分支，圆角半径的缩放还能看作是乘以这个比例，理由在于：当宽高比不变的缩放，然后圆角半径按照对应比例缩放，效果是不变的
         RoundedCornerTransform cornerTransform = (RoundedCornerTransform) this;
-        cornerTransform.radius *= (float) resetRadius(context.getApplicationContext(), bitmap, outWidth, outHeight) / outHeight;
+        float radius = cornerTransform.radius * ((float) resetRadius(context.getApplicationContext(), bitmap, outWidth, outHeight) / outHeight);
 
         // The output keeps the source's size; any scaling is done by a transformation that runs
         // before this one.
-        Bitmap result = bitmapPool.getDirty(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         result.setHasAlpha(true);
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
@@ -57,21 +57,21 @@ public abstract class BaseCornerTransform implements Transformation<Bitmap> {
         // size, so the shader maps one to one.
         paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         RectF rectF = new RectF(0f, 0f, canvas.getWidth(), canvas.getHeight());
-        canvas.drawRoundRect(rectF, cornerTransform.radius, cornerTransform.radius, paint);
+        canvas.drawRoundRect(rectF, radius, radius, paint);
 
         // A set flag paints a radius-by-radius square over that corner, so that corner ends up
         // square again.
         if (cornerTransform.roundTopLeft) {
-            canvas.drawRect(0, 0, cornerTransform.radius, cornerTransform.radius, paint);
+            canvas.drawRect(0, 0, radius, radius, paint);
         }
         if (cornerTransform.roundTopRight) {
-            canvas.drawRect(canvas.getWidth() - cornerTransform.radius, 0, canvas.getWidth(), cornerTransform.radius, paint);
+            canvas.drawRect(canvas.getWidth() - radius, 0, canvas.getWidth(), radius, paint);
         }
         if (cornerTransform.roundBottomLeft) {
-            canvas.drawRect(0, canvas.getHeight() - cornerTransform.radius, cornerTransform.radius, canvas.getHeight(), paint);
+            canvas.drawRect(0, canvas.getHeight() - radius, radius, canvas.getHeight(), paint);
         }
         if (cornerTransform.roundBottomRight) {
-            canvas.drawRect(canvas.getWidth() - cornerTransform.radius, canvas.getHeight() - cornerTransform.radius, canvas.getWidth(), canvas.getHeight(), paint);
+            canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
         }
 
         // If the pool handed back the source bitmap itself, the original resource is returned

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -85,12 +86,12 @@ public class CenterCropCornerTransform implements Transformation<Bitmap> {
         }
 
         // 根据最后一个条件分支，圆角半径的缩放还能看作是乘以这个比例，理由在于：当宽高比不变的缩放，然后圆角半径按照对应比例缩放，效果是不变的
-        radius *= ((float) targetHeight / outHeight);
+        float radius = this.radius * ((float) targetHeight / outHeight);
 
         BitmapShader bitmapShader;
         Bitmap bitmap;
         // Falls back to a new bitmap when the pool returns nothing.
-        bitmap = bitmapPool.getDirty(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
+        bitmap = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         }
@@ -100,6 +101,9 @@ public class CenterCropCornerTransform implements Transformation<Bitmap> {
         bitmapShader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         int dx = (source.getWidth() - targetWidth) / 2;
         int dy = (source.getHeight() - targetHeight) / 2;
+        Matrix matrix = new Matrix();
+        matrix.setTranslate(-dx, -dy);
+        bitmapShader.setLocalMatrix(matrix);
         paint.setShader(bitmapShader);
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0f, 0f, canvas.getWidth(), canvas.getHeight());
