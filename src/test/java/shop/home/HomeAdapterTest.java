@@ -236,4 +236,32 @@ public class HomeAdapterTest {
         assertEquals(View.VISIBLE, row.getVisibility());
         assertTrue(row.getHeight() > 0);
     }
+
+    @Test
+    public void aGalleryRowRecycledForAnotherFeedPagesAtThatFeedsPaceOnly() {
+        String feed = "[{type:'slider_recommend',pageKey:'%s',interval:%d,items:[{imageUrl:'a'},{imageUrl:'b'},{imageUrl:'c'},"
+                + "{imageUrl:'d'},{imageUrl:'e'},{imageUrl:'f'}]}]";
+        RecyclerView list = show(parse(JsonParser.parseString(String.format(feed, "first", 3000)).getAsJsonArray()));
+        View row = list.getChildAt(0);
+        ((HomeAdapter) list.getAdapter()).setList(parse(JsonParser.parseString(String.format(feed, "second", 60000)).getAsJsonArray()));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 60000);
+        assertEquals(row, list.getChildAt(0));
+        // the second feed pages on at once, then only after its 60 s: its list stays on its second page
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
+        RecyclerView gallery = row.findViewById(R.id.rv_activity_gallery_list);
+        assertTrue(gallery.computeHorizontalScrollOffset() + " px", gallery.computeHorizontalScrollOffset() > 0);
+    }
+
+    @Test
+    public void aFeaturedHeaderOpensOnlyItsOwnFeedsNavigationItem() {
+        String featured = "{type:'slider_recommend',pageKey:'%s',items:[{link:'https://shop/e?NativeType=f'}%s]}";
+        RecyclerView list = show(parse(JsonParser.parseString("[" + String.format(featured, "home_f1", ",{type:'navigationImg',url:'https://shop/f1'}")
+                + "," + String.format(featured, "home_f2", "") + "]").getAsJsonArray()));
+        list.getChildAt(1).findViewById(R.id.iv_activity_gallery_top_bg_recommend).performClick();
+        list.getChildAt(0).findViewById(R.id.iv_activity_gallery_top_bg_recommend).performClick();
+        assertEquals(1, clicks.size());
+        assertEquals(Arrays.asList("home_f1", "https://shop/f1", "home_f1"), Arrays.asList(clicks.get(0)));
+    }
 }

@@ -47,8 +47,8 @@ public class GalleryProvider extends BaseHomeAdapter {
      */
     public boolean galleryEnabled = true;
     /**
-     * Kept across binds and only overwritten, never cleared, so a feed without a navigationImg
-     * item still shows the previous feed's header image.
+     * The navigationImg item of the featured feed bound last, null when it has none; each header's
+     * click listener keeps its own.
      */
     public DiscoverFeed.DiscoverFeedItem navigationItem = null;
     public String itemId;
@@ -71,6 +71,13 @@ public class GalleryProvider extends BaseHomeAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object data, int position) {
         DiscoverFeed discoverFeed = (DiscoverFeed) data;
+        // A row recycled from another feed stops that feed's timer, which still scrolls this row's list.
+        RecyclerView.Adapter shown = ((RecyclerView) helper.itemView.findViewById(R.id.rv_activity_gallery_list)).getAdapter();
+        if (shown instanceof GalleryAdapter && ((GalleryAdapter) shown).section.autoScrollTimer instanceof GalleryAutoScrollTimer
+                && ((GalleryAutoScrollTimer) ((GalleryAdapter) shown).section.autoScrollTimer).adapter == shown) {
+            ((GalleryAdapter) shown).section.autoScrollTimer.cancel();
+            ((GalleryAdapter) shown).section.autoScrollTimer = null;
+        }
         List<DiscoverFeed.DiscoverFeedItem> discoverFeedItems = discoverFeed.items;
         if (discoverFeedItems != null && discoverFeedItems.size() > 0) {
             DiscoverFeed.DiscoverFeedItem discoverFeedItem = discoverFeedItems.get(0);
@@ -190,6 +197,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                 PagingScrollHelper scrollHelper = new PagingScrollHelper();
                 scrollHelper.recyclerView = rv_activity_gallery_list;
                 rv_activity_gallery_list.setOnFlingListener(scrollHelper.flingListener);
+                rv_activity_gallery_list.clearOnScrollListeners();
                 rv_activity_gallery_list.addOnScrollListener(scrollHelper.scrollTracker);
                 rv_activity_gallery_list.setOnTouchListener(scrollHelper.touchListener);
                 // The orientation checks need the layout manager set above first.
@@ -230,12 +238,14 @@ public class GalleryProvider extends BaseHomeAdapter {
                 discoverFeed.autoScrollTimer.start();
             } else { // 精选活动
                 View root = helper.itemView;
-                // The title view is only made visible, never hidden, so a recycled view keeps an
-                // older title when this one is empty.
+                // The title view is hidden when this feed's title is empty, so a recycled view keeps
+                // no older title.
                 if (!TextUtils.isEmpty(discoverFeed.title)) {
                     CustomTextView featureRecommendTitle = root.findViewById(R.id.feature_recommend_title);
                     featureRecommendTitle.setVisibility(View.VISIBLE);
                     featureRecommendTitle.setText(discoverFeed.title);
+                } else {
+                    root.findViewById(R.id.feature_recommend_title).setVisibility(View.GONE);
                 }
                 LinearLayout activity_gallery_bg = helper.itemView.findViewById(R.id.ll_activity_gallery_bg);
                 LinearLayout recommend_bg = helper.itemView.findViewById(R.id.ll_feature_recommend_bg);
@@ -267,6 +277,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                 options.placeholderRes = options.errorRes = R.drawable.default_pic_small_inverse;
 
                 List<DiscoverFeed.DiscoverFeedItem> items = new ArrayList<>();
+                navigationItem = null;
                 if (discoverFeed.items != null && discoverFeed.items.size() > 0) {
                     // itemId is only updated when items exist; it then goes with the header
                     // impression below.
