@@ -141,6 +141,11 @@ public class BannerProvider extends BaseHomeAdapter {
         }
         if (showQuickEntrance) {
             quickEnterContainer.setVisibility(View.VISIBLE);
+            // a row recycled from a banner without quick entries gets its first margins back
+            bgaBanner.setPointTopBottomMargin(DensityUtils.dpToPx(bgaBanner.getContext(), 10));
+            RecyclerView.LayoutParams containerParams = (RecyclerView.LayoutParams) root.getLayoutParams();
+            containerParams.bottomMargin = 0;
+            root.setLayoutParams(containerParams);
 
         } else {
             // banner 的指示器往上靠

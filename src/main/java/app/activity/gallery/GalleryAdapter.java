@@ -90,8 +90,8 @@ public class GalleryAdapter extends RecyclerView.Adapter {
 
                     if (discount < 0) {
                         viewHolder.tipText.setVisibility(View.VISIBLE);
-                        HomeAdapter.getCurrencySymbol();
-                        String price="-"+"\u20b9"+(Math.abs(discount));
+                        String symbol = HomeAdapter.getCurrencySymbol();
+                        String price="-"+symbol+(Math.abs(discount));
                         viewHolder.tipText.setText(price);
                     } else {
                         viewHolder.tipText.setVisibility(View.GONE);

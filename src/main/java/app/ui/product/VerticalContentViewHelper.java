@@ -105,6 +105,7 @@ public class VerticalContentViewHelper {
         // cast.
         GradientDrawable btcircledr=(GradientDrawable) buttonView.getBackground();
         if(btcircledr!=null){
+            btcircledr = (GradientDrawable) btcircledr.mutate();
             btcircledr.setColor(styleId);
             buttonView.setBackgroundDrawable(btcircledr);
         }
