@@ -236,4 +236,17 @@ public class HomeAdapterTest {
         assertEquals(View.VISIBLE, row.getVisibility());
         assertTrue(row.getHeight() > 0);
     }
+
+    @Test
+    public void aReminderCountsToItsStartThenToItsEndAndStops() {
+        long now = System.currentTimeMillis() / 1000;
+        RecyclerView list = show(parse(JsonParser.parseString("[{type:'slider_flash_sale_cfg',title:'Soon',serverTime:" + now
+                + ",startTime:'" + (now + 2) + "',endTime:" + (now + 5) + ",items:[]}]").getAsJsonArray()));
+        CountdownView countdown = find(list, CountdownView.class, new ArrayList<>()).get(0);
+        // the end countdown starts at the start time, 3 s before the end
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
+        assertTrue(countdown.getRemainTime() + " ms", countdown.getRemainTime() > 1000 && countdown.getRemainTime() <= 2000);
+        ShadowLooper.idleMainLooper(12000, TimeUnit.MILLISECONDS);
+        assertEquals(0, countdown.getSecond());
+    }
 }

@@ -25,11 +25,13 @@ public class ReminderEndListener implements CountdownView.OnCountdownEndListener
     @Override
     public void onEnd(CountdownView countdownView) {
         titleView.setText(owner.context.getString(R.string.count_down_end_in));
+        // Only the start countdown chains; the end countdown ending leaves the view at zero.
+        boolean starting = model.state == DiscoverFeed.STATE_STARTING;
         model.state = DiscoverFeed.STATE_STARTED;
 
-        // serverTime is in seconds. The second countdown is measured from that value, not from the
-        // device clock.
-        long startTimeMills = model.serverTime * 1000L;
+        // startTime is in seconds. The start countdown has just reached it, so the second
+        // countdown is measured from that value, not from the device clock.
+        long startTimeMills = starting ? Long.parseLong(model.startTime) * 1000L : endTimeMills;
         if (startTimeMills < endTimeMills) {
             // Chains into an end countdown on the same view.
             this.countdownView.start(endTimeMills - startTimeMills);
