@@ -249,4 +249,14 @@ public class HomeAdapterTest {
         ShadowLooper.idleMainLooper(12000, TimeUnit.MILLISECONDS);
         assertEquals(0, countdown.getSecond());
     }
+
+    @Test
+    public void sectionsWithoutAPriceOrItemsStillShow() {
+        RecyclerView list = show(parse(JsonParser.parseString("[{type:'block_product_grid',items:[{title:'Phone',originPrice:'12'}]},"
+                + "{type:'crowdfunding_single',items:[]}]").getAsJsonArray()));
+        assertEquals(2, list.getChildCount());
+        List<String> shown = new ArrayList<>();
+        texts(list, shown);
+        assertTrue(shown.toString(), shown.contains("\u20b912"));
+    }
 }

@@ -31,13 +31,18 @@ public class CrowdfundingSingleListProvider extends BaseHomeAdapter {
         // 10 dp corner radius; at density 3.0 this is 30 px.
         options.radius = DensityUtils.dpToPx(imageView.getContext(), 10.0F);
 
-        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(item.items.get(0).imageUrl, imageView, options);
+        // A section without items loads no card image.
+        if (item.items != null && !item.items.isEmpty()) {
+            ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(item.items.get(0).imageUrl, imageView, options);
+        }
     }
 
     @Override
     public void onClick(BaseViewHolder helper, View view, Object data, int position) {
         DiscoverFeed item = (DiscoverFeed) data;
-        ObjectEquality.trackItemClick(listener, item.pageKey, item, item.items.get(0), position, 0);
+        if (item.items != null && !item.items.isEmpty()) {
+            ObjectEquality.trackItemClick(listener, item.pageKey, item, item.items.get(0), position, 0);
+        }
     }
 
     @Override

@@ -174,10 +174,12 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
                 symbol = "\u20b9";
             }
             viewHolder.itemPrice.setText(symbol + item.price);
+        } else {
+            viewHolder.itemPrice.setText("");
         }
 
         // origin price logic
-        if (!TextUtils.isEmpty(item.originPrice) && !item.price.equals(item.originPrice)) {
+        if (!TextUtils.isEmpty(item.originPrice) && !item.originPrice.equals(item.price)) {
             String symbol = "";
             if (!item.hideCurrencySymbol) {
                 HomeAdapter.getCurrencySymbol();
@@ -188,6 +190,8 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
             // The strike-through flag is ORed in and never removed, so a recycled view keeps it.
             viewHolder.itemOriginPrice.getPaint().setFlags(
                     viewHolder.itemOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            viewHolder.itemOriginPrice.setText("");
         }
 
         // A new listener is created on every bind, so it captures the current item and position.
