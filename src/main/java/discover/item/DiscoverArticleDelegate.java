@@ -62,6 +62,11 @@ public class DiscoverArticleDelegate extends BaseHomeAdapter {
         gallery1.setVisibility(View.INVISIBLE);
 
         id_discover_article_iv.setVisibility(View.VISIBLE);
+        // The texts are cleared too, since each one below is only set when the item has a value.
+        tv_view_count.setText("");
+        tv_time.setText("");
+        tv_title.setText("");
+        tv_content.setText("");
 
         DiscoverFeed.DiscoverFeedItem itemHolder = feedItem.items.get(0);
 
@@ -72,8 +77,6 @@ public class DiscoverArticleDelegate extends BaseHomeAdapter {
             DiscoverExtraInfo extraInfo = new Gson().fromJson(itemHolder.extraInfo, DiscoverExtraInfo.class);
             if (extraInfo != null) {
                 if (extraInfo.getViewCount() != null && !TextUtils.isEmpty(extraInfo.getViewCount())) {
-                    // The text is only set when a value exists, so a recycled view can keep the
-                    // previous item's count or time.
                     tv_view_count.setText(extraInfo.getViewCount());
                 }
                 if (extraInfo.getTime() != null) {

@@ -60,6 +60,11 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
         gallery1.setVisibility(View.VISIBLE);
         gallery2.setVisibility(View.VISIBLE);
         gallery3.setVisibility(View.VISIBLE);
+        // The texts are cleared too, since each one below is only set when the item has a value.
+        tv_view_count.setText("");
+        tv_time.setText("");
+        tv_title.setText("");
+        tv_content.setText("");
 
         DiscoverFeed.DiscoverFeedItem itemHolder = feedItem.items.get(0);
 
@@ -115,6 +120,9 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
 
                 // With more than three images, only the first three are shown.
                 if (extraInfo.getImages().size() >= 3) {
+                    // A cover left from an earlier one- or two-image bind is hidden; INVISIBLE
+                    // keeps it anchoring the texts below.
+                    id_discover_article_iv.setVisibility(View.INVISIBLE);
                     DisplayOptions card3Options = new DisplayOptions();
                     card3Options.placeholderRes = R.drawable.default_pic_small_inverse;
                     card3Options.radius = DensityUtils.dpToPx(gallery1.getContext(), 10);

@@ -58,6 +58,11 @@ public class DiscoverVideoDelegate extends BaseHomeAdapter {
         // shown.
         gallery1.setVisibility(View.INVISIBLE);
         id_discover_article_iv.setVisibility(View.VISIBLE);
+        // The texts are cleared too, since each one below is only set when the item has a value.
+        tv_view_count.setText("");
+        tv_time.setText("");
+        tv_title.setText("");
+        tv_content.setText("");
 
         DiscoverFeed.DiscoverFeedItem itemHolder = feedItem.items.get(0);
 

@@ -1,11 +1,13 @@
 package shop.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -258,5 +260,31 @@ public class HomeAdapterTest {
         List<String> shown = new ArrayList<>();
         texts(list, shown);
         assertTrue(shown.toString(), shown.contains("\u20b912"));
+    }
+
+    @Test
+    public void rowsRecycledForOtherSectionsShowNothingOfTheFormerOnes() {
+        long now = System.currentTimeMillis() / 1000;
+        String page = "[{type:'block_product_grid',backgroundImage:'%s',items:[{title:'Phone',price:'10'}]},"
+                + "{type:'slider_flash_sale_cfg',title:'Sale',serverTime:" + now + ",startTime:'%d',endTime:" + (now + 3600) + ",items:[]},"
+                + "{type:'discover_article',feedId:'d1',items:[{title:'%s',key:'a1'}]},"
+                + "{type:'discover_gallery',feedId:'d2',items:[{extraInfo:\"{images:[%s]}\"}]}]";
+        RecyclerView list = show(parse(JsonParser.parseString(String.format(page, "local:" + R.drawable.remind, now + 300,
+                "First article", "{imageUrl:'a'}")).getAsJsonArray()));
+        // the sale starts in 5 minutes: the first tick hides its remind button
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        View remind = list.getChildAt(1).findViewById(R.id.remind_group);
+        assertEquals(View.GONE, remind.getVisibility());
+        ((HomeAdapter) list.getAdapter()).setList(parse(JsonParser.parseString(String.format(page, "", now + 1800, "",
+                "{imageUrl:'a'},{imageUrl:'b'},{imageUrl:'c'}")).getAsJsonArray()));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 60000);
+        assertEquals(remind, list.getChildAt(1).findViewById(R.id.remind_group));
+        assertNull(((ImageView) list.getChildAt(0).findViewById(R.id.iv_bg_title)).getDrawable());
+        assertEquals(View.VISIBLE, remind.getVisibility());
+        assertEquals("", ((TextView) list.getChildAt(2).findViewById(R.id.tv_title)).getText().toString());
+        // three images show in the gallery row, not the one-image cover
+        assertTrue(list.getChildAt(3).findViewById(R.id.id_discover_article_iv).getVisibility() != View.VISIBLE);
     }
 }

@@ -73,6 +73,12 @@ public class BackgroundDecorator extends BaseItemProvider {
             imageStr = bInfo.image.trim();
         }
 
+        // An item without an image clears the image a recycled row may carry in iv_bg_title.
+        ImageView oldBg = layout.findViewById(R.id.iv_bg_title);
+        if (oldBg != null && TextUtils.isEmpty(imageStr)) {
+            oldBg.setImageDrawable(null);
+        }
+
         // With both values empty the old background is cleared and nothing more is set, so
         // recycled views carry no earlier background.
         if (TextUtils.isEmpty(colorStr) && TextUtils.isEmpty(imageStr)) {

@@ -95,6 +95,9 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
         }
 
         final LinearLayout remindGroup = (LinearLayout) view.findViewById(R.id.remind_group);
+        // Shown again on every bind: ReminderTickListener hides it under ten minutes, and the view
+        // may be recycled.
+        remindGroup.setVisibility(View.VISIBLE);
 
         final CountdownView countdownView = (CountdownView) view.findViewById(R.id.cv_countdownView);
         // serverTime, startTime and endTime are all seconds.
