@@ -582,10 +582,11 @@ public class CountdownView2 {
      */
     public void setTimeTextSize(float textSize) {
         // Zero or negative sizes are ignored. The value passes through ObjectEquality.spToPx before it reaches the
-        // paint.
+        // paints.
         if (textSize > 0) {
             this.timeTextSize = ObjectEquality.spToPx(context, textSize);
             this.timePaint.setTextSize(this.timeTextSize);
+            this.measurePaint.setTextSize(this.timeTextSize);
         }
     }
 
@@ -594,7 +595,7 @@ public class CountdownView2 {
      */
     public void setSuffixLeftRightMargin(float margin) {
         this.suffixLeftRightMargin = ObjectEquality.dpToPx(context, margin);
-        setSuffixMargins((float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin, (float) dayLeftMargin);
+        setSuffixMargins(margin, margin, margin, margin, margin, margin, margin, margin, margin);
     }
 
     /**
