@@ -50,9 +50,11 @@ public class CommentGridDelegate extends BaseHomeAdapter {
             recyclerView.setLayoutManager(layoutManager);
 
             // A recycled RecyclerView keeps its decorations, so adding one on every bind would
-            // stack the spacing. Any later span change does not reach the first decoration.
+            // stack the spacing. A later span change is passed to the first decoration.
             if (recyclerView.getItemDecorationCount() == 0) {
                 recyclerView.addItemDecoration(spacingDecoration);
+            } else {
+                ((RowSpacingDecoration) recyclerView.getItemDecorationAt(0)).spanCount = spanCount;
             }
 
             recyclerView.setAdapter(new DiscoverAdapter(holder.itemView.getContext(), feedItem, listener, position));

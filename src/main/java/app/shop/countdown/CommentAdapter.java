@@ -112,6 +112,9 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         if (!TextUtils.isEmpty(discoverFeedItem.descriptionColor)) {
             viewHolder.descriptionText.setTextColor(Color.parseColor(discoverFeedItem.descriptionColor));
+        } else {
+            // the layout's colour, for a holder recycled from a row with its own
+            viewHolder.descriptionText.setTextColor(Color.parseColor("#FF333333"));
         }
 
         // A new listener is created on every bind so it carries the current item and position.

@@ -136,7 +136,8 @@ public abstract class CountDownTimer {
                     long lastTickStart = SystemClock.elapsedRealtime();
                     onTick(millisLeft);
 
-                    long delay = lastTickStart + tickInterval - SystemClock.elapsedRealtime();
+                    // Under one interval left, the next message comes at the end time.
+                    long delay = lastTickStart + Math.min(tickInterval, millisLeft) - SystemClock.elapsedRealtime();
                     // If onTick overran, whole intervals are skipped instead of posting a negative
                     // delay. With interval 1000 and a 2300 ms callback, -1300 becomes 700.
                     // tickInterval must be positive or this never ends.

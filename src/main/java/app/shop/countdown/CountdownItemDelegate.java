@@ -119,7 +119,7 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
             countdownView.start(mills);
         } else {
             //less than 2 hours
-            if (millisUntilStart > 0 && millisUntilStart < 60 * 60 * 1000 * 2) {
+            if (millisUntilStart > 0 && millisUntilStart <= 60 * 60 * 1000 * 2) {
                 item.state = DiscoverFeed.STATE_STARTING;
                 countdownTxt.setText(context.getString(R.string.count_down_start));
                 countdownView.setVisibility(View.VISIBLE);

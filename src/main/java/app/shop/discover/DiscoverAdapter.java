@@ -49,9 +49,11 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
         DiscoverFeed.DiscoverFeedItem entry = data.items.get(position);
 
         String title = entry.title;
-        // An empty title leaves the old text from a recycled holder in place.
+        // An empty title clears the old text from a recycled holder.
         if (title != null && !TextUtils.isEmpty(title)) {
             entryHolder.nameView.setText("" + entry.title);
+        } else {
+            entryHolder.nameView.setText("");
         }
 
         entryHolder.itemView.setOnClickListener(new DiscoverItemClickListener(this, entry, position));

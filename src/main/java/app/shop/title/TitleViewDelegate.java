@@ -59,6 +59,9 @@ public class TitleViewDelegate extends BaseHomeAdapter {
         if (!TextUtils.isEmpty(section.titleColor)){
             // parseColor throws on an unrecognised color string.
             titleText.setTextColor(Color.parseColor(section.titleColor));
+        } else {
+            // the layout's colour, for a view recycled from a section with its own
+            titleText.setTextColor(Color.parseColor("#FF333333"));
         }
     }
 
