@@ -1,6 +1,7 @@
 package shop.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -294,5 +295,54 @@ public class HomeAdapterTest {
         list.getChildAt(0).findViewById(R.id.iv_activity_gallery_top_bg_recommend).performClick();
         assertEquals(1, clicks.size());
         assertEquals(Arrays.asList("home_f1", "https://shop/f1", "home_f1"), Arrays.asList(clicks.get(0)));
+    }
+
+    @Test
+    public void aReminderCountsToItsStartThenToItsEndAndStops() {
+        long now = System.currentTimeMillis() / 1000;
+        RecyclerView list = show(parse(JsonParser.parseString("[{type:'slider_flash_sale_cfg',title:'Soon',serverTime:" + now
+                + ",startTime:'" + (now + 2) + "',endTime:" + (now + 5) + ",items:[]}]").getAsJsonArray()));
+        CountdownView countdown = find(list, CountdownView.class, new ArrayList<>()).get(0);
+        // the end countdown starts at the start time, 3 s before the end
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
+        assertTrue(countdown.getRemainTime() + " ms", countdown.getRemainTime() > 1000 && countdown.getRemainTime() <= 2000);
+        ShadowLooper.idleMainLooper(12000, TimeUnit.MILLISECONDS);
+        assertEquals(0, countdown.getSecond());
+    }
+
+    @Test
+    public void sectionsWithoutAPriceOrItemsStillShow() {
+        RecyclerView list = show(parse(JsonParser.parseString("[{type:'block_product_grid',items:[{title:'Phone',originPrice:'12'}]},"
+                + "{type:'crowdfunding_single',items:[]}]").getAsJsonArray()));
+        assertEquals(2, list.getChildCount());
+        List<String> shown = new ArrayList<>();
+        texts(list, shown);
+        assertTrue(shown.toString(), shown.contains("\u20b912"));
+    }
+
+    @Test
+    public void rowsRecycledForOtherSectionsShowNothingOfTheFormerOnes() {
+        long now = System.currentTimeMillis() / 1000;
+        String page = "[{type:'block_product_grid',backgroundImage:'%s',items:[{title:'Phone',price:'10'}]},"
+                + "{type:'slider_flash_sale_cfg',title:'Sale',serverTime:" + now + ",startTime:'%d',endTime:" + (now + 3600) + ",items:[]},"
+                + "{type:'discover_article',feedId:'d1',items:[{title:'%s',key:'a1'}]},"
+                + "{type:'discover_gallery',feedId:'d2',items:[{extraInfo:\"{images:[%s]}\"}]}]";
+        RecyclerView list = show(parse(JsonParser.parseString(String.format(page, "local:" + R.drawable.remind, now + 300,
+                "First article", "{imageUrl:'a'}")).getAsJsonArray()));
+        // the sale starts in 5 minutes: the first tick hides its remind button
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        View remind = list.getChildAt(1).findViewById(R.id.remind_group);
+        assertEquals(View.GONE, remind.getVisibility());
+        ((HomeAdapter) list.getAdapter()).setList(parse(JsonParser.parseString(String.format(page, "", now + 1800, "",
+                "{imageUrl:'a'},{imageUrl:'b'},{imageUrl:'c'}")).getAsJsonArray()));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 60000);
+        assertEquals(remind, list.getChildAt(1).findViewById(R.id.remind_group));
+        assertNull(((ImageView) list.getChildAt(0).findViewById(R.id.iv_bg_title)).getDrawable());
+        assertEquals(View.VISIBLE, remind.getVisibility());
+        assertEquals("", ((TextView) list.getChildAt(2).findViewById(R.id.tv_title)).getText().toString());
+        // three images show in the gallery row, not the one-image cover
+        assertTrue(list.getChildAt(3).findViewById(R.id.id_discover_article_iv).getVisibility() != View.VISIBLE);
     }
 }
