@@ -377,6 +377,7 @@ class MiriTixTabFragment : BaseFragment() {
             root.findViewById<RecyclerView>(R.id.rv_main).scrollToPosition(0)
             mData.clear()
             mAdapter.mList.clear()
+            mAdapter.notifyDataSetChanged()
         }
         loadingView.visibility = View.GONE
 

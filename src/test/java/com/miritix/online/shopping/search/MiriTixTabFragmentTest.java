@@ -14,9 +14,15 @@ import com.miritix.online.shopping.R;
 import com.miritix.online.shopping.backend.ShopBackend;
 import com.miritix.online.shopping.home.module.FlowResult;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.GZIPOutputStream;
 
 import org.junit.Before;
 import app.sensors.SensorsDataHolder;
@@ -85,6 +91,34 @@ public class MiriTixTabFragmentTest {
         // paying 500..1500: 1101 (1299) and 1105 (899)
         List<String> priced = Arrays.asList("1101", "1105");
         assertEquals(priced, idsOnceEqual(open("wireless", "500-1500"), priced));
+    }
+
+    @Test
+    public void aReSortWhoseFirstPageIsEmptyLeavesNoProductRows() throws Exception {
+        MiriTixTabFragment f = open("wireless", null);
+        idsOnceEqual(f, Arrays.asList("1101", "1102", "1105", "1205"));
+        // the shop answers the re-sort with an empty first page (sold out meanwhile)
+        HttpServer shop = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        shop.createContext("/", ex -> {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (GZIPOutputStream gz = new GZIPOutputStream(out)) {
+                gz.write("{\"code\":0,\"data\":{\"productVos\":[],\"hasMore\":false}}".getBytes(StandardCharsets.UTF_8));
+            }
+            ex.sendResponseHeaders(200, out.size());
+            ex.getResponseBody().write(out.toByteArray());
+            ex.close();
+        });
+        shop.start();
+        URLConstant.itemBaseUrl = "http://127.0.0.1:" + shop.getAddress().getPort() + "/";
+        tap(f, R.id.fl_btn_price);
+        View empty = f.requireView().findViewById(R.id.empty_view);
+        settle(() -> empty.getVisibility() == View.VISIBLE);
+        shop.stop(0);
+        RecyclerView list = f.requireView().findViewById(R.id.rv_main);
+        settle(() -> false, 5);
+        // only the load-more footer is left; a product row left on screen would open mData[0]
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).performClick();
     }
 
     @Test
