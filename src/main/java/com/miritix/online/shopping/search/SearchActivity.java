@@ -494,8 +494,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         insertHistory(new SearchHistory(System.currentTimeMillis(), h));
                     }
                 };
-                // The delete button clears the list loaded here. Entries inserted after this load
-                // are not in it, so they are not deleted.
+                // The delete button clears the whole history as stored when it is confirmed,
+                // entries inserted after this load included.
                 mHistoryDelBtn.setOnClickListener((v)-> {
                     int margin = (int) getResources().getDimensionPixelOffset(R.dimen.mb_dp_20);
                     ConfirmDialogBuilder builder = new ConfirmDialogBuilder(SearchActivity.this, 2131492950);
@@ -507,7 +507,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         mHistoryContent.setVisibility(View.GONE);
                         // Deletes the rows in the background with fire-and-forget. The list on
                         // screen is hidden rather than emptied.
-                        LocalDatabase.getDatabase().getDao().deleteAll(list).subscribeOn(Schedulers.io()).subscribe();
+                        SearchHistoryRepository historyDao = LocalDatabase.getDatabase().getDao();
+                        historyDao.observeAllHistory().flatMapCompletable(historyDao::deleteAll).subscribeOn(Schedulers.io()).subscribe();
                         recordDeleteStat(DELETE_CONFIRM);
                     }, true);
                     builder.create().show();

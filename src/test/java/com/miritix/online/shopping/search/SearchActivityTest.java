@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The search screen as the app opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +103,20 @@ public class SearchActivityTest {
         settle(() -> texts(again.mHistoryRv, new ArrayList<>()).contains("wireless"));
         assertEquals(View.VISIBLE, again.mHistoryContent.getVisibility());
         assertTrue(texts(again.mHistoryRv, new ArrayList<>()).contains("wireless"));
+    }
+
+    @Test
+    public void deletingHistoryAlsoDeletesTheTermsSearchedSinceTheScreenOpened() throws Exception {
+        LocalDatabase.database = null;
+        LocalDatabase.getDatabase().getDao().insert(new SearchHistory(1L, "phone")).subscribeOn(Schedulers.io()).blockingAwait();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search.etvSearchInput.setText("watch");
+        search.etvSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(() -> inHistory("watch") && search.mHistoryContent.getVisibility() == View.VISIBLE);
+        search.mHistoryDelBtn.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.withdraw).performClick();
+        settle(() -> !inHistory("phone") && !inHistory("watch"));
+        assertFalse(inHistory("phone"));
+        assertFalse(inHistory("watch"));
     }
 }
