@@ -342,13 +342,15 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         currentSource = SOURCE_MANUAL;
                         showSearchResultPage(keyword);
                     } else if (hintText.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(hintText.getText().toString().trim())) {
+                        // defaultSearchFromHint writes the hint to history itself.
                         defaultSearchFromHint();
+                        return true;
                     } else {
                         mInitContent.setVisibility(View.VISIBLE);
                         mSearchResultRv.setVisibility(View.GONE);
                     }
-                    // History is written on every path. insertHistory drops blank text, so the
-                    // empty-box cases add nothing.
+                    // History is written on the other paths. insertHistory drops blank text, so the
+                    // empty-box case adds nothing.
                     insertHistory(new SearchHistory(System.currentTimeMillis(), etvSearchInput.getText().toString()));
                     return true;
                 }
@@ -675,6 +677,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             @Override
             public void onSuccess(BaseResult baseResult) {
                 SearchTrending data = (SearchTrending) baseResult;
+                // A late answer for a prefix the box no longer holds is dropped.
+                if (!searchKeywords.equals(etvSearchInput.getText().toString())) return;
                 if (data != null && data.getData() != null) {
                     // The list is cleared only when a response with data arrives. On failure the
                     // previous suggestions stay on screen.
