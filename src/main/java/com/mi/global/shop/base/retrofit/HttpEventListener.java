@@ -22,10 +22,11 @@ public class HttpEventListener extends EventListener {
 
     /**
      * Per-instance fields, so timings from concurrent calls sharing one listener overwrite each
-     * other.
+     * other; RetrofitFactory gives each call its own listener.
      */
     public long connectStartTime;
     public long dnsStartTime;
+    public long tlsStartTime;
 
     public enum Event {
         DNS,
@@ -92,14 +93,14 @@ public class HttpEventListener extends EventListener {
     public void secureConnectEnd(Call call, Handshake handshake) {
         super.secureConnectEnd(call, handshake);
 
-        // Measured from connectStart, so the TLS value includes TCP connect time.
-        reportEvent(Event.TLS, System.currentTimeMillis() - connectStartTime);
+        // Measured from secureConnectStart, so the TLS value leaves out TCP connect time.
+        reportEvent(Event.TLS, System.currentTimeMillis() - tlsStartTime);
     }
 
     @Override
     public void secureConnectStart(Call call) {
         super.secureConnectStart(call);
-        long tlsCost = System.currentTimeMillis();
+        tlsStartTime = System.currentTimeMillis();
     }
 
     static {

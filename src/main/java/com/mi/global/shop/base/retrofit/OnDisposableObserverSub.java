@@ -154,6 +154,8 @@ public class OnDisposableObserverSub<T extends BaseResult> extends DisposableObs
         } catch (Exception e) {
             e.printStackTrace();
             callback.onFailure(601, e.toString());
+        } finally {
+            body.close();
         }
 
     }

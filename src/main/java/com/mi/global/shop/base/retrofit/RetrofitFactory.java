@@ -106,7 +106,7 @@ public class RetrofitFactory {
         });
         if (listener != null) {
             // Without a listener no event timing is recorded.
-            clientBuilder.eventListener(new HttpEventListener(listener));
+            clientBuilder.eventListenerFactory(call -> new HttpEventListener(listener));
         }
 
         // 加入公共参数拦截器
