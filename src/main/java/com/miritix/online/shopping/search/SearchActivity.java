@@ -342,13 +342,15 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         currentSource = SOURCE_MANUAL;
                         showSearchResultPage(keyword);
                     } else if (hintText.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(hintText.getText().toString().trim())) {
+                        // defaultSearchFromHint writes the hint to history itself.
                         defaultSearchFromHint();
+                        return true;
                     } else {
                         mInitContent.setVisibility(View.VISIBLE);
                         mSearchResultRv.setVisibility(View.GONE);
                     }
-                    // History is written on every path. insertHistory drops blank text, so the
-                    // empty-box cases add nothing.
+                    // History is written on the other paths. insertHistory drops blank text, so the
+                    // empty-box case adds nothing.
                     insertHistory(new SearchHistory(System.currentTimeMillis(), etvSearchInput.getText().toString()));
                     return true;
                 }
@@ -494,8 +496,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         insertHistory(new SearchHistory(System.currentTimeMillis(), h));
                     }
                 };
-                // The delete button clears the list loaded here. Entries inserted after this load
-                // are not in it, so they are not deleted.
+                // The delete button clears the whole history as stored when it is confirmed,
+                // entries inserted after this load included.
                 mHistoryDelBtn.setOnClickListener((v)-> {
                     int margin = (int) getResources().getDimensionPixelOffset(R.dimen.mb_dp_20);
                     ConfirmDialogBuilder builder = new ConfirmDialogBuilder(SearchActivity.this, 2131492950);
@@ -507,7 +509,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         mHistoryContent.setVisibility(View.GONE);
                         // Deletes the rows in the background with fire-and-forget. The list on
                         // screen is hidden rather than emptied.
-                        LocalDatabase.getDatabase().getDao().deleteAll(list).subscribeOn(Schedulers.io()).subscribe();
+                        SearchHistoryRepository historyDao = LocalDatabase.getDatabase().getDao();
+                        historyDao.observeAllHistory().flatMapCompletable(historyDao::deleteAll).subscribeOn(Schedulers.io()).subscribe();
                         recordDeleteStat(DELETE_CONFIRM);
                     }, true);
                     builder.create().show();
@@ -674,6 +677,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             @Override
             public void onSuccess(BaseResult baseResult) {
                 SearchTrending data = (SearchTrending) baseResult;
+                // A late answer for a prefix the box no longer holds is dropped.
+                if (!searchKeywords.equals(etvSearchInput.getText().toString())) return;
                 if (data != null && data.getData() != null) {
                     // The list is cleared only when a response with data arrives. On failure the
                     // previous suggestions stay on screen.
