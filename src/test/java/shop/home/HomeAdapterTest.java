@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 
 import app.shop.views.data.model.DiscoverFeed;
+import ui.productshow.ProductCardAdapter;
 
 /** The home list: HomeAdapter fed the home page the backend stand-in serves, in a RecyclerView. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +57,16 @@ public class HomeAdapterTest {
             + "{type:'unknown_type'}]";
 
     private final List<String[]> clicks = new ArrayList<>();
+    private final List<String> events = new ArrayList<>();
     private final HomeListenerAdapter listener = new HomeListenerAdapter() {
         @Override
         public void onItemClick(String action, DiscoverFeed.DiscoverFeedItem item) {
             clicks.add(new String[]{action, item.url, item.getFeed() == null ? null : item.getFeed().pageKey});
+        }
+
+        @Override
+        public void onItemEvent(DiscoverFeed feed, String type) {
+            events.add(feed.productId + " " + feed.sectionId);
         }
     };
 
@@ -86,6 +93,14 @@ public class HomeAdapterTest {
                 View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 60000);
         return list;
+    }
+
+    /** The list laid out again after its data changed (its rows rebound in place). */
+    private static View relayout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 60000);
+        return list.getChildAt(0);
     }
 
     private static List<DiscoverFeed> parse(JsonArray sections) {
@@ -235,5 +250,68 @@ public class HomeAdapterTest {
         assertEquals(row, list.getChildAt(0));
         assertEquals(View.VISIBLE, row.getVisibility());
         assertTrue(row.getHeight() > 0);
+    }
+
+    /** A daily pick of the given days, each {id, start and end in seconds from now, goods names}. */
+    private static List<DiscoverFeed> dailyPick(Object[]... days) {
+        long now = System.currentTimeMillis() / 1000;
+        List<String> sections = new ArrayList<>();
+        for (Object[] day : days) {
+            List<String> goods = new ArrayList<>();
+            for (int i = 3; i < day.length; i++) goods.add("{name:'" + day[i] + "',productId:'" + day[i] + "'}");
+            sections.add("{id:" + day[0] + ",startTime:" + (now + (int) day[1]) + ",endTime:" + (now + (int) day[2])
+                    + ",goodsList:[" + String.join(",", goods) + "]}");
+        }
+        return parse(JsonParser.parseString("[{type:'block_daily_pick',title:'Daily pick',currentTime:" + now
+                + ",sections:[" + String.join(",", sections) + "]}]").getAsJsonArray());
+    }
+
+    @Test
+    public void aDailyPickRowReboundToOtherDaysShowsOnlyTheSlotsTheyFill() {
+        Object[] today = {1, -60, 3600, "A1", "A2"};
+        Object[] tomorrow = {2, 86400, 90000, "B1", "B2"};
+        Object[] tomorrowOne = {2, 86400, 90000, "B1"};
+        RecyclerView list = show(dailyPick(today, tomorrowOne, new Object[]{3, 172800, 176400}));
+        HomeAdapter adapter = (HomeAdapter) list.getAdapter();
+        assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.goods4_group).getVisibility());
+        // one day of one goods: no second goods, no days ahead
+        adapter.setList(dailyPick(new Object[]{1, -60, 3600, "A1"}));
+        View row = relayout(list);
+        assertTrue(row.findViewById(R.id.goods2_group).getVisibility() != View.VISIBLE);
+        assertEquals(View.GONE, row.findViewById(R.id.layout_future_group).getVisibility());
+        // two days of two goods each: all four slots
+        adapter.setList(dailyPick(today, tomorrow));
+        row = relayout(list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.layout_future_group).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.goods4_group).getVisibility());
+        // the second day of one goods and no third day: slot four has nothing to show
+        adapter.setList(dailyPick(today, tomorrowOne));
+        row = relayout(list);
+        assertTrue(row.findViewById(R.id.goods4_group).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void aDailyPickRowReboundToAnEndedDayNoLongerSendsTheEarlierGoods() {
+        RecyclerView list = show(dailyPick(new Object[]{1, -60, 3600, "A1"}));
+        list.getChildAt(0).findViewById(R.id.goods1_group).performClick();
+        assertEquals(Arrays.asList("A1 1"), events);
+        ((HomeAdapter) list.getAdapter()).setList(dailyPick(new Object[]{5, -7200, -60, "C1"}));
+        relayout(list).findViewById(R.id.goods1_group).performClick();
+        assertEquals(Arrays.asList("A1 1"), events);
+    }
+
+    @Test
+    public void aProductShowCardReboundWithoutAnOriginalPriceShowsNone() {
+        RecyclerView list = show(parse(JsonParser.parseString("[{type:'block_product_show',items:[{title:'Card',price:'10',originPrice:'12'}]}]").getAsJsonArray()));
+        RecyclerView cards = list.getChildAt(0).findViewById(R.id.rycRecommend);
+        TextView origin = cards.getChildAt(0).findViewById(R.id.item_price_origin);
+        assertEquals("12", origin.getText().toString());
+        DiscoverFeed.DiscoverFeedItem card = new DiscoverFeed.DiscoverFeedItem();
+        card.title = "Card";
+        card.price = "10";
+        ((ProductCardAdapter) cards.getAdapter()).setItems(new ArrayList<>(Arrays.asList(card)));
+        relayout(list);
+        assertEquals(origin, cards.getChildAt(0).findViewById(R.id.item_price_origin));
+        assertEquals("", origin.getText().toString());
     }
 }

@@ -232,6 +232,8 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
            isCumulative = discoverFeedItemList.get(0).cumulative;
         }
         // present
+        // Slot two stays hidden unless a second goods fills it below.
+        goods2Group.setVisibility(View.INVISIBLE);
         if (g1 != null && g1.size() > 0) {
             // Only the first two goods of the first section are shown; any more are ignored.
             for (int i = 0; i < g1.size(); i++) {
@@ -263,6 +265,9 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
             return;
         }
 
+        futureGroup.setVisibility(View.VISIBLE);
+        // Slot four shows a second goods of this section or the first of a third section.
+        goods4Group.setVisibility(g2.size() > 1 || s.size() > 2 ? View.VISIBLE : View.INVISIBLE);
         String time = weekdayName(section2.startTime) + " " + formatTimeRange(section2.startTime, section2.endTime);
         for (int i = 0; i < g2.size(); i++) {
 
@@ -283,7 +288,7 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
         }
 
         // When the second section has one goods item, slot 4 is filled from the first goods of a
-        // third section, or made invisible if that section is empty.
+        // third section, or made invisible if that section is empty or missing.
         if (g2.size() == 1 && s.size() > 2) {
             DiscoverFeed.Section section3 = s.get(2);
             List<DiscoverFeed.Goods> g3 = section3.goodsList;
@@ -407,9 +412,7 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
                 }
                 oldPrice.setText(oldPricePrefix + goods.marketPrice);
                 oldPrice.getPaint().setAntiAlias(true);
-                // setFlags replaces all paint flags, which also clears the anti-alias flag set
-                // just above.
-                oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                oldPrice.getPaint().setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 oldPrice.setText("");
             }
@@ -474,11 +477,15 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
         final DiscoverFeed.Goods topGoods = good;
         final DiscoverFeed.Section castSection = section;
 
-        // A section whose end time is at or before the server clock gets no countdown, remind
-        // visibility or click listeners at all; the views keep whatever state they had before.
+        // A section whose end time is at or before the server clock gets no countdown or click
+        // listeners: a countdown from an earlier bind stops at zero and its listeners are dropped.
         long end = section.endTime * 1000L;
         long diff = end - serverClock.currentTimeSec * 1000L;
         if (diff <= 0){
+            countdownView.stop();
+            countdownView.allShowZero();
+            remindGoodsImg.setOnClickListener(null);
+            goodsImg.setOnClickListener(null);
             return;
         }
 
