@@ -65,14 +65,14 @@ public class ProductCardAdapter extends RecyclerView.Adapter {
 
         viewHolder.itemTitle.setText(data.title);
         viewHolder.itemPrice.setText(data.price);
-        // The struck-through original price is set only when present and different from the price.
-        // Otherwise the view is left untouched, so a recycled holder may still show an older
-        // value. data.price must be non-null when originPrice is set.
+        // The struck-through original price is shown only when present and different from the price;
+        // otherwise it is cleared. data.price must be non-null when originPrice is set.
+        viewHolder.itemOriginPrice.setText("");
         if (!TextUtils.isEmpty(data.originPrice)) {
             if (!data.price.equals(data.originPrice)) {
                 viewHolder.itemOriginPrice.setText(data.originPrice);
                 viewHolder.itemOriginPrice.getPaint().setAntiAlias(true);
-                viewHolder.itemOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                viewHolder.itemOriginPrice.getPaint().setFlags(viewHolder.itemOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
     }
