@@ -25,6 +25,7 @@ import com.xiaomi.shopviews.widget.homelistonetype1.HomeListOneType1View;
 import com.xiaomi.shopviews.widget.homeminifygallery.HomeMinifyGalleryView;
 import com.xiaomi.shopviews.widget.homelisttwotype7.HomeListTwoType7View;
 import com.xiaomi.shopviews.widget.homepanicbuyview.HomePanicBuyView;
+import com.xiaomi.shopviews.widget.homepanicbuyview.HomePanicBuyTabView;
 import com.xiaomi.shopviews.widget.homepanicbuyview.HomePanicBuyView2;
 import com.xiaomi.shopviews.widget.homeproduct2type4container.HomeProduct2Type4ContainerView;
 import com.xiaomi.shopviews.widget.homeproductbig.HomeProductBigView;
@@ -296,5 +297,33 @@ public class SectionViewsTest {
             assertTrue(fitsIn(card2.itemView.findViewById(R.id.layout_viewhelper_price), view2.mRecyclerView));
             assertTrue(fitsIn(card2.titleText, view2.mRecyclerView));
         }
+    }
+
+    @Test
+    public void aSaleTabAfterANullSaleIsHighlightedWhenTapped() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HomePanicBuyTabView tabs = new HomePanicBuyTabView(activity);
+        List<Integer> picked = new ArrayList<>();
+        tabs.setOnItemClickListener(picked::add);
+        ShopBanner sales = banner("", 2);
+        sales.items.add(0, null);
+        tabs.updateData(sales.items);
+        // the null sale has no tab: the tabs are the sales at 1 and 2
+        for (int tab = 0; tab < 2; tab++) {
+            tabs.mContainer.getChildAt(tab).performClick();
+            assertEquals(tabs.mContainer.getChildAt(tab), tabs.mSelectView);
+        }
+        assertEquals(Arrays.asList(1, 2), picked);
+    }
+
+    @Test
+    public void aLoopingGoodsRowWithNoGoodsShowsNone() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HDHorizontalRecyclerGoodsView2 row = new HDHorizontalRecyclerGoodsView2(activity);
+        activity.setContentView(row);
+        row.mAdapter.loop = true;
+        row.bind(banner("", 0), 1, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, row.mRecyclerView.getChildCount());
     }
 }

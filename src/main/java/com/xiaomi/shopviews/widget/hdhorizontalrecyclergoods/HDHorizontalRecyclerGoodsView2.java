@@ -173,8 +173,7 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
 
             Drawable d = new ColorDrawable(0xFFF4F5F6);
 
-            // With loop off, or with an empty list, the position is used as-is. An index outside
-            // items throws.
+            // With loop off the position is used as-is.
             HomeSectionItem info = items.get(position);
             ((GlideImageLoader) ImageLoaderHolder.instance).load(info.imageUrl2, holder.image);
             holder.goodsView.bind(info, btnColor, btnTextColor);
@@ -186,8 +185,9 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
 
         @Override
         public int getItemCount() {
-            // Loop mode reports a practically endless count, so scrolling never reaches the end.
-            return loop ? Integer.MAX_VALUE : items.size();
+            // Loop mode reports a practically endless count, so scrolling never reaches the end;
+            // with no items there is nothing to loop over.
+            return loop && !items.isEmpty() ? Integer.MAX_VALUE : items.size();
         }
 
     }

@@ -17,6 +17,7 @@ import app.AppConfig;
 import app.shop.model.HomeSectionItem;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * 小于5个时每个平分宽度
@@ -65,8 +66,7 @@ public class HomePanicBuyTabView extends HorizontalScrollView {
         view.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Position is captured when the view is added, so it matches the index in mData
-                // only if no null item was skipped before it.
+                // Position is captured when the view is added: the item's index in mData.
                 setSelectPosition(position);
             }
         });
@@ -130,12 +130,12 @@ public class HomePanicBuyTabView extends HorizontalScrollView {
     }
 
     public void setSelectPosition(int position) {
-        // Ignored when there is no data, the index is out of range, or that tab is already
-        // selected, so the listener fires only on a change.
-        if (mData != null && position >= 0 && position < mData.size() && mSelection != position) {
+        // Ignored when there is no data, the index is out of range, the item is null (it has no
+        // tab), or that tab is already selected, so the listener fires only on a change.
+        if (mData != null && position >= 0 && position < mData.size() && mData.get(position) != null && mSelection != position) {
             this.mSelection = position;
-            // Indexes children by data position; these differ when null items were left out.
-            setSelectView(mContainer.getChildAt(position));
+            // Null items have no tab, so the child index skips those before position.
+            setSelectView(mContainer.getChildAt(position - Collections.frequency(mData.subList(0, position), null)));
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onClick(position);
             }
