@@ -41,8 +41,7 @@ public class QuickEnterHolder extends BaseHomeAdapter {
 
         View view = holder.itemView;
 
-        // Slot one has no visibility toggle, so with an empty list it keeps whatever was bound
-        // before.
+        // Slot one has no visibility toggle; with an empty list it is cleared.
         if (module.items.size() > 0) {
             ImageView productImageOne = (ImageView) view.findViewById(R.id.product_image_one);
             DisplayOptions optionsOne = new DisplayOptions();
@@ -50,6 +49,9 @@ public class QuickEnterHolder extends BaseHomeAdapter {
             ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(module.items.get(0).imageUrl, productImageOne, optionsOne);
             CustomTextView productNameOne = (CustomTextView) view.findViewById(R.id.product_name_one);
             productNameOne.setText(module.items.get(0).name);
+        } else {
+            holder.setImageDrawable(R.id.product_image_one, null);
+            holder.setText(R.id.product_name_one, "");
         }
 
         // Slots two to four are hidden when the list has no item for them, which clears stale

@@ -178,9 +178,8 @@ public class PagingScrollHelper {
                                 }
                                 callback.item.currentIndex = curPage;
                             }
-                            // currentPage is only resynced when a listener is set.
-                            currentPage = getCurrentPage(PagingScrollHelper.this);
                         }
+                        currentPage = getCurrentPage(PagingScrollHelper.this);
                         recyclerView.stopScroll();
                     }
                 });

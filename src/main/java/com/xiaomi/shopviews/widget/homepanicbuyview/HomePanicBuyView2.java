@@ -470,9 +470,11 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
 
             HomeSectionItem info = items.get(position);
             ((GlideImageLoader) ImageLoaderHolder.instance).load(info.imageUrl2, pbvHolder.recyclerImage);
-            // The title is only written when productName has text.
+            // The title shows productName, or nothing when it has no text.
             if (!TextUtils.isEmpty(info.productName)) {
                 pbvHolder.titleText.setText(Html.fromHtml(info.productName));
+            } else {
+                pbvHolder.titleText.setText("");
             }
 
             ObjectEquality.bindPrice(pbvHolder.priceText, pbvHolder.marketPriceText, pbvHolder.priceSuffixText, info);

@@ -68,8 +68,7 @@ public class HomeProduct2ItemType4ChildView extends RelativeLayout {
         dispOpt.placeholderDrawable = cd;
         dispOpt.errorDrawable = cd;
 
-        // The placeholder options built above are not passed to this load call.
-        ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, mImage);
+        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(item.imageUrl2, mImage, dispOpt);
 
         // Guards the text and price binding; the image load above runs even without the helper.
         if (mViewHelper != null) {
