@@ -405,11 +405,15 @@ public class HomeFragment extends BaseFragment {
             }
         });
 
-        // A reload repeats the config request, whose success restarts every flow from page 1.
+        // A reload repeats the config request, then restarts every flow from page 1. Without an
+        // adapter yet, the config's success requests the flows once it has made one.
         loadingView.setOnErrorReloadButtonClick(() -> {
             initData(false,ACTION_CLICK_REFRESH);
             for (int key : flowPageIndexMap.keySet()) {
                 flowPageIndexMap.put(key, 1);
+            }
+            for (int i = 0 ; homeRvAdapter != null && i < flowList.size(); i++) {
+                getFlowData(i, null);
             }
         });
     }
