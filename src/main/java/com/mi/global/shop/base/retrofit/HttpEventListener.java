@@ -21,8 +21,8 @@ import okhttp3.Protocol;
 public class HttpEventListener extends EventListener {
 
     /**
-     * Per-instance fields, so timings from concurrent calls sharing one listener overwrite each
-     * other; RetrofitFactory gives each call its own listener.
+     * Per-instance fields: concurrent calls sharing one listener would overwrite each other's
+     * timings, so RetrofitFactory gives each call its own listener.
      */
     public long connectStartTime;
     public long dnsStartTime;
