@@ -87,13 +87,9 @@ public class HomeAdapterTest {
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(new HomeAdapter(page, listener));
         activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 60000);
+        relayout(list);
         ShadowLooper.idleMainLooper();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 60000);
+        relayout(list);
         return list;
     }
 
@@ -220,9 +216,7 @@ public class HomeAdapterTest {
         RecyclerView list = show(parse(servedPage()));
         View daily = list.getChildAt(3);
         ShadowLooper.idleMainLooper();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 60000);
+        relayout(list);
         for (int[] ids : new int[][]{{R.id.goods1_group, R.id.daily_pick_goods1_price, R.id.cv_goods1_countdownView, R.id.remind_goods1_group},
                 {R.id.goods2_group, R.id.daily_pick_goods2_price, R.id.cv_goods2_countdownView, R.id.remind_goods2_group}}) {
             View group = daily.findViewById(ids[0]);
@@ -291,9 +285,7 @@ public class HomeAdapterTest {
         RecyclerView list = show(parse(JsonParser.parseString(String.format(feed, "first", 3000)).getAsJsonArray()));
         View row = list.getChildAt(0);
         ((HomeAdapter) list.getAdapter()).setList(parse(JsonParser.parseString(String.format(feed, "second", 60000)).getAsJsonArray()));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 60000);
+        relayout(list);
         assertEquals(row, list.getChildAt(0));
         // the second feed pages on at once, then only after its 60 s: its list stays on its second page
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
@@ -350,9 +342,7 @@ public class HomeAdapterTest {
         assertEquals(View.GONE, remind.getVisibility());
         ((HomeAdapter) list.getAdapter()).setList(parse(JsonParser.parseString(String.format(page, "", now + 1800, "",
                 "{imageUrl:'a'},{imageUrl:'b'},{imageUrl:'c'}")).getAsJsonArray()));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 60000);
+        relayout(list);
         assertEquals(remind, list.getChildAt(1).findViewById(R.id.remind_group));
         assertNull(((ImageView) list.getChildAt(0).findViewById(R.id.iv_bg_title)).getDrawable());
         assertEquals(View.VISIBLE, remind.getVisibility());

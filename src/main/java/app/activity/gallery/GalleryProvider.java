@@ -73,10 +73,11 @@ public class GalleryProvider extends BaseHomeAdapter {
         DiscoverFeed discoverFeed = (DiscoverFeed) data;
         // A row recycled from another feed stops that feed's timer, which still scrolls this row's list.
         RecyclerView.Adapter shown = ((RecyclerView) helper.itemView.findViewById(R.id.rv_activity_gallery_list)).getAdapter();
-        if (shown instanceof GalleryAdapter && ((GalleryAdapter) shown).section.autoScrollTimer instanceof GalleryAutoScrollTimer
-                && ((GalleryAutoScrollTimer) ((GalleryAdapter) shown).section.autoScrollTimer).adapter == shown) {
-            ((GalleryAdapter) shown).section.autoScrollTimer.cancel();
-            ((GalleryAdapter) shown).section.autoScrollTimer = null;
+        DiscoverFeed shownFeed = shown instanceof GalleryAdapter ? ((GalleryAdapter) shown).section : null;
+        if (shownFeed != null && shownFeed.autoScrollTimer instanceof GalleryAutoScrollTimer
+                && ((GalleryAutoScrollTimer) shownFeed.autoScrollTimer).adapter == shown) {
+            shownFeed.autoScrollTimer.cancel();
+            shownFeed.autoScrollTimer = null;
         }
         List<DiscoverFeed.DiscoverFeedItem> discoverFeedItems = discoverFeed.items;
         if (discoverFeedItems != null && discoverFeedItems.size() > 0) {
