@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,9 +50,7 @@ public class MainCommonDialog extends Dialog {
          */
         public void onNoClick(MainCommonDialog dialog, View view) {
             ((BaseActivity) context).onDismiss(dialog, 2, dialogData);
-            int clickType;
-            clickType = 3;
-            recordDialogClick(dialogData, clickType);
+            recordDialogClick(dialogData, 3);
         }
 
         /**
@@ -82,11 +81,10 @@ public class MainCommonDialog extends Dialog {
          */
         public void onDialogDismiss(DialogInterface dialogInterface) {
             if (dialogData.typeDiaog == 0) {//检查升级
-                // 86400000 ms is 24 hours, so the same dialog id is not due again until one day
-                // after it was dismissed.
-                ObjectEquality.putPreference(context, "pref_last_check_update_" + dialogData.id, (System.currentTimeMillis() + 86400000));
+                // The same dialog id is not due again until one day after it was dismissed.
+                ObjectEquality.putPreference(context, "pref_last_check_update_" + dialogData.id, (System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS));
             } else if (dialogData.typeDiaog == 1) {//弹窗推广
-                ObjectEquality.putPreference(context, "pref_event_dialog_show_time_" + dialogData.id, (System.currentTimeMillis() + 86400000));
+                ObjectEquality.putPreference(context, "pref_event_dialog_show_time_" + dialogData.id, (System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS));
             }
         }
 
@@ -122,8 +120,7 @@ public class MainCommonDialog extends Dialog {
                 Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 context.startActivity(marketIntent);
             } catch (android.content.ActivityNotFoundException anfe) {
-                if (ObjectEquality.openUrl(url, context, "")) {
-                }
+                ObjectEquality.openUrl(url, context, "");
             }
         }
 
