@@ -83,8 +83,7 @@ public abstract class DrawerBaseActivity extends BaseActivity {
                 recordDrawerClickStat("drawer_getmore");
                 break;
             case R.id.nav_ratings_menu:
-                RateDialog ratingHelper = new RateDialog();
-                ratingHelper.show(this, "home");
+                new RateDialog().show(this, "home");
                 recordDrawerClickStat("drawer_ratings");
                 break;
             case R.id.nav_feedback_menu:
@@ -226,7 +225,7 @@ public abstract class DrawerBaseActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        drawer = (DrawerLayout) findViewById(R.id.drawer);
+        drawer = findViewById(R.id.drawer);
     }
 
     /**

@@ -384,7 +384,7 @@ public class MainActivity extends DrawerBaseActivity {
      * or fails. This keeps the upgrade popup reachable even when the popup request fails.
      */
     private void initPopDialog() {
-        OnDisposableObserverSub mAppConfigObserver = new OnDisposableObserverSub<>(new SimpleCallback() {
+        OnDisposableObserverSub popupObserver = new OnDisposableObserverSub<>(new SimpleCallback() {
             @Override
             public void onSuccess(BaseResult data) {
                 mainCommonDialogModel = (MainCommonDialogModel) data;
@@ -398,7 +398,7 @@ public class MainActivity extends DrawerBaseActivity {
         }, MainCommonDialogModel.class);
 
         Observable observable = RetrofitFactory.getInstance().getHttpApi().getPopup();
-        RetrofitFactory.SingletonHolder.INSTANCE.subscribe(observable, mAppConfigObserver);
+        RetrofitFactory.SingletonHolder.INSTANCE.subscribe(observable, popupObserver);
     }
 
     private void initAppConfig() {
@@ -411,8 +411,9 @@ public class MainActivity extends DrawerBaseActivity {
                     AppConfigData.Data appData = data.mData;
                     AppConfigData.sAboutBuy8 = appData.getAboutBuy8();
                     AppConfigData.sFeedback = appData.getFeedback();
-                    // Also caches the about and feedback entries in static fields, where later
-                    // screens can read them without another request.
+                    // The about and feedback entries stay in static fields above, where later
+                    // screens read them without another request; the web state actions go to
+                    // preferences.
                     PrefPersistUtils.save("pref_web_action_list", appData.getStateAction());
                 }
                 // Runs on failure too, so a popup already loaded is still shown without config.
@@ -494,7 +495,7 @@ public class MainActivity extends DrawerBaseActivity {
         if (tab != null && tab.getCustomView() != null) {
             View parent = (View) tab.getCustomView().getParent();
             if (parent != null) {
-                FontTextView tabTextView = (FontTextView) parent.findViewById(R.id.tab_cart_count);
+                FontTextView tabTextView = parent.findViewById(R.id.tab_cart_count);
                 if (tabTextView != null) {
                     if (visible) {
                         tabTextView.setVisibility(View.VISIBLE);
@@ -539,8 +540,7 @@ public class MainActivity extends DrawerBaseActivity {
         } else {
             pressBackQuit = false;
             ToastUtil.showToastResource(this, R.string.exit_on_the_second_back_key_pressed, Toast.LENGTH_SHORT);
-            Handler handler = new Handler();
-            handler.postDelayed(() -> mBackKeyPressedCount = 0, 2000);
+            new Handler().postDelayed(() -> mBackKeyPressedCount = 0, 2000);
         }
     }
 
