@@ -40,7 +40,7 @@ class SplashActivity : BaseActivity() {
 
     private var spendTime: Long = 0
 
-    private var preLoadSuccss = false
+    private var preLoadSuccess = false
 
     private var commonBuilder: SensorsModel.Builder? = null
 
@@ -75,7 +75,7 @@ class SplashActivity : BaseActivity() {
                 autoDismiss = true
                 recordViewStat()
                 uploadStatInfo()
-                goGenderPage()
+                goMainPage()
             }, DEFAULT_TIME)
         } else {
             // Without agreement the screen stays until the start button is tapped.
@@ -85,7 +85,7 @@ class SplashActivity : BaseActivity() {
         tv_start.setOnClickListener {
             // The agreement is stored before leaving, so later launches take the automatic path.
             Utils.Preference.putBoolean(this, PREF_PRIVATE_AGREE, true)
-            goGenderPage()
+            goMainPage()
             uploadStatInfo()
             recordViewStat()
             recordClickStat(1)
@@ -109,12 +109,11 @@ class SplashActivity : BaseActivity() {
             override fun onSuccess(result: HomePageConfigResult?) {
                 // The typed result is stored as JSON under home_cache_data so the cache check
                 // above finds it on the next launch.
-                val response = result as HomePageConfigResult?
-                val responseString = Gson().toJson(response)
+                val responseString = Gson().toJson(result)
                 Utils.Preference.putString(LocalDatabase.context, "home_cache_data", responseString)
                 // Passed to MainActivity as the preload extra; it stays false if the request has
                 // not finished when the page is left.
-                preLoadSuccss = true
+                preLoadSuccess = true
                 LocalDatabase.logRaw("预加载完成！")
             }
 
@@ -154,7 +153,7 @@ class SplashActivity : BaseActivity() {
         try {
             getCommonBuilder().apply {
                 setEventType("sent")
-                setDuration(if (duration == -1L) "NAN" else duration.toString() + "")
+                setDuration(if (duration == -1L) "NAN" else duration.toString())
                 setPageName(eventName)
             }.build().also {
                 LocalDatabase.trackEvent("sent", it.toJson())
@@ -257,12 +256,12 @@ class SplashActivity : BaseActivity() {
     }
 
     // finish() removes the splash, so Back from MainActivity does not return to it.
-    private fun goGenderPage() {
+    private fun goMainPage() {
         var intent = Intent(this, MainActivity::class.java)
         intent.putExtra("from_name", "launch")
         intent.putExtra("from_id", "0")
         intent.putExtra("from_area", "launch")
-        intent.putExtra("preload", preLoadSuccss)
+        intent.putExtra("preload", preLoadSuccess)
         startActivity(intent)
         finish()
     }
