@@ -1,6 +1,5 @@
 package com.miritix.online.shopping.home;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -437,11 +436,9 @@ public class HomeFragment extends BaseFragment {
 
             if (isHeavyLoading) {
                 loadingView.startLoadingWithBounds();
-                Activity activity = getActivity();
-                activity.getClass();
-                View BDBH = activity.findViewById(R.id.tab_layout);
-                if (BDBH != null) {
-                    BDBH.setVisibility(View.GONE);
+                View tabLayout = getActivity().findViewById(R.id.tab_layout);
+                if (tabLayout != null) {
+                    tabLayout.setVisibility(View.GONE);
                 }
             } else {
                 loadingView.startLoading(false);
@@ -473,11 +470,9 @@ public class HomeFragment extends BaseFragment {
                     for (int i = 0 ; i < flowList.size(); i++) {
                         getFlowData(i, null);
                     }
-                    Activity activity = getActivity();
-                    activity.getClass();
-                    View BDBH = activity.findViewById(R.id.tab_layout);
-                    if (BDBH != null) {
-                        BDBH.setVisibility(View.VISIBLE);
+                    View tabLayout = getActivity().findViewById(R.id.tab_layout);
+                    if (tabLayout != null) {
+                        tabLayout.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -492,9 +487,9 @@ public class HomeFragment extends BaseFragment {
                 recordViewStat("3", "NAN", action);
                 recordFinishStat("3", "NAN", action);
                 loadingView.onError(false, LoadingStatus.NETWROK_ERROR, null);
-                View BDBH = getActivity().findViewById(R.id.tab_layout);
-                if (BDBH != null) {
-                    BDBH.setVisibility(View.VISIBLE);
+                View tabLayout = getActivity().findViewById(R.id.tab_layout);
+                if (tabLayout != null) {
+                    tabLayout.setVisibility(View.VISIBLE);
                 }
             }
         }, HomePageConfigResult.class);
@@ -1054,9 +1049,7 @@ public class HomeFragment extends BaseFragment {
             // For example, 90,500 ms gives 90.
             long timeCost = (spendTime - this.spendTime) / 1000;
 
-            FragmentActivity requireActivity = getActivity();
-            requireActivity.getClass();
-            boolean pressBackQuit = ((MainActivity)requireActivity).getPressBackQuit();
+            boolean pressBackQuit = ((MainActivity) getActivity()).getPressBackQuit();
             if (pressBackQuit) {
                 action = "back1";
             } else {
@@ -1477,9 +1470,7 @@ public class HomeFragment extends BaseFragment {
             // without a new view event would measure from that small number instead.
             dialogSpendTime = (System.currentTimeMillis() - dialogSpendTime) / 1000;
             String actionType;
-            FragmentActivity activity = getActivity();
-            activity.getClass();
-            boolean pressBackQuit = ((MainActivity)activity).getPressBackQuit();
+            boolean pressBackQuit = ((MainActivity) getActivity()).getPressBackQuit();
 
             // A back-press quit always wins over the action code. Otherwise 1 maps to "clickX"
             // with enterMethod "4", 2 maps to "click" and 3 maps to "others". Any other code keeps
