@@ -514,7 +514,7 @@ public class HomeFragment extends BaseFragment {
             if ("block_product_grid".equals(feed.type)) {
                 // "local:" followed by the drawable resource id marks a bundled image rather than
                 // a URL.
-                feed.backgroundImage = new StringBuilder("local:").append(list.get(count)).toString();
+                feed.backgroundImage = "local:" + list.get(count);
                 feed.backgroundColor = BG_IMAGE_MAP.get(list.get(count));
 
                 // 三种背景循环使用
@@ -528,8 +528,7 @@ public class HomeFragment extends BaseFragment {
     private void saveCache(HomePageConfigResult result) {
         // The whole response is kept as JSON under "home_cache_data", and each success replaces
         // it.
-        String header = new Gson().toJson(result);
-        Utils.Preference.putString(LocalDatabase.context, "home_cache_data", header);
+        Utils.Preference.putString(LocalDatabase.context, "home_cache_data", new Gson().toJson(result));
     }
 
 
@@ -1021,8 +1020,7 @@ public class HomeFragment extends BaseFragment {
      */
     private void recordRefreshClickStat() {
         try {
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder("");
+            SensorsModel.Builder builder = getCommonBuilder("");
             builder.setEventType("click")
                     .setViewId("home")
                     .setEnterMethod("2")
@@ -1056,8 +1054,7 @@ public class HomeFragment extends BaseFragment {
                 action = "click";
             }
 
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder("");
+            SensorsModel.Builder builder = getCommonBuilder("");
 
             Log.i(TAG, "spendTime=" + timeCost);
             builder.setEventType("viewed")
@@ -1086,8 +1083,7 @@ public class HomeFragment extends BaseFragment {
         try {
 
             Log.i(TAG, "record home finish");
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder("");
+            SensorsModel.Builder builder = getCommonBuilder("");
 
             builder.setEventType("view")
                     .setViewStatus(action)
@@ -1113,8 +1109,7 @@ public class HomeFragment extends BaseFragment {
     private void recordClickStat(String refList, DiscoverFeed data, DiscoverFeed.DiscoverFeedItem item, PageMeta pageMeta){
         LocalDatabase.logWithTag(TAG, "recordClick:gid=" + (item.groupIndex + 1));
         try {
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder("");
+            SensorsModel.Builder builder = getCommonBuilder("");
             builder.setEventType("click")
                     .setViewId("home")
                     .setElementId(refList)
@@ -1144,8 +1139,7 @@ public class HomeFragment extends BaseFragment {
     private void recordGroupClickStat(String refList, DiscoverFeed data, DiscoverFeed.DiscoverFeedItem item, PageMeta pageMeta){
         LocalDatabase.logWithTag(TAG, "recordClick:gid=-1");
         try {
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder(getPageId());
+            SensorsModel.Builder builder = getCommonBuilder(getPageId());
             builder.setEventType("click")
                     .setViewId("home")
                     .setElementId(refList)
@@ -1168,14 +1162,12 @@ public class HomeFragment extends BaseFragment {
      */
     private void recordVisibleStat(String refList, DiscoverFeed data, DiscoverFeed.DiscoverFeedItem item, PageMeta pageMeta){
         try {
-            Long visiableTime = System.currentTimeMillis();
             // This measures the time since the previous visible event or page show, then restarts
             // the clock. The group variant below reads the clock without restarting it.
-            long timeCost = (visiableTime - this.visiableSpendTime) / 1000;
+            long timeCost = (System.currentTimeMillis() - this.visiableSpendTime) / 1000;
             this.visiableSpendTime = System.currentTimeMillis();
 
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder("");
+            SensorsModel.Builder builder = getCommonBuilder("");
             Log.i(TAG, "visiableSpendTime=" + visiableSpendTime + "，" + refList);
             builder.setEventType("visiable")
                     .setDuration(timeCost)
@@ -1227,11 +1219,9 @@ public class HomeFragment extends BaseFragment {
      */
     private void recordGroupVisibleStat(String refList, DiscoverFeed data, DiscoverFeed.DiscoverFeedItem item, PageMeta pageMeta){
         try {
-            Long visiableTime = System.currentTimeMillis();
-            long timeCost = (visiableTime - this.visiableSpendTime) / 1000;
+            long timeCost = (System.currentTimeMillis() - this.visiableSpendTime) / 1000;
 
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder("");
+            SensorsModel.Builder builder = getCommonBuilder("");
             Log.i(TAG, "group visible=" + item.name);
             builder.setEventType("visiable")
                     .setDuration(timeCost)
@@ -1300,7 +1290,7 @@ public class HomeFragment extends BaseFragment {
             refId = SensorsDataHolder.getInstance().model.refId == null? "" : SensorsDataHolder.getInstance().model.refId;
             refArea = SensorsDataHolder.getInstance().model.refArea == null? "" : SensorsDataHolder.getInstance().model.refArea;
             refUrl = SensorsDataHolder.getInstance().model.refUrl == null? "" : SensorsDataHolder.getInstance().model.refUrl;
-            Log.i(TAG, new StringBuilder("- refName=").append(refName).append(",refId=").append(refId).append(",refArea=").append(refArea).toString());
+            Log.i(TAG, "- refName=" + refName + ",refId=" + refId + ",refArea=" + refArea);
 
             LocalDatabase.logWithTag(TAG, "record stat -> home show");
             preStat("5");
