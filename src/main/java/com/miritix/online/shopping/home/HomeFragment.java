@@ -234,11 +234,11 @@ public class HomeFragment extends BaseFragment {
             // The config is expected as "file:title;file:title". Part 0 is the request file name
             // and part 1 the tab title. An entry without a colon throws, which keeps the earlier
             // entries and drops the rest.
-            String[] splitFile = homeFlowList.split(";");
-            for (String name : splitFile) {
-                String[] split_ = name.split(":");
-                flowList.add(split_[1]);
-                listHomeMap.put(split_[1], split_[0]);
+            String[] entries = homeFlowList.split(";");
+            for (String entry : entries) {
+                String[] fileAndTitle = entry.split(":");
+                flowList.add(fileAndTitle[1]);
+                listHomeMap.put(fileAndTitle[1], fileAndTitle[0]);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -270,7 +270,7 @@ public class HomeFragment extends BaseFragment {
 
                     return textBannerData;
                 })
-                .consume(searchKeys -> {
+                .consume(bannerData -> {
                     if (getActivity() != null) {
                         ((MainActivity)getActivity()).setTextBannerData(textBannerData);
                     }
@@ -701,14 +701,13 @@ public class HomeFragment extends BaseFragment {
 
                     // These labels are appended to the list built from remote config, so that list
                     // must exist before this response arrives.
-                    List<String> date = result.getData();
-                    for (String key : date) {
+                    List<String> words = result.getData();
+                    for (String key : words) {
                         textBannerData.add(new ShareOption(key, ACTION_CLICK_REFRESH));
                     }
 
-                    Gson trending = new Gson();
-                    String dateStr = trending.toJson(date);
-                    Utils.Preference.putString(LocalDatabase.context, "search_box", dateStr);
+                    String wordsJson = new Gson().toJson(words);
+                    Utils.Preference.putString(LocalDatabase.context, "search_box", wordsJson);
                     if (getActivity() != null) {
                         ((MainActivity)getActivity()).setTextBannerData(textBannerData);
                     }
@@ -757,12 +756,12 @@ public class HomeFragment extends BaseFragment {
      * 拉取流数据
      *
      * @param index
-     * @param clickCallback
+     * @param loadMoreCallback
      */
 
-    private void getFlowData(int index, FlowCallback clickCallback) {
-        if (clickCallback != null) {
-            clickCallback.setLoadFailed(false);
+    private void getFlowData(int index, FlowCallback loadMoreCallback) {
+        if (loadMoreCallback != null) {
+            loadMoreCallback.setLoadFailed(false);
         }
         if (flowList.size() <= 0) {
             return;
@@ -783,7 +782,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onSuccess(FlowResult result) {
                 if (getActivity() != null) {
-                    loadFlowData(index, result, clickCallback);
+                    loadFlowData(index, result, loadMoreCallback);
                 }
             }
 
@@ -799,7 +798,7 @@ public class HomeFragment extends BaseFragment {
                 if (pageIndex != null && pageIndex != 1) {
                     flowPageIndexMap.put(index, --pageIndex);
                 }
-                flowLoadFail(index, clickCallback);
+                flowLoadFail(index, loadMoreCallback);
 
                 // This ends any refresh animation still running when a flow request fails.
                 refreshLayout.finishRefresh();
@@ -823,9 +822,9 @@ public class HomeFragment extends BaseFragment {
      *
      * @param index
      * @param result
-     * @param clickCallback
+     * @param loadMoreCallback
      */
-    private void loadFlowData(int index, FlowResult result, FlowCallback clickCallback) {
+    private void loadFlowData(int index, FlowResult result, FlowCallback loadMoreCallback) {
         List<FlowResult.ProductVos> data = result.getData().getProductVos();
         Integer pageIndex = flowPageIndexMap.get(index);
         // Whether more pages exist goes to the load-more callback when there is one. For the first
@@ -833,13 +832,13 @@ public class HomeFragment extends BaseFragment {
         if (data != null && data.size() > 0) {
 
             if (!result.getData().hasMore()) {
-                if (clickCallback != null) {
-                    clickCallback.setHasMore(false);
+                if (loadMoreCallback != null) {
+                    loadMoreCallback.setHasMore(false);
                 } else {
                     homeRvAdapter.recommendProvider.checkedStates.put(index, false);
                 }
-            } else if (clickCallback != null) {
-                clickCallback.setHasMore(true);
+            } else if (loadMoreCallback != null) {
+                loadMoreCallback.setHasMore(true);
             } else {
                 homeRvAdapter.recommendProvider.checkedStates.put(index, true);
             }
@@ -849,7 +848,7 @@ public class HomeFragment extends BaseFragment {
             if (pageIndex != null && pageIndex == 1) {
                 flowLoadFail = false;
                 Pipeline.of(data)
-                        .map(flowResult -> {
+                        .map(products -> {
                             HomeFlowParams params = new HomeFlowParams();
                             if (index < strategyList.length) {
                                 params.setLabel(strategyList[index]);
@@ -872,14 +871,14 @@ public class HomeFragment extends BaseFragment {
                 homeRvAdapter.recommendProvider.setFlowData(data, index, pageIndex);
             }
         } else {
-            if (clickCallback != null) {
-                clickCallback.setHasMore(false);
+            if (loadMoreCallback != null) {
+                loadMoreCallback.setHasMore(false);
             }
 
             // An empty first page is treated as a failed flow. An empty later page only ends
             // load-more.
             if (pageIndex != null && pageIndex == 1) {
-                flowLoadFail(index, clickCallback);
+                flowLoadFail(index, loadMoreCallback);
             }
         }
     }
@@ -888,16 +887,16 @@ public class HomeFragment extends BaseFragment {
      * 流数据加载失败时显示流title失败图标
      *
      * @param index
-     * @param clickCallback
+     * @param loadMoreCallback
      */
-    private void flowLoadFail(int index, FlowCallback clickCallback) {
+    private void flowLoadFail(int index, FlowCallback loadMoreCallback) {
         // A failure that arrives before the adapter exists changes nothing.
         if (homeRvAdapter == null) {
             return;
         }
 
-        if ( clickCallback != null )
-            clickCallback.setLoadFailed(true);
+        if ( loadMoreCallback != null )
+            loadMoreCallback.setLoadFailed(true);
         else {
             HomeFlowParams params = new HomeFlowParams();
             if (index < strategyList.length) {
