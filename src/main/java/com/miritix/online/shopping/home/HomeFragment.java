@@ -645,7 +645,7 @@ public class HomeFragment extends BaseFragment {
             // views past the list take the default "4", as in getFlowData.
             for (CategoryView categoryView : recommendProvider.categoryViews) {
                 if (categoryView != null) {
-                    categoryView.setAlgorrithm(strategyList != null && position < strategyList.length ? strategyList[position] : ACTION_PULL_REFRESH);
+                    categoryView.setAlgorrithm(strategyList != null && position < strategyList.length ? strategyList[position] : "4");
                 }
                 position++;
             }
@@ -703,7 +703,7 @@ public class HomeFragment extends BaseFragment {
                     // must exist before this response arrives.
                     List<String> words = result.getData();
                     for (String key : words) {
-                        textBannerData.add(new ShareOption(key, ACTION_CLICK_REFRESH));
+                        textBannerData.add(new ShareOption(key, "2"));
                     }
 
                     String wordsJson = new Gson().toJson(words);
@@ -773,7 +773,7 @@ public class HomeFragment extends BaseFragment {
         if (pageIndex == null) {
             pageIndex = 1;
         }
-        String strategy = ACTION_PULL_REFRESH;
+        String strategy = "4";
         if (index < strategyList.length) {
             strategy = strategyList[index];
         }
@@ -960,19 +960,19 @@ public class HomeFragment extends BaseFragment {
     private void recordSentStat(HttpEventListener.Event event, long millisecond, String action) {
 
         String viewId = "";
-        // Ordinals 0 to 3 map to the DNS, TCP, TLS and sent stages. Any other event is sent with
+        // The DNS, TCP, TLS and sent stages each have their view id. Any other event is sent with
         // an empty viewId.
-        switch (event.ordinal()) {
-            case 0:
+        switch (event) {
+            case DNS:
                 viewId = "home_DNS";
                 break;
-            case 1:
+            case TCP_CONNECTION:
                 viewId = "home_TCP";
                 break;
-            case 2:
+            case TLS:
                 viewId = "home_TLS";
                 break;
-            case 3:
+            case SENT:
                 viewId = "home_sent";
                 break;
             default:
@@ -1292,9 +1292,9 @@ public class HomeFragment extends BaseFragment {
             Log.i(TAG, "- refName=" + refName + ",refId=" + refId + ",refArea=" + refArea);
 
             LocalDatabase.logWithTag(TAG, "record stat -> home show");
-            preStat("5");
-            recordViewStat("1", "-1", "5");
-            recordFinishStat("1", "NAN", "5");
+            preStat(ACTION_OTHER);
+            recordViewStat("1", "-1", ACTION_OTHER);
+            recordFinishStat("1", "NAN", ACTION_OTHER);
             checkScore();
         }
 
