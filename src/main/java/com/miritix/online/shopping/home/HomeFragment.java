@@ -118,6 +118,10 @@ public class HomeFragment extends BaseFragment {
     public int mBackgroundOffset = ObjectEquality.dpToPx(500);
     public ArrayList<ShareOption> textBannerData; /*搜索文本轮播*/
     public boolean isInit; /*是否已初始化*/
+    /**
+     * recordDialogViewStat stores the start time in milliseconds here, and recordDialogViewedStat
+     * overwrites it with the elapsed seconds, so the view event must come before its viewed event.
+     */
     public long dialogSpendTime;
     public SimpleMultiListener simpleMultiPurposeListener; /*刷新监听*/
 
@@ -1093,9 +1097,6 @@ public class HomeFragment extends BaseFragment {
             LocalDatabase.trackEvent("view", builder.build().toJson());
 
         } catch (Exception e) {
-            // dialogSpendTime holds the start time in milliseconds here, and
-            // recordDialogViewedStat overwrites it with the elapsed seconds. This view event must
-            // therefore come before the matching viewed event.
             e.printStackTrace();
         }
     }
