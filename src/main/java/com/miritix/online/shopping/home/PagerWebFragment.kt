@@ -14,7 +14,6 @@ import app.shop.setup.LocalDatabase
 import app.sensors.SensorsDataHolder
 import com.miritix.online.shopping.BuyApp
 import com.miritix.online.shopping.R
-import com.miritix.online.shopping.main.MainActivity
 import com.miritix.online.shopping.webview.CustomWebChromeClient
 import com.miritix.online.shopping.widget.loading.EmptyLoadingView
 import com.just.agentweb.AgentWeb
@@ -72,7 +71,6 @@ abstract class PagerWebFragment : BaseFragment() {
 
     open fun init(view: View) {
         // Requires an attached activity; the !! calls below throw if the fragment is detached.
-        val mainActivity = activity as MainActivity?
         mTitleBar = activity!!.findViewById(R.id.title_bar_container)
 
         mCustomWebChromeClient = CustomWebChromeClient()
@@ -86,10 +84,8 @@ abstract class PagerWebFragment : BaseFragment() {
 
         val emptyLoadingView: EmptyLoadingView = errorView.findViewById(R.id.empty_view)
         emptyLoadingView.setEmptyText(resources.getString(R.string.web_reload))
-        val textContentView = emptyLoadingView.textContentView
-        textContentView.visibility = View.VISIBLE
-        val iMageView = emptyLoadingView.iMageView
-        iMageView.visibility = View.VISIBLE
+        emptyLoadingView.textContentView.visibility = View.VISIBLE
+        emptyLoadingView.iMageView.visibility = View.VISIBLE
 
         // Synced before go(), so the first request already carries these cookies.
         addCookie()
@@ -101,8 +97,8 @@ abstract class PagerWebFragment : BaseFragment() {
                 .useDefaultIndicator()  // 使用默认进度条
                 .setWebChromeClient(mCustomWebChromeClient)
                 .setWebViewClient(object : WebViewClient() {
-                    override fun onPageFinished(view: WebView?, p1: String?) {
-                        super.onPageFinished(view, p1)
+                    override fun onPageFinished(view: WebView?, url: String?) {
+                        super.onPageFinished(view, url)
                         LocalDatabase.logTagged("TAG", "onPageFinished ${getPageName()}")
                         // Fires on every finished page load, including reloads, each measured from
                         // view creation.
@@ -122,11 +118,11 @@ abstract class PagerWebFragment : BaseFragment() {
 
                     // Older string-based variant of the same rule, for platforms that call this
                     // overload.
-                    override fun shouldOverrideUrlLoading(view: WebView?, request: String?): Boolean {
-                        return if (request.toString() == getTargetUrl()) {
+                    override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                        return if (url.toString() == getTargetUrl()) {
                             false
                         } else {
-                            ObjectEquality.openUrl(request.toString(), activity!!, "")
+                            ObjectEquality.openUrl(url.toString(), activity!!, "")
                             true
                         }
                     }
