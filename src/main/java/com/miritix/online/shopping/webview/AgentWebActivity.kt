@@ -49,7 +49,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
     private var commodityItem: CommodityItem? = null
     private var refId: String? = ""
     private var assemblyKey: String? = ""
-    private var assemblPosition: String? = ""
+    private var assemblyPosition: String? = ""
     private var productPosition: String? = ""
     private var productName: String? = ""
     private var showTitle: Boolean = true
@@ -86,7 +86,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
         refId = intent.getStringExtra("com.mi.global.shop.show.page.id")
 
         assemblyKey = intent.getStringExtra("com.mi.global.shop.show.assembly.info")
-        assemblPosition = intent.getStringExtra("com.mi.global.shop.show.assembly.position")
+        assemblyPosition = intent.getStringExtra("com.mi.global.shop.show.assembly.position")
 
         productPosition = intent.getStringExtra("com.mi.global.shop.show.product.position")
         productName = intent.getStringExtra("com.mi.global.shop.show.product.name")
@@ -139,12 +139,12 @@ open class AgentWebActivity : DrawerBaseActivity() {
     open fun init() {
         mCustomWebChromeClient = CustomWebChromeClient()
         // Show the center title when the url matches one of the title keys, otherwise the right back icon
-        mCustomWebViewClient = CustomWebViewClient(this, targetUrl ?: "", { it: String? ->
+        mCustomWebViewClient = CustomWebViewClient(this, targetUrl ?: "", { url: String? ->
             var isTitleBarShownWebView = false
             // A url on one of the shop's own hosts shows the center title, and no match shows the right
             // back icon instead.
-            for (str in ObjectEquality.getHybridHosts()) {
-                if (it != null && it.contains(str)) {
+            for (host in ObjectEquality.getHybridHosts()) {
+                if (url != null && url.contains(host)) {
                     isTitleBarShownWebView = true
                 }
             }
@@ -194,8 +194,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
     override fun onBackPressed() {
         val webView = mAgentWeb?.webCreator?.webView
         if (webView != null) {
-            val b = webView.canGoBack()
-            if (b) {
+            if (webView.canGoBack()) {
                 mAgentWeb?.webCreator?.webView?.goBack()
                 return
             }
@@ -349,7 +348,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
             .setRefPosition(SensorsDataHolder.getInstance().model?.position)
             .setRefItemName(SensorsDataHolder.getInstance().model?.itemName)
         // productPosition is 0-based and is stored 1-based, so "2" becomes "3". A non-numeric
-        // value is caught and leaves the position copied from ViewedRecord.
+        // value is caught and leaves the position copied from SensorsDataHolder's model.
         if (!TextUtils.isEmpty(productName)) {
             try {
                 commonBuilder?.setRefPosition((Integer.parseInt(productPosition) + 1).toString())
@@ -373,7 +372,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
                     .setPageId(Utils.getPageId(targetUrl))
                     .setTargetUrl(targetUrl)
                     .setAssemblyKey(assemblyKey)
-                    .setAssemblyPosition(((if (!assemblPosition.isNullOrEmpty()) Integer.parseInt(assemblPosition) else 0) + 1).toString())
+                    .setAssemblyPosition(((if (!assemblyPosition.isNullOrEmpty()) Integer.parseInt(assemblyPosition) else 0) + 1).toString())
                     .setUrl(targetUrl)
             LocalDatabase.trackEvent("view", builder.build().toJson())
         } catch (e: Exception) {
@@ -396,7 +395,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
             val builder = getClickCommonBuilder()!!
             builder.setEventType("click")
                     .setPlatform("1").setItemName(productName).setPageId(Utils.getPageId(url)).setAssemblyKey(assemblyKey)
-                    .setAssemblyPosition(if (TextUtils.isEmpty(assemblPosition)) "" else (Integer.parseInt(assemblPosition) + 1).toString())
+                    .setAssemblyPosition(if (TextUtils.isEmpty(assemblyPosition)) "" else (Integer.parseInt(assemblyPosition) + 1).toString())
                     .setTargetUrl(targetUrl)
                     .setAction(action)
                     .setStayTime(spendTime.toString())
@@ -413,10 +412,8 @@ open class AgentWebActivity : DrawerBaseActivity() {
     fun recordViewedStat() {
         try {
             Log.i(TAG, "spend:$spendTime")
-            val time = System.currentTimeMillis()
             // Integer division truncates, so a stay of 12,500 ms is recorded as 12 seconds.
-            val spend = time - spendTime
-            val spendSec: Long = spend / 1000
+            val spendSec: Long = (System.currentTimeMillis() - spendTime) / 1000
             // The system back press wins over the top back button, and anything else counts as
             // leaving by a click.
             action = if (pressBackQuit) {
@@ -431,7 +428,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
                 Log.i(TAG, "spend:$spendSec")
                 builder.setEventType("viewed")?.setDuration(spendSec)?.setExitType(action)
                         ?.setPlatform("1")?.setItemName(productName)?.setPageId(Utils.getPageId(targetUrl))?.setTargetUrl(targetUrl)
-                        ?.setAssemblyKey(assemblyKey)?.setAssemblyPosition(((if (!assemblPosition.isNullOrEmpty()) Integer.parseInt(assemblPosition) else 0) + 1).toString())
+                        ?.setAssemblyKey(assemblyKey)?.setAssemblyPosition(((if (!assemblyPosition.isNullOrEmpty()) Integer.parseInt(assemblyPosition) else 0) + 1).toString())
                         ?.setUrl(targetUrl)
                 LocalDatabase.trackEvent("viewed", builder.build()?.toJson())
                 // The built model becomes the referrer for the next page, because getCommonBuilder

@@ -94,12 +94,11 @@ class CustomWebChromeClient : WebChromeClient() {
 
     override fun onReceivedTitle(view: WebView?, title: String?) {
         super.onReceivedTitle(view, title)
-        val url: String? = null
         // Mirror the page title in the hosting activity
         if (!TextUtils.isEmpty(view?.title)) {
             if (view?.context is AgentWebActivity) {
                 if ((view?.context as AgentWebActivity).title != view?.title) {
-                    (view?.context as AgentWebActivity).title = view?.title ?: url
+                    (view?.context as AgentWebActivity).title = view?.title
                 }
             }
         }
