@@ -21,7 +21,7 @@ import app.shop.setup.LocalDatabase
 
 class CustomWebViewClient(
     activity: Activity,
-    origanUrl: String,
+    originUrl: String,
     val callback: (String?) -> Unit
 ) : WebViewClient() {
 
@@ -34,13 +34,13 @@ class CustomWebViewClient(
     var goToAfterSale = false
     var commodityItem = ""
 
-    var origanUrl = origanUrl
+    var originUrl = originUrl
 
     private val mActivity: Activity = activity
 
-    fun setData(goToAfterSale: Boolean, mCommodityItem: String) {
+    fun setData(goToAfterSale: Boolean, commodityItem: String) {
         this.goToAfterSale = goToAfterSale
-        this.commodityItem = mCommodityItem
+        this.commodityItem = commodityItem
     }
 
     override fun onPageCommitVisible(view: WebView?, url: String?) {
@@ -50,10 +50,10 @@ class CustomWebViewClient(
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         view?.requestFocus()
-        if (origanUrl.contains(URLConstant.wwwBaseUrl)) {
+        if (originUrl.contains(URLConstant.wwwBaseUrl)) {
             recordViewState(url)
         }
-        origanUrl = url ?: ""
+        originUrl = url ?: ""
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -72,31 +72,31 @@ class CustomWebViewClient(
         }
     }
 
-    private fun recordViewState(s: String?) {
-        (mActivity as AgentWebActivity).recordViewState(s)
+    private fun recordViewState(url: String?) {
+        (mActivity as AgentWebActivity).recordViewState(url)
     }
 
     // Reports and returns the stored action for a matching URL, or "NAN" when none matches
     fun recordState(url: String): String {
         val context = LocalDatabase.application
 
-        val mSharedPreferences = context.getSharedPreferences(
+        val preferences = context.getSharedPreferences(
             PrefPersistUtils.prefName(context),
             Context.MODE_PRIVATE
         )
 
-        var json = mSharedPreferences.getString("pref_web_action_list", null)
+        var json = preferences.getString("pref_web_action_list", null)
 
-        val list = if (null != json) {
+        val stateActions = if (null != json) {
             Gson().fromJson<MutableMap<String, String>>(json, object : TypeToken<MutableMap<String, String>>() {}.type)
         } else {
             HashMap<String, String>()
         }
-        list?.let {
-            for (ss in list) {
-                if (ss.key.contains(url)) {
-                    (mActivity as AgentWebActivity).recordClickState(url, ss.value.toString())
-                    return ss.value.toString()
+        stateActions?.let {
+            for (stateAction in stateActions) {
+                if (stateAction.key.contains(url)) {
+                    (mActivity as AgentWebActivity).recordClickState(url, stateAction.value.toString())
+                    return stateAction.value.toString()
                 }
             }
         }
@@ -108,29 +108,29 @@ class CustomWebViewClient(
     private fun isShopPage(uri: Uri): Boolean = uri.scheme == Uri.parse(URLConstant.wwwBaseUrl).scheme &&
             ObjectEquality.getHybridHosts().any { uri.host == it || uri.host?.endsWith(".$it") == true }
 
-    override fun shouldOverrideUrlLoading(view: WebView?, s: String?): Boolean {
+    override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         Log.d(
             "testlog ---",
-            s.toString()
+            url.toString()
         )
-        val uri = Uri.parse(s)
-        if (recordState(s.toString()).toBoolean()) {
+        val uri = Uri.parse(url)
+        if (recordState(url.toString()).toBoolean()) {
             // state action true: the link opens outside the app
             mActivity.startActivity(Intent(Intent.ACTION_VIEW, uri))
             return true
         } else if (uri.scheme == "app") {
             return true
-        } else if (s.toString().contains("native") && isShopPage(uri)) {
-            ObjectEquality.openUrl(s.toString(), mActivity, "")
+        } else if (url.toString().contains("native") && isShopPage(uri)) {
+            ObjectEquality.openUrl(url.toString(), mActivity, "")
             return true
-        } else if ("${URLConstant.wwwBaseUrl}about/terms" == s.toString()) {
+        } else if ("${URLConstant.wwwBaseUrl}about/terms" == url.toString()) {
             view?.loadUrl("file:///android_asset/terms_of_us.html")
             return true
-        } else if ("${URLConstant.wwwBaseUrl}about/privacy" == s.toString()) {
+        } else if ("${URLConstant.wwwBaseUrl}about/privacy" == url.toString()) {
             view?.loadUrl("file:///android_asset/policy.html")
             return true
         }
-        return super.shouldOverrideUrlLoading(view, s)
+        return super.shouldOverrideUrlLoading(view, url)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
