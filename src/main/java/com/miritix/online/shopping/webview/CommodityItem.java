@@ -56,14 +56,14 @@ public class CommodityItem implements Parcelable {
         property = in.readString();
     }
 
-    public static final Creator<CommodityItem> CREATOR = new Creator() {
+    public static final Creator<CommodityItem> CREATOR = new Creator<CommodityItem>() {
         @Override
-        public Object createFromParcel(Parcel source) {
+        public CommodityItem createFromParcel(Parcel source) {
             return new CommodityItem(source);
         }
 
         @Override
-        public Object[] newArray(int size) {
+        public CommodityItem[] newArray(int size) {
             return new CommodityItem[size];
         }
     };
