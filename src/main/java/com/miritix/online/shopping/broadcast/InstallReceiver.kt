@@ -11,20 +11,20 @@ class InstallReceiver : BroadcastReceiver() {
         val action = intent?.action
         // The data string looks like "package:com.example.app", so index 1 after splitting on ':'
         // is the package name; a null intent or data string throws at the !! below.
-        val dataString = intent?.dataString?.split(":")
-        val packageName = dataString!![1]
+        val dataParts = intent?.dataString?.split(":")
+        val packageName = dataParts!![1]
 
         when (action) {
             //安装
-            "android.intent.action.PACKAGE_ADDED" -> {
+            INSTALL_ADD -> {
                 Log.d("installReceiver", "$packageName install")
             }
             //移除
-            "android.intent.action.PACKAGE_REMOVED" -> {
+            INSTALL_REMOVE -> {
                 Log.d("installReceiver", "$packageName removed")
             }
             //版本更新
-            "android.intent.action.PACKAGE_REPLACED" -> {
+            INSTALL_REPLACED -> {
                 Log.d("installReceiver", "$packageName updated")
             }
         }
