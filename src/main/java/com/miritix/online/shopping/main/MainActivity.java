@@ -212,7 +212,7 @@ public class MainActivity extends DrawerBaseActivity {
         mTabLayout = findViewById(R.id.tab_layout);
         mViewPager = findViewById(R.id.view_pager);
         mTextBanner = findViewById(R.id.search_ex_text_banner_keyword);
-        ImageView mDraw = findViewById(R.id.main_draw);
+        ImageView drawerButton = findViewById(R.id.main_draw);
         mAdapter = new MainTabsAdapter(getSupportFragmentManager(), mFragments);
         mViewPager.setAdapter(mAdapter);
         // Keeps every tab's fragment alive, so switching tabs never recreates them.
@@ -248,7 +248,7 @@ public class MainActivity extends DrawerBaseActivity {
             startActivity(intent);
             recordHomeSearchClickStat(bannerKey.iconRes, bannerKey.textRes);
         });
-        mDraw.setOnClickListener(v -> {
+        drawerButton.setOnClickListener(v -> {
             recordDrawerClickStat("drawer");
             drawer.openDrawer(Gravity.LEFT);
         });
