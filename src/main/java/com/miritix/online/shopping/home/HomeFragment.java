@@ -1,6 +1,5 @@
 package com.miritix.online.shopping.home;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -119,6 +118,10 @@ public class HomeFragment extends BaseFragment {
     public int mBackgroundOffset = ObjectEquality.dpToPx(500);
     public ArrayList<ShareOption> textBannerData; /*搜索文本轮播*/
     public boolean isInit; /*是否已初始化*/
+    /**
+     * recordDialogViewStat stores the start time in milliseconds here, and recordDialogViewedStat
+     * overwrites it with the elapsed seconds, so the view event must come before its viewed event.
+     */
     public long dialogSpendTime;
     public SimpleMultiListener simpleMultiPurposeListener; /*刷新监听*/
 
@@ -235,11 +238,11 @@ public class HomeFragment extends BaseFragment {
             // The config is expected as "file:title;file:title". Part 0 is the request file name
             // and part 1 the tab title. An entry without a colon throws, which keeps the earlier
             // entries and drops the rest.
-            String[] splitFile = homeFlowList.split(";");
-            for (String name : splitFile) {
-                String[] split_ = name.split(":");
-                flowList.add(split_[1]);
-                listHomeMap.put(split_[1], split_[0]);
+            String[] entries = homeFlowList.split(";");
+            for (String entry : entries) {
+                String[] fileAndTitle = entry.split(":");
+                flowList.add(fileAndTitle[1]);
+                listHomeMap.put(fileAndTitle[1], fileAndTitle[0]);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -271,7 +274,7 @@ public class HomeFragment extends BaseFragment {
 
                     return textBannerData;
                 })
-                .consume(searchKeys -> {
+                .consume(bannerData -> {
                     if (getActivity() != null) {
                         ((MainActivity)getActivity()).setTextBannerData(textBannerData);
                     }
@@ -437,11 +440,9 @@ public class HomeFragment extends BaseFragment {
 
             if (isHeavyLoading) {
                 loadingView.startLoadingWithBounds();
-                Activity activity = getActivity();
-                activity.getClass();
-                View BDBH = activity.findViewById(R.id.tab_layout);
-                if (BDBH != null) {
-                    BDBH.setVisibility(View.GONE);
+                View tabLayout = getActivity().findViewById(R.id.tab_layout);
+                if (tabLayout != null) {
+                    tabLayout.setVisibility(View.GONE);
                 }
             } else {
                 loadingView.startLoading(false);
@@ -473,11 +474,9 @@ public class HomeFragment extends BaseFragment {
                     for (int i = 0 ; i < flowList.size(); i++) {
                         getFlowData(i, null);
                     }
-                    Activity activity = getActivity();
-                    activity.getClass();
-                    View BDBH = activity.findViewById(R.id.tab_layout);
-                    if (BDBH != null) {
-                        BDBH.setVisibility(View.VISIBLE);
+                    View tabLayout = getActivity().findViewById(R.id.tab_layout);
+                    if (tabLayout != null) {
+                        tabLayout.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -492,9 +491,9 @@ public class HomeFragment extends BaseFragment {
                 recordViewStat("3", "NAN", action);
                 recordFinishStat("3", "NAN", action);
                 loadingView.onError(false, LoadingStatus.NETWROK_ERROR, null);
-                View BDBH = getActivity().findViewById(R.id.tab_layout);
-                if (BDBH != null) {
-                    BDBH.setVisibility(View.VISIBLE);
+                View tabLayout = getActivity().findViewById(R.id.tab_layout);
+                if (tabLayout != null) {
+                    tabLayout.setVisibility(View.VISIBLE);
                 }
             }
         }, HomePageConfigResult.class);
@@ -519,7 +518,7 @@ public class HomeFragment extends BaseFragment {
             if ("block_product_grid".equals(feed.type)) {
                 // "local:" followed by the drawable resource id marks a bundled image rather than
                 // a URL.
-                feed.backgroundImage = new StringBuilder("local:").append(list.get(count)).toString();
+                feed.backgroundImage = "local:" + list.get(count);
                 feed.backgroundColor = BG_IMAGE_MAP.get(list.get(count));
 
                 // 三种背景循环使用
@@ -533,8 +532,7 @@ public class HomeFragment extends BaseFragment {
     private void saveCache(HomePageConfigResult result) {
         // The whole response is kept as JSON under "home_cache_data", and each success replaces
         // it.
-        String header = new Gson().toJson(result);
-        Utils.Preference.putString(LocalDatabase.context, "home_cache_data", header);
+        Utils.Preference.putString(LocalDatabase.context, "home_cache_data", new Gson().toJson(result));
     }
 
 
@@ -651,7 +649,7 @@ public class HomeFragment extends BaseFragment {
             // views past the list take the default "4", as in getFlowData.
             for (CategoryView categoryView : recommendProvider.categoryViews) {
                 if (categoryView != null) {
-                    categoryView.setAlgorrithm(strategyList != null && position < strategyList.length ? strategyList[position] : ACTION_PULL_REFRESH);
+                    categoryView.setAlgorrithm(strategyList != null && position < strategyList.length ? strategyList[position] : "4");
                 }
                 position++;
             }
@@ -707,14 +705,13 @@ public class HomeFragment extends BaseFragment {
 
                     // These labels are appended to the list built from remote config, so that list
                     // must exist before this response arrives.
-                    List<String> date = result.getData();
-                    for (String key : date) {
-                        textBannerData.add(new ShareOption(key, ACTION_CLICK_REFRESH));
+                    List<String> words = result.getData();
+                    for (String key : words) {
+                        textBannerData.add(new ShareOption(key, "2"));
                     }
 
-                    Gson trending = new Gson();
-                    String dateStr = trending.toJson(date);
-                    Utils.Preference.putString(LocalDatabase.context, "search_box", dateStr);
+                    String wordsJson = new Gson().toJson(words);
+                    Utils.Preference.putString(LocalDatabase.context, "search_box", wordsJson);
                     if (getActivity() != null) {
                         ((MainActivity)getActivity()).setTextBannerData(textBannerData);
                     }
@@ -763,12 +760,12 @@ public class HomeFragment extends BaseFragment {
      * 拉取流数据
      *
      * @param index
-     * @param clickCallback
+     * @param loadMoreCallback
      */
 
-    private void getFlowData(int index, FlowCallback clickCallback) {
-        if (clickCallback != null) {
-            clickCallback.setLoadFailed(false);
+    private void getFlowData(int index, FlowCallback loadMoreCallback) {
+        if (loadMoreCallback != null) {
+            loadMoreCallback.setLoadFailed(false);
         }
         if (flowList.size() <= 0) {
             return;
@@ -780,7 +777,7 @@ public class HomeFragment extends BaseFragment {
         if (pageIndex == null) {
             pageIndex = 1;
         }
-        String strategy = ACTION_PULL_REFRESH;
+        String strategy = "4";
         if (index < strategyList.length) {
             strategy = strategyList[index];
         }
@@ -789,7 +786,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onSuccess(FlowResult result) {
                 if (getActivity() != null) {
-                    loadFlowData(index, result, clickCallback);
+                    loadFlowData(index, result, loadMoreCallback);
                 }
             }
 
@@ -805,7 +802,7 @@ public class HomeFragment extends BaseFragment {
                 if (pageIndex != null && pageIndex != 1) {
                     flowPageIndexMap.put(index, --pageIndex);
                 }
-                flowLoadFail(index, clickCallback);
+                flowLoadFail(index, loadMoreCallback);
 
                 // This ends any refresh animation still running when a flow request fails.
                 refreshLayout.finishRefresh();
@@ -829,9 +826,9 @@ public class HomeFragment extends BaseFragment {
      *
      * @param index
      * @param result
-     * @param clickCallback
+     * @param loadMoreCallback
      */
-    private void loadFlowData(int index, FlowResult result, FlowCallback clickCallback) {
+    private void loadFlowData(int index, FlowResult result, FlowCallback loadMoreCallback) {
         List<FlowResult.ProductVos> data = result.getData().getProductVos();
         Integer pageIndex = flowPageIndexMap.get(index);
         // Whether more pages exist goes to the load-more callback when there is one. For the first
@@ -839,13 +836,13 @@ public class HomeFragment extends BaseFragment {
         if (data != null && data.size() > 0) {
 
             if (!result.getData().hasMore()) {
-                if (clickCallback != null) {
-                    clickCallback.setHasMore(false);
+                if (loadMoreCallback != null) {
+                    loadMoreCallback.setHasMore(false);
                 } else {
                     homeRvAdapter.recommendProvider.checkedStates.put(index, false);
                 }
-            } else if (clickCallback != null) {
-                clickCallback.setHasMore(true);
+            } else if (loadMoreCallback != null) {
+                loadMoreCallback.setHasMore(true);
             } else {
                 homeRvAdapter.recommendProvider.checkedStates.put(index, true);
             }
@@ -855,7 +852,7 @@ public class HomeFragment extends BaseFragment {
             if (pageIndex != null && pageIndex == 1) {
                 flowLoadFail = false;
                 Pipeline.of(data)
-                        .map(flowResult -> {
+                        .map(products -> {
                             HomeFlowParams params = new HomeFlowParams();
                             if (index < strategyList.length) {
                                 params.setLabel(strategyList[index]);
@@ -878,14 +875,14 @@ public class HomeFragment extends BaseFragment {
                 homeRvAdapter.recommendProvider.setFlowData(data, index, pageIndex);
             }
         } else {
-            if (clickCallback != null) {
-                clickCallback.setHasMore(false);
+            if (loadMoreCallback != null) {
+                loadMoreCallback.setHasMore(false);
             }
 
             // An empty first page is treated as a failed flow. An empty later page only ends
             // load-more.
             if (pageIndex != null && pageIndex == 1) {
-                flowLoadFail(index, clickCallback);
+                flowLoadFail(index, loadMoreCallback);
             }
         }
     }
@@ -894,16 +891,16 @@ public class HomeFragment extends BaseFragment {
      * 流数据加载失败时显示流title失败图标
      *
      * @param index
-     * @param clickCallback
+     * @param loadMoreCallback
      */
-    private void flowLoadFail(int index, FlowCallback clickCallback) {
+    private void flowLoadFail(int index, FlowCallback loadMoreCallback) {
         // A failure that arrives before the adapter exists changes nothing.
         if (homeRvAdapter == null) {
             return;
         }
 
-        if ( clickCallback != null )
-            clickCallback.setLoadFailed(true);
+        if ( loadMoreCallback != null )
+            loadMoreCallback.setLoadFailed(true);
         else {
             HomeFlowParams params = new HomeFlowParams();
             if (index < strategyList.length) {
@@ -967,19 +964,19 @@ public class HomeFragment extends BaseFragment {
     private void recordSentStat(HttpEventListener.Event event, long millisecond, String action) {
 
         String viewId = "";
-        // Ordinals 0 to 3 map to the DNS, TCP, TLS and sent stages. Any other event is sent with
+        // The DNS, TCP, TLS and sent stages each have their view id. Any other event is sent with
         // an empty viewId.
-        switch (event.ordinal()) {
-            case 0:
+        switch (event) {
+            case DNS:
                 viewId = "home_DNS";
                 break;
-            case 1:
+            case TCP_CONNECTION:
                 viewId = "home_TCP";
                 break;
-            case 2:
+            case TLS:
                 viewId = "home_TLS";
                 break;
-            case 3:
+            case SENT:
                 viewId = "home_sent";
                 break;
             default:
@@ -1026,8 +1023,7 @@ public class HomeFragment extends BaseFragment {
      */
     private void recordRefreshClickStat() {
         try {
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder("");
+            SensorsModel.Builder builder = getCommonBuilder("");
             builder.setEventType("click")
                     .setViewId("home")
                     .setEnterMethod("2")
@@ -1054,17 +1050,14 @@ public class HomeFragment extends BaseFragment {
             // For example, 90,500 ms gives 90.
             long timeCost = (spendTime - this.spendTime) / 1000;
 
-            FragmentActivity requireActivity = getActivity();
-            requireActivity.getClass();
-            boolean pressBackQuit = ((MainActivity)requireActivity).getPressBackQuit();
+            boolean pressBackQuit = ((MainActivity) getActivity()).getPressBackQuit();
             if (pressBackQuit) {
                 action = "back1";
             } else {
                 action = "click";
             }
 
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder("");
+            SensorsModel.Builder builder = getCommonBuilder("");
 
             Log.i(TAG, "spendTime=" + timeCost);
             builder.setEventType("viewed")
@@ -1093,8 +1086,7 @@ public class HomeFragment extends BaseFragment {
         try {
 
             Log.i(TAG, "record home finish");
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder("");
+            SensorsModel.Builder builder = getCommonBuilder("");
 
             builder.setEventType("view")
                     .setViewStatus(action)
@@ -1105,9 +1097,6 @@ public class HomeFragment extends BaseFragment {
             LocalDatabase.trackEvent("view", builder.build().toJson());
 
         } catch (Exception e) {
-            // dialogSpendTime holds the start time in milliseconds here, and
-            // recordDialogViewedStat overwrites it with the elapsed seconds. This view event must
-            // therefore come before the matching viewed event.
             e.printStackTrace();
         }
     }
@@ -1120,8 +1109,7 @@ public class HomeFragment extends BaseFragment {
     private void recordClickStat(String refList, DiscoverFeed data, DiscoverFeed.DiscoverFeedItem item, PageMeta pageMeta){
         LocalDatabase.logWithTag(TAG, "recordClick:gid=" + (item.groupIndex + 1));
         try {
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder("");
+            SensorsModel.Builder builder = getCommonBuilder("");
             builder.setEventType("click")
                     .setViewId("home")
                     .setElementId(refList)
@@ -1151,8 +1139,7 @@ public class HomeFragment extends BaseFragment {
     private void recordGroupClickStat(String refList, DiscoverFeed data, DiscoverFeed.DiscoverFeedItem item, PageMeta pageMeta){
         LocalDatabase.logWithTag(TAG, "recordClick:gid=-1");
         try {
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder(getPageId());
+            SensorsModel.Builder builder = getCommonBuilder(getPageId());
             builder.setEventType("click")
                     .setViewId("home")
                     .setElementId(refList)
@@ -1175,14 +1162,12 @@ public class HomeFragment extends BaseFragment {
      */
     private void recordVisibleStat(String refList, DiscoverFeed data, DiscoverFeed.DiscoverFeedItem item, PageMeta pageMeta){
         try {
-            Long visiableTime = System.currentTimeMillis();
             // This measures the time since the previous visible event or page show, then restarts
             // the clock. The group variant below reads the clock without restarting it.
-            long timeCost = (visiableTime - this.visiableSpendTime) / 1000;
+            long timeCost = (System.currentTimeMillis() - this.visiableSpendTime) / 1000;
             this.visiableSpendTime = System.currentTimeMillis();
 
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder("");
+            SensorsModel.Builder builder = getCommonBuilder("");
             Log.i(TAG, "visiableSpendTime=" + visiableSpendTime + "，" + refList);
             builder.setEventType("visiable")
                     .setDuration(timeCost)
@@ -1234,11 +1219,9 @@ public class HomeFragment extends BaseFragment {
      */
     private void recordGroupVisibleStat(String refList, DiscoverFeed data, DiscoverFeed.DiscoverFeedItem item, PageMeta pageMeta){
         try {
-            Long visiableTime = System.currentTimeMillis();
-            long timeCost = (visiableTime - this.visiableSpendTime) / 1000;
+            long timeCost = (System.currentTimeMillis() - this.visiableSpendTime) / 1000;
 
-            SensorsModel.Builder builder;
-            builder = getCommonBuilder("");
+            SensorsModel.Builder builder = getCommonBuilder("");
             Log.i(TAG, "group visible=" + item.name);
             builder.setEventType("visiable")
                     .setDuration(timeCost)
@@ -1307,12 +1290,12 @@ public class HomeFragment extends BaseFragment {
             refId = SensorsDataHolder.getInstance().model.refId == null? "" : SensorsDataHolder.getInstance().model.refId;
             refArea = SensorsDataHolder.getInstance().model.refArea == null? "" : SensorsDataHolder.getInstance().model.refArea;
             refUrl = SensorsDataHolder.getInstance().model.refUrl == null? "" : SensorsDataHolder.getInstance().model.refUrl;
-            Log.i(TAG, new StringBuilder("- refName=").append(refName).append(",refId=").append(refId).append(",refArea=").append(refArea).toString());
+            Log.i(TAG, "- refName=" + refName + ",refId=" + refId + ",refArea=" + refArea);
 
             LocalDatabase.logWithTag(TAG, "record stat -> home show");
-            preStat("5");
-            recordViewStat("1", "-1", "5");
-            recordFinishStat("1", "NAN", "5");
+            preStat(ACTION_OTHER);
+            recordViewStat("1", "-1", ACTION_OTHER);
+            recordFinishStat("1", "NAN", ACTION_OTHER);
             checkScore();
         }
 
@@ -1477,9 +1460,7 @@ public class HomeFragment extends BaseFragment {
             // without a new view event would measure from that small number instead.
             dialogSpendTime = (System.currentTimeMillis() - dialogSpendTime) / 1000;
             String actionType;
-            FragmentActivity activity = getActivity();
-            activity.getClass();
-            boolean pressBackQuit = ((MainActivity)activity).getPressBackQuit();
+            boolean pressBackQuit = ((MainActivity) getActivity()).getPressBackQuit();
 
             // A back-press quit always wins over the action code. Otherwise 1 maps to "clickX"
             // with enterMethod "4", 2 maps to "click" and 3 maps to "others". Any other code keeps
