@@ -83,7 +83,7 @@ class MiriTixTabFragment : BaseFragment() {
             root.findViewById<CustomTextView>(R.id.tv_tab_price).setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                2131231006,
+                R.drawable.icon_arrow_up_down,
                 0
             )
 
@@ -117,7 +117,7 @@ class MiriTixTabFragment : BaseFragment() {
                     root.findViewById<CustomTextView>(R.id.tv_tab_price).setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
-                        2131231001,
+                        R.drawable.icon_arrow_down,
                         0
                     )
                     SORT_PRICE_DESC
@@ -126,7 +126,7 @@ class MiriTixTabFragment : BaseFragment() {
                     root.findViewById<CustomTextView>(R.id.tv_tab_price).setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
-                        2131231005,
+                        R.drawable.icon_arrow_top,
                         0
                     )
                     SORT_PRICE_ASC
@@ -168,7 +168,7 @@ class MiriTixTabFragment : BaseFragment() {
 
         root.findViewById<RecyclerView>(R.id.rv_main).adapter = mAdapter
         loadMoreWrapper = LoadMoreWrapper(LoadMoreAdapter(root.findViewById<RecyclerView>(R.id.rv_main).adapter)).apply {
-            setLoadMoreView(2131492996)
+            setLoadMoreView(R.layout.listview_footer)
             setOnLoadMoreListener(object : LoadMoreAdapter.OnLoadMoreListener {
                 override fun onListLoadMore(state: LoadMoreAdapter.LoadMoreState?) {
                     loadMoreListener(state)
@@ -237,7 +237,7 @@ class MiriTixTabFragment : BaseFragment() {
             root.findViewById<CustomTextView>(R.id.tv_tab_new).setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                2131231005,
+                R.drawable.icon_arrow_top,
                 0
             )
         } else {
@@ -245,7 +245,7 @@ class MiriTixTabFragment : BaseFragment() {
             root.findViewById<CustomTextView>(R.id.tv_tab_new).setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                2131231001,
+                R.drawable.icon_arrow_down,
                 0
             )
         }
@@ -259,7 +259,7 @@ class MiriTixTabFragment : BaseFragment() {
 
         root =
             inflater.inflate(
-                2131492967,
+                R.layout.fragment_miritix_tab,
                 container,
                 false
             )
@@ -429,7 +429,7 @@ class MiriTixTabFragment : BaseFragment() {
                 SearchHistoryAdapter(
                     activity!!,
                     list,
-                    resources.getColor(2131099996)
+                    resources.getColor(R.color.color_1D6EED)
                 ).apply {
                     setOnItemClickListener { _, text ->
                         val activity = this@MiriTixTabFragment.activity as? SearchActivity

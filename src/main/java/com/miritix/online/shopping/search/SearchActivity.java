@@ -500,12 +500,12 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 // entries inserted after this load included.
                 mHistoryDelBtn.setOnClickListener((v)-> {
                     int margin = (int) getResources().getDimensionPixelOffset(R.dimen.mb_dp_20);
-                    ConfirmDialogBuilder builder = new ConfirmDialogBuilder(SearchActivity.this, 2131492950);
+                    ConfirmDialogBuilder builder = new ConfirmDialogBuilder(SearchActivity.this, R.layout.dialog_delete_history);
                     builder.params.cancelable = false;
                     builder.setMargins(margin, 0, margin, 0);
-                    builder.setButton(2131296388, R.string.cancel,
+                    builder.setButton(R.id.cancel, R.string.cancel,
                             (dialog, view) -> recordDeleteStat(DELETE_CANCEL), true);
-                    builder.setButton(2131297099, R.string.confirm, (dialog, view) -> {
+                    builder.setButton(R.id.withdraw, R.string.confirm, (dialog, view) -> {
                         mHistoryContent.setVisibility(View.GONE);
                         // Deletes the rows in the background with fire-and-forget. The list on
                         // screen is hidden rather than emptied.
@@ -719,7 +719,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     private List<SearchTabModel> setSearchTabList() {
         SearchTabModel tabModel = new SearchTabModel();
         tabModel.title = "MiriTix";
-        tabModel.icon = 2131558400;
+        tabModel.icon = R.mipmap.ic_launcher;
         tabModel.url = "local_tab_miritix";
 
         SearchTabModel tabModel1 = new SearchTabModel();
