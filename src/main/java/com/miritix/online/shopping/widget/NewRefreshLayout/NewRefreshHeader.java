@@ -77,7 +77,7 @@ public class NewRefreshHeader extends NewInternalClassics<NewRefreshHeader> impl
 
         // The icon must be an AnimationDrawable, because onFinish and onStateChanged cast it. Any
         // other drawable set later will fail there with ClassCastException.
-        mRabbitView.setImageDrawable(context.getResources().getDrawable(2131231050));
+        mRabbitView.setImageDrawable(context.getResources().getDrawable(R.drawable.mi_rabbit));
 
         if (ta.hasValue(21)) {
             // A size given in XML is already in pixels. Otherwise setTextSize(10) means 10sp.
@@ -106,7 +106,7 @@ public class NewRefreshHeader extends NewInternalClassics<NewRefreshHeader> impl
                 if (REFRESH_HEADER_PULLING != null) {
                     mTextPulling = REFRESH_HEADER_PULLING;
                 } else {
-                    mTextPulling = context.getString(2131624341);
+                    mTextPulling = context.getString(R.string.pull_to_refresh_pull_label);
                 }
             }
             if (ta.hasValue(15)) {
@@ -115,7 +115,7 @@ public class NewRefreshHeader extends NewInternalClassics<NewRefreshHeader> impl
                 if (REFRESH_HEADER_LOADING != null) {
                     mTextLoading = REFRESH_HEADER_LOADING;
                 } else {
-                    mTextLoading = context.getString(2131624340);
+                    mTextLoading = context.getString(R.string.pull_to_refresh_loading);
                 }
             }
             if (ta.hasValue(18)) {
@@ -124,7 +124,7 @@ public class NewRefreshHeader extends NewInternalClassics<NewRefreshHeader> impl
                 if (REFRESH_HEADER_RELEASE != null) {
                     mTextRelease = REFRESH_HEADER_RELEASE;
                 } else {
-                    mTextRelease = context.getString(2131624345);
+                    mTextRelease = context.getString(R.string.pull_to_refresh_release_label);
                 }
             }
             if (ta.hasValue(14)) {
@@ -133,7 +133,7 @@ public class NewRefreshHeader extends NewInternalClassics<NewRefreshHeader> impl
                 if (REFRESH_HEADER_FINISH != null) {
                     mTextFinish = REFRESH_HEADER_FINISH;
                 } else {
-                    mTextFinish = context.getString(2131624342);
+                    mTextFinish = context.getString(R.string.pull_to_refresh_refreshed);
                 }
             }
             if (ta.hasValue(13)) {
@@ -142,7 +142,7 @@ public class NewRefreshHeader extends NewInternalClassics<NewRefreshHeader> impl
                 if (REFRESH_HEADER_FAILED != null) {
                     mTextFailed = REFRESH_HEADER_FAILED;
                 } else {
-                    mTextFailed = context.getString(2131624343);
+                    mTextFailed = context.getString(R.string.pull_to_refresh_refreshed_failed);
                 }
             }
             if (ta.hasValue(19)) {
@@ -160,7 +160,7 @@ public class NewRefreshHeader extends NewInternalClassics<NewRefreshHeader> impl
                 if (REFRESH_HEADER_REFRESHING != null) {
                     mTextRefreshing = REFRESH_HEADER_REFRESHING;
                 } else {
-                    mTextRefreshing = context.getString(2131624344);
+                    mTextRefreshing = context.getString(R.string.pull_to_refresh_refreshing_label);
                 }
             }
             if (ta.hasValue(23)) {
@@ -169,7 +169,7 @@ public class NewRefreshHeader extends NewInternalClassics<NewRefreshHeader> impl
                 if (REFRESH_HEADER_UPDATE != null) {
                     mTextUpdate = REFRESH_HEADER_UPDATE;
                 } else {
-                    mTextUpdate = context.getString(2131624411);
+                    mTextUpdate = context.getString(R.string.srl_header_update);
                 }
             }
         }

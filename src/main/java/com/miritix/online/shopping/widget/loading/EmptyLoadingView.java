@@ -52,14 +52,14 @@ public class EmptyLoadingView extends RelativeLayout implements LoadingListener 
     public EmptyLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(2131492958, this, true);
-        mProgressContainer = (ViewGroup) findViewById(2131296512);
-        mLoadingImage = findViewById(2131296628);
-        mGifLoadingContent = findViewById(2131296703);
-        mStatusBarPlaceHolderView = findViewById(2131296714);
-        mProgressIv = mProgressContainer.findViewById(2131296632);
-        mTextView = (FontTextView) findViewById(2131296513);
-        mErrorTipIcon = findViewById(2131296514);
+        inflater.inflate(R.layout.empty_loading_view, this, true);
+        mProgressContainer = (ViewGroup) findViewById(R.id.empty_progress_container);
+        mLoadingImage = findViewById(R.id.iv_loading_progress);
+        mGifLoadingContent = findViewById(R.id.ll_gif_loading_content);
+        mStatusBarPlaceHolderView = findViewById(R.id.loading_status_bar_place_holder);
+        mProgressIv = mProgressContainer.findViewById(R.id.iv_rabbit);
+        mTextView = (FontTextView) findViewById(R.id.empty_text);
+        mErrorTipIcon = findViewById(R.id.empty_tip_icon);
         mButton = (FontTextView) findViewById(R.id.button);
     }
 
@@ -114,7 +114,7 @@ public class EmptyLoadingView extends RelativeLayout implements LoadingListener 
     }
 
     private void startLoadingAnim() {
-        mLoadingImage.setImageResource(2131230982);
+        mLoadingImage.setImageResource(R.drawable.home_loading3);
         // The instanceof check skips the start call when the resource did not load as a
         // GifDrawable.
         if (mLoadingImage.getDrawable() instanceof GifDrawable) {
@@ -190,7 +190,7 @@ public class EmptyLoadingView extends RelativeLayout implements LoadingListener 
      */
     public void setBgColor(int color) {
         mBgColor = color;
-        View container = findViewById(2131296511);
+        View container = findViewById(R.id.empty_container);
         container.setBackgroundColor(mBgColor);
     }
 
@@ -215,7 +215,7 @@ public class EmptyLoadingView extends RelativeLayout implements LoadingListener 
             // listener.
             if (responseStatus == BaseResult.LoadingStatus.NETWROK_ERROR) {
                 mButton.setVisibility(VISIBLE);
-                mButton.setText(2131624438);
+                mButton.setText(R.string.try_again);
             }
             mButton.setOnClickListener(v -> {
                 if (onErrorReloadButtonClick != null) {
