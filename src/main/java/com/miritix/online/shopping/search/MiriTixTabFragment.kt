@@ -42,7 +42,7 @@ class MiriTixTabFragment : BaseFragment() {
     private var mData: ArrayList<FlowResult.ProductVos> = ArrayList()
     private var mTotalCount = 0
     var mNum = 0
-    var mSort = 1
+    var mSort = SORT_DEFAULT
     private var mCurrentPageIndex = 1
     private var query: String? = ""
     private var source: String? = ""
@@ -216,13 +216,13 @@ class MiriTixTabFragment : BaseFragment() {
     private fun getSortBySelect(selectResult: Int) {
         when (selectResult) {
             1 -> {
-                mSort = 4
+                mSort = SORT_PRICE_MAX
             }
             2 -> {
-                mSort = 5
+                mSort = SORT_RATE_MAX
             }
             else -> {
-                mSort = 1
+                mSort = SORT_DEFAULT
             }
         }
     }
@@ -434,7 +434,7 @@ class MiriTixTabFragment : BaseFragment() {
                     setOnItemClickListener { _, text ->
                         val activity = this@MiriTixTabFragment.activity as? SearchActivity
                             ?: return@setOnItemClickListener
-                        activity.setSearchText(text, "3")
+                        activity.setSearchText(text, SearchActivity.SOURCE_TRENDING)
                         recordSearchTrendingClickStat(text, activity)
                     }
                 }
@@ -580,16 +580,16 @@ class MiriTixTabFragment : BaseFragment() {
                     setPageName("search_result")
                     setElementId("search_result_null_Trending")
                     setQuery(query)
-                    setSearchSource("3")
+                    setSearchSource(SearchActivity.SOURCE_TRENDING)
                     setChannel("MiriTix")
-                    // The traceId is overwritten with 1 when the clicked keyword is in
-                    // firebaseList and with 2 when it is not; with no list, the traceId from the
-                    // arguments is kept.
+                    // The traceId is overwritten with TRACEID_MANUAL when the clicked keyword is
+                    // in firebaseList and with TRACEID_ALGORITHM when it is not; with no list,
+                    // the traceId from the arguments is kept.
                     if (firebaseList != null) {
                         if (firebaseList.contains(keyword)) {
-                            setTraceId("1")
+                            setTraceId(SearchActivity.TRACEID_MANUAL)
                         } else {
-                            setTraceId("2")
+                            setTraceId(SearchActivity.TRACEID_ALGORITHM)
                         }
                     }
                 }

@@ -77,7 +77,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
      * Tab mode from the intent: TAB_ALL, TAB_ONLY_MIRITIX or TAB_NO_MIRITIX. It is read in
      * onCreate before setSearchTabList, which filters tabs by it.
      */
-    public int mSchemeTab = 1;
+    public int mSchemeTab = TAB_ALL;
     public String mCategory1 = "";
     public String mCategory2 = "";
     public String mCategory3 = "";
@@ -199,8 +199,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
     private void handleIntent(){
         mSchemePrice = getIntent().getStringExtra("price");
-        // Defaults to 1 (TAB_ALL) when the extra is absent.
-        mSchemeTab = getIntent().getIntExtra("tab",1);
+        // Defaults to TAB_ALL when the extra is absent.
+        mSchemeTab = getIntent().getIntExtra("tab",TAB_ALL);
         mCategory1 = getIntent().getStringExtra("category1");
         mCategory2 = getIntent().getStringExtra("category2");
         mCategory3 = getIntent().getStringExtra("category3");
@@ -243,8 +243,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         viewPager = findViewById(R.id.search_page);
         recyclerView = findViewById(R.id.search_tab);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
-        // 0 is horizontal: the tab strip scrolls sideways.
-        layoutManager.setOrientation(0);
+        // The tab strip scrolls sideways.
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         searchTabList = setSearchTabList();
 
@@ -320,7 +320,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_ACTION_SEND
                         || actionId == EditorInfo.IME_ACTION_DONE
-                        || actionId == 0) {
+                        || actionId == EditorInfo.IME_NULL) {
                     InputMethodManager manager = (InputMethodManager) v.getContext()
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (manager.isActive() && !TextUtils.isEmpty(etvSearchInput.getText())) {
@@ -545,8 +545,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 mSearchTrendingList.add(s);
             }
         }
-        // Snapshot of the remote-config terms only. Clicks use it to set trace id "1" for config
-        // terms and "2" for server or cached terms.
+        // Snapshot of the remote-config terms only. Clicks use it to set trace id TRACEID_MANUAL
+        // for config terms and TRACEID_ALGORITHM for server or cached terms.
         firebaseList = new ArrayList<>(mSearchTrendingList);
         // 添加本地缓存的热门搜索关键词
         String searchTrendingJsonData =  Utils.Preference.getString(this, "search_trending", "");
@@ -577,7 +577,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 hintText.setVisibility(View.GONE);
                 // 热词搜索事件渠道来源
                 currentSource = SOURCE_TRENDING;
-                currentTriceId = firebaseList.contains(h) ? "1" : "2";
+                currentTriceId = firebaseList.contains(h) ? TRACEID_MANUAL : TRACEID_ALGORITHM;
                 // 点击搜索热词
                 recordSearchClickStat("50", "search", "search_start", etvSearchInput.getText().toString(), SOURCE_TRENDING,
                         searchTabList.get(selectPosition).title, currentTriceId);
@@ -598,7 +598,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         etvSearchInput.addTextChangedListener(textWatcher);
         // 事件渠道来源
         currentSource = source;
-        currentTriceId = firebaseList.contains(text) ? "1" : "2";
+        currentTriceId = firebaseList.contains(text) ? TRACEID_MANUAL : TRACEID_ALGORITHM;
         // 点击热词
         recordSearchClickStat("50", "search", "search_start", etvSearchInput.getText().toString(), SOURCE_TRENDING,
                 searchTabList.get(selectPosition).title, currentTriceId);
@@ -640,8 +640,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     private void initSearchSug() {
         mSearchResultRv = findViewById(R.id.rv_search_content);
         mSearchResultRv.setVisibility(View.GONE);
-        // Vertical list (orientation 1), not reversed.
-        LinearLayoutManager llm = new LinearLayoutManager(this, 1, false);
+        // Vertical list, not reversed.
+        LinearLayoutManager llm = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mSearchResultRv.setLayoutManager(llm);
         mSearchSugList = new ArrayList<>();
         mResultAdapter = new SearchResultListAdapter(mSearchSugList, this);
@@ -838,7 +838,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             }
         }
         // A new adapter is built on every search, so every page is rebuilt for the new query.
-        viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), 1) {
+        viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
                 return mFragments.size();
