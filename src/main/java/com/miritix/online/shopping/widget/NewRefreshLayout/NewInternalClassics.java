@@ -4,6 +4,7 @@ import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -279,7 +280,7 @@ public abstract class NewInternalClassics<T extends NewInternalClassics> extends
                 } else {
                     // With a single color, the text gets a contrasting color: grey on a white
                     // background, white on anything else.
-                    setAccentColor(colors[0] == 0xffffffff ? 0xff666666 : 0xffffffff);
+                    setAccentColor(colors[0] == Color.WHITE ? 0xff666666 : Color.WHITE);
                 }
                 mAccentColor = null;
             }

@@ -28,10 +28,10 @@ public class FontRadioButton extends AppCompatRadioButton {
     public FontRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         int flag = 0;
-        // Index 0 of the styleable array is read as the typeface id; 0 means no custom typeface,
-        // so the flags stay 0.
+        // The fontType attribute is read as the typeface id; 0 means no custom typeface, so the
+        // flags stay 0.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontTextView);
-        int typefaceId = typedArray.getInt(0, 0);
+        int typefaceId = typedArray.getInt(R.styleable.FontTextView_fontType, 0);
         if (typefaceId != 0) {
             // A nonzero id is used directly as an index into TEXT_BOUNDS_FLAGS, so it must be
             // below that array's length.
