@@ -299,7 +299,7 @@ class MiriTixTabFragment : BaseFragment() {
                     )
                 }, OnDisposableObserverSub<FlowResult>(object : SimpleCallback<FlowResult> {
                     override fun onSuccess(result: FlowResult?) {
-                        fillListData(result as FlowResult?)
+                        fillListData(result)
                     }
 
                     override fun onFailure(code: Int, message: String) {
@@ -340,7 +340,7 @@ class MiriTixTabFragment : BaseFragment() {
                     )
                 }, OnDisposableObserverSub<FlowResult>(object : SimpleCallback<FlowResult> {
                     override fun onSuccess(result: FlowResult?) {
-                        fillListData(result as FlowResult?)
+                        fillListData(result)
                     }
 
                     override fun onFailure(code: Int, message: String) {
@@ -423,8 +423,7 @@ class MiriTixTabFragment : BaseFragment() {
         val list: List<String>? = (activity as? SearchActivity)?.mSearchTrendingList
 
         list?.let {
-            val manager = AutoFlodLayoutManager()
-            view!!.findViewById<RecyclerView>(R.id.rv_trending).layoutManager = manager
+            view!!.findViewById<RecyclerView>(R.id.rv_trending).layoutManager = AutoFlodLayoutManager()
             view!!.findViewById<RecyclerView>(R.id.rv_trending).adapter =
                 SearchHistoryAdapter(
                     activity!!,
@@ -571,8 +570,7 @@ class MiriTixTabFragment : BaseFragment() {
         activity: SearchActivity
     ) {
         val firebaseList: List<String>? = activity.firebaseList
-        val str = "activity=" + activity + ",firebaseList=" + firebaseList
-        LocalDatabase.logRaw(str)
+        LocalDatabase.logRaw("activity=" + activity + ",firebaseList=" + firebaseList)
         try {
             val builder = getCommonBuilder("50_1")
                 .apply {

@@ -270,7 +270,6 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
         ivSearchClear.setOnClickListener(v -> {
             etvSearchInput.setText("");
-            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             // Clears the box, then schedules SearchInputRunnable after the same 300 ms delay
             // onCreate uses for focusing.
             etvSearchInput.postDelayed(new SearchInputRunnable(this), 300);
@@ -476,8 +475,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 for (SearchHistory cacheDatum : list) {
                     list1.add(cacheDatum.getText());
                 }
-                AutoFlodLayoutManager layoutManager1 = new AutoFlodLayoutManager();
-                mHistoryRv.setLayoutManager(layoutManager1);
+                mHistoryRv.setLayoutManager(new AutoFlodLayoutManager());
                 final SearchHistoryAdapter adapter = new SearchHistoryAdapter(SearchActivity.this, list1, getResources().getColor(R.color.color_333333));
                 mHistoryRv.setAdapter(adapter);
                 adapter.itemClickListener = (p, h ) -> {
@@ -499,7 +497,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 // The delete button clears the whole history as stored when it is confirmed,
                 // entries inserted after this load included.
                 mHistoryDelBtn.setOnClickListener((v)-> {
-                    int margin = (int) getResources().getDimensionPixelOffset(R.dimen.mb_dp_20);
+                    int margin = getResources().getDimensionPixelOffset(R.dimen.mb_dp_20);
                     ConfirmDialogBuilder builder = new ConfirmDialogBuilder(SearchActivity.this, R.layout.dialog_delete_history);
                     builder.params.cancelable = false;
                     builder.setMargins(margin, 0, margin, 0);
@@ -531,8 +529,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
     private void initTrending(){
         RecyclerView mSearchTrendingRv = findViewById(R.id.rv_trending);
-        AutoFlodLayoutManager layoutManager = new AutoFlodLayoutManager();
-        mSearchTrendingRv.setLayoutManager(layoutManager);
+        mSearchTrendingRv.setLayoutManager(new AutoFlodLayoutManager());
 
         // 添加远程配置的热门搜索关键词
         String config = RemoteConfigManager.getRemoteConfig().getString("trending_search_key");
@@ -641,8 +638,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         mSearchResultRv = findViewById(R.id.rv_search_content);
         mSearchResultRv.setVisibility(View.GONE);
         // Vertical list, not reversed.
-        LinearLayoutManager llm = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        mSearchResultRv.setLayoutManager(llm);
+        mSearchResultRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mSearchSugList = new ArrayList<>();
         mResultAdapter = new SearchResultListAdapter(mSearchSugList, this);
         mSearchResultRv.setAdapter(mResultAdapter);
@@ -711,8 +707,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
         }, SearchTrending.class);
 
-        RetrofitFactory factory = new RetrofitFactory(URLConstant.itemBaseUrl);
-        Observable observable = factory.getHttpApi().getRecSuggests(10, searchKeywords);
+        Observable observable = new RetrofitFactory(URLConstant.itemBaseUrl).getHttpApi().getRecSuggests(10, searchKeywords);
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(observable, onDisposableObserverSub);
     }
 
