@@ -135,7 +135,6 @@ public abstract class NewInternalClassics<T extends NewInternalClassics> extends
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float density = Resources.getSystem().getDisplayMetrics().density;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 

@@ -2,7 +2,6 @@ package com.miritix.online.shopping.widget.NewRefreshLayout;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
@@ -65,7 +64,6 @@ public class NewRefreshHeader extends NewInternalClassics<NewRefreshHeader> impl
     @SuppressWarnings("deprecation")
     public NewRefreshHeader(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        float density = Resources.getSystem().getDisplayMetrics().density;
 
         // Attributes are read by index into R.styleable.NewRefreshHeader, so each index must match
         // the styleable's attribute order.

@@ -20,7 +20,6 @@ public abstract class BaseResult {
     }
 
     public BaseResult() {
-        LoadingStatus status = LoadingStatus.OK;
     }
 
 

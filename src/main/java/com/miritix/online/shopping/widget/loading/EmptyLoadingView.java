@@ -51,16 +51,15 @@ public class EmptyLoadingView extends RelativeLayout implements LoadingListener 
 
     public EmptyLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.empty_loading_view, this, true);
-        mProgressContainer = (ViewGroup) findViewById(R.id.empty_progress_container);
+        LayoutInflater.from(context).inflate(R.layout.empty_loading_view, this, true);
+        mProgressContainer = findViewById(R.id.empty_progress_container);
         mLoadingImage = findViewById(R.id.iv_loading_progress);
         mGifLoadingContent = findViewById(R.id.ll_gif_loading_content);
         mStatusBarPlaceHolderView = findViewById(R.id.loading_status_bar_place_holder);
         mProgressIv = mProgressContainer.findViewById(R.id.iv_rabbit);
-        mTextView = (FontTextView) findViewById(R.id.empty_text);
+        mTextView = findViewById(R.id.empty_text);
         mErrorTipIcon = findViewById(R.id.empty_tip_icon);
-        mButton = (FontTextView) findViewById(R.id.button);
+        mButton = findViewById(R.id.button);
     }
 
     /**
@@ -190,8 +189,7 @@ public class EmptyLoadingView extends RelativeLayout implements LoadingListener 
      */
     public void setBgColor(int color) {
         mBgColor = color;
-        View container = findViewById(R.id.empty_container);
-        container.setBackgroundColor(mBgColor);
+        findViewById(R.id.empty_container).setBackgroundColor(mBgColor);
     }
 
     public void onError(boolean lastRequestReturnNotEmptyData, BaseResult.LoadingStatus responseStatus, Handler.Callback callback) {

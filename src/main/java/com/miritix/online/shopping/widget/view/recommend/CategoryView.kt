@@ -48,8 +48,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
             })
         }
-        val loadMoreAdapter = LoadMoreAdapter(adapter)
-        loadMoreWrapper = LoadMoreWrapper(loadMoreAdapter).apply {
+        loadMoreWrapper = LoadMoreWrapper(LoadMoreAdapter(adapter)).apply {
             setLoadMoreView(R.layout.listview_footer)
             setIsLoadMoreEnable(loadMoreEnable)
             setOnLoadMoreListener { state ->
