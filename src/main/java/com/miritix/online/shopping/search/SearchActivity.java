@@ -123,12 +123,12 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     public SensorsModel.Builder commonBuilder = null;
     // sug 列表数据
     public List<SearchSug> mSearchSugList = new ArrayList<>();
-    public RecyclerView mSearchResultRv;
-    public SearchResultListAdapter mResultAdapter;
+    public RecyclerView mSearchSugRv;
+    public SearchResultListAdapter mSugAdapter;
     // 标识搜索关键词来源及埋点种类
     public String currentSource;
     // 关键词的 trace id: TRACEID_MANUAL 或 TRACEID_ALGORITHM
-    public String currentTriceId;
+    public String currentTraceId;
     // 远程配置的热词
     public List<String> firebaseList;
     // 服务端下发的搜索框热词
@@ -150,14 +150,14 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             if (TextUtils.isEmpty(s.toString())) {
                 ivSearchClear.setVisibility(View.GONE);
                 hintText.setVisibility(View.VISIBLE);
-                mSearchResultRv.setVisibility(View.GONE);
+                mSearchSugRv.setVisibility(View.GONE);
             } else {
                 ivSearchClear.setVisibility(View.VISIBLE);
                 hintText.setVisibility(View.GONE);
                 // Called on every keystroke, so each non-empty edit sends its own suggestion
                 // request.
                 fillSearchRv(etvSearchInput.getText().toString());
-                mSearchResultRv.setVisibility(View.VISIBLE);
+                mSearchSugRv.setVisibility(View.VISIBLE);
             }
         }
 
@@ -283,7 +283,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     mSearchBtn.setVisibility(View.VISIBLE);
                     mInitContent.setVisibility(View.VISIBLE);
                     if (etvSearchInput.getText().length() > 0) {
-                        mSearchResultRv.setVisibility(View.VISIBLE);
+                        mSearchSugRv.setVisibility(View.VISIBLE);
                         ivSearchClear.setVisibility(View.VISIBLE);
                     }
                     mSearchResultContent.setVisibility(View.GONE);
@@ -305,9 +305,9 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 if (isResultPageShow) {
                     // The "viewed" event goes to the result page id 50_1 if results were shown,
                     // else to the search page id 50.
-                    recordSearchViewdStat("50_1", "search_result", etvSearchInput.getText().toString(), durationTime);
+                    recordSearchViewedStat("50_1", "search_result", etvSearchInput.getText().toString(), durationTime);
                 } else {
-                    recordSearchViewdStat("50", "search", etvSearchInput.getText().toString(), durationTime);
+                    recordSearchViewedStat("50", "search", etvSearchInput.getText().toString(), durationTime);
                 }
                 SearchActivity.this.finish();
             }
@@ -346,7 +346,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         return true;
                     } else {
                         mInitContent.setVisibility(View.VISIBLE);
-                        mSearchResultRv.setVisibility(View.GONE);
+                        mSearchSugRv.setVisibility(View.GONE);
                     }
                     // History is written on the other paths. insertHistory drops blank text, so the
                     // empty-box case adds nothing.
@@ -418,17 +418,17 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     private void defaultSearchFromHint() {
         // The trace id is ALGORITHM only when the hint matches a server-sent search-box term. The
         // cached "search_box" JSON array is parsed once and reused.
-        currentTriceId = TRACEID_MANUAL;
-        String searchHint = Utils.Preference.getString(this, "search_box", "");
-        if (searchHint != null && !searchHint.isEmpty()) {
+        currentTraceId = TRACEID_MANUAL;
+        String searchBoxJson = Utils.Preference.getString(this, "search_box", "");
+        if (searchBoxJson != null && !searchBoxJson.isEmpty()) {
             if (searchBoxServerData == null) {
                 // Gson may return null for a JSON literal "null". The loop below then throws.
-                searchBoxServerData = new Gson().fromJson(searchHint, new TypeToken<List<String>>() {
+                searchBoxServerData = new Gson().fromJson(searchBoxJson, new TypeToken<List<String>>() {
                 }.getType());
             }
             for (String serverData : searchBoxServerData) {
                 if (hintText.getText().equals(serverData)) {
-                    currentTriceId = TRACEID_ALGORITHM;
+                    currentTraceId = TRACEID_ALGORITHM;
                     break;
                 }
             }
@@ -438,11 +438,11 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         etvSearchInput.setText(hintText.getText());
         etvSearchInput.setSelection(hintText.getText().length());
         etvSearchInput.addTextChangedListener(textWatcher);
-        mSearchResultRv.setVisibility(View.GONE);
+        mSearchSugRv.setVisibility(View.GONE);
         currentSource = SOURCE_SEARCH_BOX;
         // 点击搜索框热词搜索按钮
         recordSearchClickStat("50", "search", "search_start", etvSearchInput.getText().toString(), SOURCE_SEARCH_BOX,
-                searchTabList.get(selectPosition).title, currentTriceId);
+                searchTabList.get(selectPosition).title, currentTraceId);
         insertHistory(new SearchHistory(System.currentTimeMillis(), hintText.getText().toString()));
         showSearchResultPage(hintText.getText().toString());
     }
@@ -466,23 +466,23 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 }
                 // 只保留最近的 10 条
                 if (list.size() > 10) {
-                    List<SearchHistory> ls = new ArrayList<>();
-                    ls.addAll(list.subList(10, list.size()));
-                    LocalDatabase.getDatabase().getDao().deleteAll(ls).subscribeOn(Schedulers.io()).subscribe();
-                    list.removeAll(ls);
+                    List<SearchHistory> oldest = new ArrayList<>();
+                    oldest.addAll(list.subList(10, list.size()));
+                    LocalDatabase.getDatabase().getDao().deleteAll(oldest).subscribeOn(Schedulers.io()).subscribe();
+                    list.removeAll(oldest);
                 }
-                List<String> list1 = new ArrayList<>();
-                for (SearchHistory cacheDatum : list) {
-                    list1.add(cacheDatum.getText());
+                List<String> texts = new ArrayList<>();
+                for (SearchHistory history : list) {
+                    texts.add(history.getText());
                 }
                 mHistoryRv.setLayoutManager(new AutoFlodLayoutManager());
-                final SearchHistoryAdapter adapter = new SearchHistoryAdapter(SearchActivity.this, list1, getResources().getColor(R.color.color_333333));
+                final SearchHistoryAdapter adapter = new SearchHistoryAdapter(SearchActivity.this, texts, getResources().getColor(R.color.color_333333));
                 mHistoryRv.setAdapter(adapter);
-                adapter.itemClickListener = (p, h ) -> {
-                    if (h != null) {
+                adapter.itemClickListener = (position, text) -> {
+                    if (text != null) {
                         etvSearchInput.removeTextChangedListener(textWatcher);
-                        etvSearchInput.setText(h);
-                        etvSearchInput.setSelection(h.length());
+                        etvSearchInput.setText(text);
+                        etvSearchInput.setSelection(text.length());
                         etvSearchInput.addTextChangedListener(textWatcher);
                         hintText.setVisibility(View.GONE);
                         // 历史搜索事件渠道来源
@@ -490,8 +490,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         // 历史记录点击搜索
                         recordSearchClickStat("50", "search", "search_start", etvSearchInput.getText().toString(), SOURCE_HISTORY,
                                 searchTabList.get(selectPosition).title, null);
-                        showSearchResultPage(h);
-                        insertHistory(new SearchHistory(System.currentTimeMillis(), h));
+                        showSearchResultPage(text);
+                        insertHistory(new SearchHistory(System.currentTimeMillis(), text));
                     }
                 };
                 // The delete button clears the whole history as stored when it is confirmed,
@@ -565,21 +565,21 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         if (mSearchTrendingList.size() > 10) mSearchTrendingList = mSearchTrendingList.subList(0, 10);
         SearchHistoryAdapter trendingAdapter = new SearchHistoryAdapter(this, mSearchTrendingList, getResources().getColor(R.color.color_1D6EED));
         mSearchTrendingRv.setAdapter(trendingAdapter);
-        trendingAdapter.itemClickListener = (p, h ) -> {
-            if (h != null) {
+        trendingAdapter.itemClickListener = (position, text) -> {
+            if (text != null) {
                 etvSearchInput.removeTextChangedListener(textWatcher);
-                etvSearchInput.setText(h);
-                etvSearchInput.setSelection(h.length());
+                etvSearchInput.setText(text);
+                etvSearchInput.setSelection(text.length());
                 etvSearchInput.addTextChangedListener(textWatcher);
                 hintText.setVisibility(View.GONE);
                 // 热词搜索事件渠道来源
                 currentSource = SOURCE_TRENDING;
-                currentTriceId = firebaseList.contains(h) ? TRACEID_MANUAL : TRACEID_ALGORITHM;
+                currentTraceId = firebaseList.contains(text) ? TRACEID_MANUAL : TRACEID_ALGORITHM;
                 // 点击搜索热词
                 recordSearchClickStat("50", "search", "search_start", etvSearchInput.getText().toString(), SOURCE_TRENDING,
-                        searchTabList.get(selectPosition).title, currentTriceId);
-                showSearchResultPage(h);
-                insertHistory(new SearchHistory(System.currentTimeMillis(), h));
+                        searchTabList.get(selectPosition).title, currentTraceId);
+                showSearchResultPage(text);
+                insertHistory(new SearchHistory(System.currentTimeMillis(), text));
             }
         };
     }
@@ -595,10 +595,10 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         etvSearchInput.addTextChangedListener(textWatcher);
         // 事件渠道来源
         currentSource = source;
-        currentTriceId = firebaseList.contains(text) ? TRACEID_MANUAL : TRACEID_ALGORITHM;
+        currentTraceId = firebaseList.contains(text) ? TRACEID_MANUAL : TRACEID_ALGORITHM;
         // 点击热词
         recordSearchClickStat("50", "search", "search_start", etvSearchInput.getText().toString(), SOURCE_TRENDING,
-                searchTabList.get(selectPosition).title, currentTriceId);
+                searchTabList.get(selectPosition).title, currentTraceId);
         showSearchResultPage(text);
         insertHistory(new SearchHistory(System.currentTimeMillis(), text));
     }
@@ -613,12 +613,12 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             public void onSuccess(Object object) {
                 final List<SearchHistory> listAll = (List<SearchHistory>)object;
                 // 已存在相同的记录时先删除旧记录再插入
-                for (SearchHistory d : listAll) {
+                for (SearchHistory history : listAll) {
                     // Matches on exact text only. An existing row is replaced by the new one with
                     // the current timestamp, so a repeated term moves to its new timestamp rather
                     // than becoming a duplicate.
-                    if (d.getText().equals(data.getText())) {
-                        LocalDatabase.getDatabase().getDao().delete(d).subscribe();
+                    if (history.getText().equals(data.getText())) {
+                        LocalDatabase.getDatabase().getDao().delete(history).subscribe();
                         LocalDatabase.getDatabase().getDao().insert(data).subscribe();
                         return;
                     }
@@ -635,26 +635,26 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     }
 
     private void initSearchSug() {
-        mSearchResultRv = findViewById(R.id.rv_search_content);
-        mSearchResultRv.setVisibility(View.GONE);
+        mSearchSugRv = findViewById(R.id.rv_search_content);
+        mSearchSugRv.setVisibility(View.GONE);
         // Vertical list, not reversed.
-        mSearchResultRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        mSearchSugRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mSearchSugList = new ArrayList<>();
-        mResultAdapter = new SearchResultListAdapter(mSearchSugList, this);
-        mSearchResultRv.setAdapter(mResultAdapter);
-        mResultAdapter.itemClickListener = (pos, data) -> {
+        mSugAdapter = new SearchResultListAdapter(mSearchSugList, this);
+        mSearchSugRv.setAdapter(mSugAdapter);
+        mSugAdapter.itemClickListener = (pos, data) -> {
             // Type 1 is a server suggestion: its text is searched, with the ALGORITHM trace id.
             // Type 2 is the "search for …" fallback row: its original typed keywords are searched,
             // with the MANUAL trace id.
-            currentTriceId = data.getType() == 1 ? TRACEID_ALGORITHM : TRACEID_MANUAL;
+            currentTraceId = data.getType() == 1 ? TRACEID_ALGORITHM : TRACEID_MANUAL;
             // 点击搜索提示, 使用 sug 列表数据进行搜索
             currentSource = SOURCE_SUG;
             String text = data.getType() == 1 ? data.getText() : data.getOrigin();
             if (isResultPageShow) {
                 recordSearchClickStat("50_1", "search_result", "search_result_tab", text, currentSource,
-                        searchTabList.get(selectPosition).title, currentTriceId);
+                        searchTabList.get(selectPosition).title, currentTraceId);
             } else {
-                recordSearchClickStat("50", "search", "search_start", text, SOURCE_SUG, searchTabList.get(selectPosition).title, currentTriceId);
+                recordSearchClickStat("50", "search", "search_start", text, SOURCE_SUG, searchTabList.get(selectPosition).title, currentTraceId);
             }
             etvSearchInput.removeTextChangedListener(textWatcher);
             etvSearchInput.setText(text);
@@ -690,12 +690,12 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         for (String s : list) {
                             mSearchSugList.add(new SearchSug(s, 1));
                         }
-                        mResultAdapter.notifyDataSetChanged();
+                        mSugAdapter.notifyDataSetChanged();
                     } else {
                         // With no suggestions, a single type-2 row is shown that searches the
                         // typed keywords themselves.
                         mSearchSugList.add(new SearchSug(getString(R.string.search_default_sug, searchKeywords), 2, searchKeywords));
-                        mResultAdapter.notifyDataSetChanged();
+                        mSugAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -800,7 +800,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         // dead activity.
         if (!BaseActivity.isActivityAlive(this)) return;
         mInitContent.setVisibility(View.GONE);
-        mSearchResultRv.setVisibility(View.GONE);
+        mSearchSugRv.setVisibility(View.GONE);
         mSearchResultContent.setVisibility(View.VISIBLE);
         if (mFragments != null && mFragments.size() > 0) {
             mFragments.clear();
@@ -858,8 +858,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         long endTime = System.currentTimeMillis();
         long durationTime = (endTime - spendTime) / 1000;
         // Records the time on the search page up to this point, then a view of the result page.
-        recordSearchViewdStat("50", "search", etvSearchInput.getText().toString(), durationTime);
-        recordSearchViewStat("50_1", "search_result", query, currentSource, currentTriceId);
+        recordSearchViewedStat("50", "search", etvSearchInput.getText().toString(), durationTime);
+        recordSearchViewStat("50_1", "search_result", query, currentSource, currentTraceId);
         hideKeyboard();
         // Runs last: it drops focus after the result page is shown, so onFocusChange does not put
         // the initial page back.
@@ -872,7 +872,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         Bundle bundle = TextHighlighter.bundleOf("query", keyWords);
         bundle.putString("price", mSchemePrice);
         bundle.putString("source", currentSource);
-        bundle.putString("traceId", currentTriceId);
+        bundle.putString("traceId", currentTraceId);
         bundle.putString("category1", mCategory1);
         bundle.putString("category2", mCategory2);
         bundle.putString("category3", mCategory3);
@@ -961,7 +961,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         }
     }
 
-    private void recordSearchViewdStat(String pageId, String pageName, String query, long duration) {
+    private void recordSearchViewedStat(String pageId, String pageName, String query, long duration) {
         try {
             String sort = "1";
             String default_sort = "0";
@@ -977,7 +977,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .setPageName(pageName)
                     .setDuration(duration)
                     .setQuery(TextUtils.isEmpty(query.trim()) ? keyWord : query)
-                    .setTraceId(currentTriceId)
+                    .setTraceId(currentTraceId)
                     .setSort(sort)
                     .setDefaultSort(default_sort)
                     .setEventSource(currentSource);
@@ -1002,9 +1002,9 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             long endTime = System.currentTimeMillis();
             long durationTime = (endTime - spendTime) / 1000;
             if (isResultPageShow) {
-                recordSearchViewdStat("50_1", "search_result", etvSearchInput.getText().toString(), durationTime);
+                recordSearchViewedStat("50_1", "search_result", etvSearchInput.getText().toString(), durationTime);
             } else {
-                recordSearchViewdStat("50", "search", etvSearchInput.getText().toString(), durationTime);
+                recordSearchViewedStat("50", "search", etvSearchInput.getText().toString(), durationTime);
             }
             finish();
             return;
@@ -1027,9 +1027,9 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             long endTime = System.currentTimeMillis();
             long durationTime = (endTime - spendTime) / 1000;
             if (isResultPageShow) {
-                recordSearchViewdStat("50_1", "search_result", etvSearchInput.getText().toString(), durationTime);
+                recordSearchViewedStat("50_1", "search_result", etvSearchInput.getText().toString(), durationTime);
             } else {
-                recordSearchViewdStat("50", "search", etvSearchInput.getText().toString(), durationTime);
+                recordSearchViewedStat("50", "search", etvSearchInput.getText().toString(), durationTime);
             }
             finish();
         }
@@ -1051,11 +1051,11 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         if (isResultPageShow) {
             // 搜索结果页更换 Tab 搜索
             recordSearchClickStat("50_1", "search_result", "search_result_tab", etvSearchInput.getText().toString(),
-                    currentSource, searchTabList.get(selectPosition).title, currentTriceId);
+                    currentSource, searchTabList.get(selectPosition).title, currentTraceId);
         } else {
             // 搜索页手工更换 Tab 搜索
             recordSearchClickStat("50", "search", "search_start", etvSearchInput.getText().toString(), currentSource,
-                    searchTabList.get(selectPosition).title, currentTriceId);
+                    searchTabList.get(selectPosition).title, currentTraceId);
         }
         viewPager.setCurrentItem(position);
     }
