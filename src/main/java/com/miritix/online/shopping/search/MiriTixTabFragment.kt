@@ -41,7 +41,7 @@ class MiriTixTabFragment : BaseFragment() {
     lateinit var loadingView: EmptyLoadingView
     private var mData: ArrayList<FlowResult.ProductVos> = ArrayList()
     private var mTotalCount = 0
-    var mNum = 0
+    var mLoadedCount = 0
     var mSort = SORT_DEFAULT
     private var mCurrentPageIndex = 1
     private var query: String? = ""
@@ -94,7 +94,7 @@ class MiriTixTabFragment : BaseFragment() {
                 toggleTabSortBtn(!isSortPopupShow)
             } else {
                 val tabAdapter = root.findViewById<RecyclerView>(R.id.rv_tab).adapter as TabAdapter
-                getSortBySelect(tabAdapter.selectedIndex)
+                setSortBySelect(tabAdapter.selectedIndex)
                 mCurrentPageIndex = 1
                 getData()
             }
@@ -148,13 +148,13 @@ class MiriTixTabFragment : BaseFragment() {
                 override fun onProductClick(position: Int) {
                     // Position indexes mData, so it has to match the adapter's item position, with
                     // the footer never passed in here.
-                    val products = mData[position]
+                    val product = mData[position]
                     ObjectEquality.openPage(
-                        products.url,
+                        product.url,
                         root.context,
-                        products.productTitle, "",
+                        product.productTitle, "",
                         "", position.toString(),
-                        "$position", products.productTitle,
+                        "$position", product.productTitle,
                         false
                     )
                     recordSearchClickStat(mData[position])
@@ -200,12 +200,12 @@ class MiriTixTabFragment : BaseFragment() {
         val tabList =
             activity!!.resources.getStringArray(R.array.buy_right_search_tab).toList()
         val tabAdapter = TabAdapter(activity!!, tabList).apply {
-            onTabSelected = { position, str ->
-                getSortBySelect(position)
+            onTabSelected = { position, title ->
+                setSortBySelect(position)
                 mCurrentPageIndex = 1
                 recordSearchClickStat()
                 getData()
-                root.findViewById<CustomTextView>(R.id.tv_tab_new).text = str
+                root.findViewById<CustomTextView>(R.id.tv_tab_new).text = title
                 toggleTabSortBtn(false)
             }
         }
@@ -213,7 +213,7 @@ class MiriTixTabFragment : BaseFragment() {
     }
 
     // maps the position picked in the sort tab list to the sort type sent with the request
-    private fun getSortBySelect(selectResult: Int) {
+    private fun setSortBySelect(selectResult: Int) {
         when (selectResult) {
             1 -> {
                 mSort = SORT_PRICE_MAX
@@ -402,7 +402,7 @@ class MiriTixTabFragment : BaseFragment() {
                 // because the item listener looks up mData by adapter position for routing and
                 // stats.
                 mData.addAll(it.data.productVos)
-                mNum = mData.size
+                mLoadedCount = mData.size
                 // After a refresh mAdapter.mList is empty, so the first page replaces the list
                 // through setList and later pages append through addData.
                 if (mAdapter.mList.isNullOrEmpty()) {
@@ -471,7 +471,7 @@ class MiriTixTabFragment : BaseFragment() {
     }
 
     /**
-     * Fields shared by the stat events, with the ref fields taken from ViewedRecord's current
+     * Fields shared by the stat events, with the ref fields taken from SensorsDataHolder's current
      * model and hasResult always true.
      */
     private fun getCommonBuilder(app_page: String): SensorsModel.Builder {
@@ -509,7 +509,7 @@ class MiriTixTabFragment : BaseFragment() {
         }
     }
 
-    fun recordSearchClickStat(products: FlowResult.ProductVos) {
+    fun recordSearchClickStat(product: FlowResult.ProductVos) {
         try {
             val builder = getCommonBuilder("50_1").apply {
                 setEventType("click")
@@ -520,16 +520,16 @@ class MiriTixTabFragment : BaseFragment() {
                 setSort(mSort.toString())
                 setChannel("MiriTix")
 
-                setItemUrl(products.url)
-                setProductPrice(products.price)
-                setDiscountPrice(products.discountPrice)
-                setDiscount(products.discount)
-                setTags(products.tags)
-                setProductCategory(products.category)
-                setItemName(products.productTitle)
-                setRatings(products.ratings)
-                setOriginId(products.originId)
-                setItemImage(products.image)
+                setItemUrl(product.url)
+                setProductPrice(product.price)
+                setDiscountPrice(product.discountPrice)
+                setDiscount(product.discount)
+                setTags(product.tags)
+                setProductCategory(product.category)
+                setItemName(product.productTitle)
+                setRatings(product.ratings)
+                setOriginId(product.originId)
+                setItemImage(product.image)
             }
             LocalDatabase.trackEvent("click", builder.build().toJson())
         } catch (e: Exception) {
@@ -537,7 +537,7 @@ class MiriTixTabFragment : BaseFragment() {
         }
     }
 
-    fun recordSearchVisibleStat(products: FlowResult.ProductVos) {
+    fun recordSearchVisibleStat(product: FlowResult.ProductVos) {
         try {
             val builder = getCommonBuilder("50_1").apply {
                 setEventType("visiable")
@@ -548,16 +548,16 @@ class MiriTixTabFragment : BaseFragment() {
                 setSearchSource(source)
                 setSort(mSort.toString())
 
-                setItemUrl(products.url)
-                setProductPrice(products.price)
-                setDiscountPrice(products.discountPrice)
-                setDiscount(products.discount)
-                setTags(products.tags)
-                setProductCategory(products.category)
-                setRatings(products.ratings)
-                setItemName(products.productTitle)
-                setOriginId(products.originId)
-                setItemImage(products.image)
+                setItemUrl(product.url)
+                setProductPrice(product.price)
+                setDiscountPrice(product.discountPrice)
+                setDiscount(product.discount)
+                setTags(product.tags)
+                setProductCategory(product.category)
+                setRatings(product.ratings)
+                setItemName(product.productTitle)
+                setOriginId(product.originId)
+                setItemImage(product.image)
             }
             LocalDatabase.trackEvent("visiable", builder.build().toJson())
         } catch (e: Exception) {
