@@ -59,16 +59,16 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Holder> 
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        FlowResult.ProductVos p = mList.get(position);
-        holder.title.setText(p.productTitle);
-        holder.price.setText(ObjectEquality.formatPrice(p.discountPrice));
-        boolean reduced = !TextUtils.isEmpty(p.price) && !p.price.equals(p.discountPrice);
-        holder.marketPrice.setText(reduced ? ObjectEquality.formatPrice(p.price) : "");
+        FlowResult.ProductVos product = mList.get(position);
+        holder.title.setText(product.productTitle);
+        holder.price.setText(ObjectEquality.formatPrice(product.discountPrice));
+        boolean reduced = !TextUtils.isEmpty(product.price) && !product.price.equals(product.discountPrice);
+        holder.marketPrice.setText(reduced ? ObjectEquality.formatPrice(product.price) : "");
         holder.marketPrice.setPaintFlags(holder.marketPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        holder.discount.setText(TextUtils.isEmpty(p.discount) || "0".equals(p.discount) ? "" : p.discount + "% off");
-        holder.rating.setText(p.stars > 0 ? "\u2605 " + p.stars + (TextUtils.isEmpty(p.ratings) ? "" : " (" + p.ratings + ")") : "");
-        holder.tags.setText(p.tags == null ? "" : p.tags.replace(",", " \u00b7 "));
-        ObjectEquality.loadImage(p.image, holder.image, new RequestOptions().placeholder(R.drawable.bg_f5f5f5_4_rect).error(R.drawable.bg_f5f5f5_4_rect));
+        holder.discount.setText(TextUtils.isEmpty(product.discount) || "0".equals(product.discount) ? "" : product.discount + "% off");
+        holder.rating.setText(product.stars > 0 ? "\u2605 " + product.stars + (TextUtils.isEmpty(product.ratings) ? "" : " (" + product.ratings + ")") : "");
+        holder.tags.setText(product.tags == null ? "" : product.tags.replace(",", " \u00b7 "));
+        ObjectEquality.loadImage(product.image, holder.image, new RequestOptions().placeholder(R.drawable.bg_f5f5f5_4_rect).error(R.drawable.bg_f5f5f5_4_rect));
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
             if (itemListener != null && pos != RecyclerView.NO_POSITION) {
