@@ -88,7 +88,7 @@ abstract class PagerWebFragment : BaseFragment() {
         emptyLoadingView.setEmptyText(resources.getString(R.string.web_reload))
         val textContentView = emptyLoadingView.textContentView
         textContentView.visibility = View.VISIBLE
-        val iMageView = emptyLoadingView.iMageView
+        val iMageView = emptyLoadingView.imageView
         iMageView.visibility = View.VISIBLE
 
         // Synced before go(), so the first request already carries these cookies.

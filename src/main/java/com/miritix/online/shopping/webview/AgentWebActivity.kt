@@ -164,7 +164,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
         val loadingView = errorLayout.findViewById<EmptyLoadingView>(R.id.empty_view)
         loadingView.setEmptyText(resources.getString(R.string.tip_loading_error))
         loadingView.textContentView.visibility = View.VISIBLE
-        loadingView.iMageView.visibility = View.VISIBLE
+        loadingView.imageView.visibility = View.VISIBLE
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(findViewById<LinearLayout>(R.id.container), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()

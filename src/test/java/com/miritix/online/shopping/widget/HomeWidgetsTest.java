@@ -79,7 +79,7 @@ public class HomeWidgetsTest {
         assertEquals(View.VISIBLE, view.getVisibility());
         assertEquals(activity.getString(R.string.ajax_no_data), view.getTextContentView().getText().toString());
         assertEquals(View.GONE, view.getButton().getVisibility());
-        assertEquals(View.GONE, view.getIMageView().getVisibility());
+        assertEquals(View.GONE, view.getImageView().getVisibility());
         view.stopLoading(true);
         assertEquals(View.GONE, view.getVisibility());
     }

@@ -104,7 +104,7 @@ public class EmptyLoadingView extends RelativeLayout implements LoadingListener 
         return mButton;
     }
 
-    public ImageView getIMageView() {
+    public ImageView getImageView() {
         return mErrorTipIcon;
     }
 
@@ -234,8 +234,8 @@ public class EmptyLoadingView extends RelativeLayout implements LoadingListener 
         this.onErrorReloadButtonClick = onErrorReloadButtonClick;
     }
 
-    public void setmEmptyIMgResId(int iIconResId) {
-        mErrorTipIcon.setBackground(getResources().getDrawable(iIconResId));
+    public void setmEmptyImgResId(int iconResId) {
+        mErrorTipIcon.setBackground(getResources().getDrawable(iconResId));
     }
 
     public void setmIconMarginTop(int topMargin) {
