@@ -15,7 +15,7 @@ public class StarView extends AppCompatImageView {
      * Fraction of the width drawn in the fill color, not clamped: 0.5 fills about half, values
      * above 1 draw past the right padding.
      */
-    public float mPersent = 0.0f;
+    public float mPercent = 0.0f;
 
 
     public StarView(Context context) {
@@ -39,10 +39,10 @@ public class StarView extends AppCompatImageView {
         canvas.drawRect(getPaddingLeft(),getPaddingTop(), getWidth()-
                 getPaddingRight(),getHeight()-getPaddingBottom(),mInnerPaint);
         mInnerPaint.setColor(getContext().getResources().getColor(R.color.star_rate_yello));
-        // The fill covers mPersent of the padded width from the left padding: width 100, padding
+        // The fill covers mPercent of the padded width from the left padding: width 100, padding
         // 10, 0.5 gives an edge at 50.
         canvas.drawRect(getPaddingLeft(),getPaddingTop(),getPaddingLeft()+(getWidth()-getPaddingLeft()-
-                getPaddingRight())*mPersent,getHeight()-getPaddingBottom(),mInnerPaint);
+                getPaddingRight())*mPercent,getHeight()-getPaddingBottom(),mInnerPaint);
         // The star drawable is drawn last so it lies above both rectangles.
         super.onDraw(canvas);
     }
@@ -50,8 +50,8 @@ public class StarView extends AppCompatImageView {
     /**
      * Redraws at once so the new fill fraction shows.
      */
-    public void setmPersent(float mPersent) {
-        this.mPersent = mPersent;
+    public void setmPercent(float mPercent) {
+        this.mPercent = mPercent;
         invalidate();
     }
 
