@@ -64,7 +64,7 @@ class RecommendSectionProvider(private val providerClickListener: HomeListener) 
                     // The algorithm is set only when an entry exists for this index; with fewer
                     // entries the remaining views get none.
                     if ((strategyList?.size ?: 0) > 0 && i < (strategyList?.size ?: 0)) {
-                        view.algorrithm = strategyList!![i]
+                        view.algorithm = strategyList!![i]
                     }
                     categoryViews.add(view)
                 }

@@ -651,7 +651,7 @@ public class HomeFragment extends BaseFragment {
             // views past the list take the default "4", as in getFlowData.
             for (CategoryView categoryView : recommendProvider.categoryViews) {
                 if (categoryView != null) {
-                    categoryView.setAlgorrithm(strategyList != null && position < strategyList.length ? strategyList[position] : ACTION_PULL_REFRESH);
+                    categoryView.setAlgorithm(strategyList != null && position < strategyList.length ? strategyList[position] : ACTION_PULL_REFRESH);
                 }
                 position++;
             }

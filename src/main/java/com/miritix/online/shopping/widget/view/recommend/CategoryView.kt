@@ -29,7 +29,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var hasLoadData = false
     var loadMoreListener: (loadMoreState: FlowCallback, position: Int) -> Unit = {
         _, _ -> }
-    var algorrithm: String = ""
+    var algorithm: String = ""
 
     init {
         initRecyclerView()
@@ -106,7 +106,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 .setDiscountPrice(productInfo.discountPrice).setDiscount(productInfo.discount)
                 .setFulFiller(productInfo.fulFiller).setTags(productInfo.tags).setRatings(productInfo.stars.toString())
                 .setOriginId(productInfo.originId).setItemImage(productInfo.image).setGroupPosition((flowIndex + 1).toString())
-                .setProductCategory(productInfo.category).setAlgorithm(algorrithm).setFlowHome(flowHome)
+                .setProductCategory(productInfo.category).setAlgorithm(algorithm).setFlowHome(flowHome)
     }
 
     fun initData(datas: List<FlowResult.ProductVos>?) {
