@@ -31,11 +31,11 @@ class RecommendTagView: View {
             val w = width
             val h = height
             bitmap = if (drawable is BitmapDrawable) {
-                val widthRatio = w == (drawable as BitmapDrawable).intrinsicWidth
-                val heightRatio = h == (drawable as BitmapDrawable).intrinsicHeight
+                val widthMatches = w == (drawable as BitmapDrawable).intrinsicWidth
+                val heightMatches = h == (drawable as BitmapDrawable).intrinsicHeight
                 // Uses the drawable's own bitmap when it already matches the view size, avoiding a
                 // copy.
-                if (widthRatio && heightRatio) (drawable as BitmapDrawable).bitmap else Bitmap.createScaledBitmap((drawable as BitmapDrawable).bitmap, w, h, true)
+                if (widthMatches && heightMatches) (drawable as BitmapDrawable).bitmap else Bitmap.createScaledBitmap((drawable as BitmapDrawable).bitmap, w, h, true)
             } else {
                 // Non-bitmap drawables are rendered into a fresh bitmap at view size, then their
                 // original bounds are put back so the shared drawable is unchanged.
