@@ -6,7 +6,7 @@ import app.search.api.SearchHistoryRepository
 import app.search.cache.SearchHistory
 
 /**
- * Room-style database base class; getDao exposes the search history repository.
+ * The app's Room database; getDao exposes the search history repository.
  */
 @Database(entities = [SearchHistory::class], version = 1)
 abstract class AppDatabase : RoomDatabase() {
