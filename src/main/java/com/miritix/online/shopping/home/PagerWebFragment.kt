@@ -85,7 +85,7 @@ abstract class PagerWebFragment : BaseFragment() {
         val emptyLoadingView: EmptyLoadingView = errorView.findViewById(R.id.empty_view)
         emptyLoadingView.setEmptyText(resources.getString(R.string.web_reload))
         emptyLoadingView.textContentView.visibility = View.VISIBLE
-        emptyLoadingView.iMageView.visibility = View.VISIBLE
+        emptyLoadingView.imageView.visibility = View.VISIBLE
 
         // Synced before go(), so the first request already carries these cookies.
         addCookie()

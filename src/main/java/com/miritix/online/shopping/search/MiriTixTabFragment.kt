@@ -41,8 +41,8 @@ class MiriTixTabFragment : BaseFragment() {
     lateinit var loadingView: EmptyLoadingView
     private var mData: ArrayList<FlowResult.ProductVos> = ArrayList()
     private var mTotalCount = 0
-    var mNum = 0
-    var mSort = 1
+    var mLoadedCount = 0
+    var mSort = SORT_DEFAULT
     private var mCurrentPageIndex = 1
     private var query: String? = ""
     private var source: String? = ""
@@ -83,7 +83,7 @@ class MiriTixTabFragment : BaseFragment() {
             root.findViewById<CustomTextView>(R.id.tv_tab_price).setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                2131231006,
+                R.drawable.icon_arrow_up_down,
                 0
             )
 
@@ -94,7 +94,7 @@ class MiriTixTabFragment : BaseFragment() {
                 toggleTabSortBtn(!isSortPopupShow)
             } else {
                 val tabAdapter = root.findViewById<RecyclerView>(R.id.rv_tab).adapter as TabAdapter
-                getSortBySelect(tabAdapter.selectedIndex)
+                setSortBySelect(tabAdapter.selectedIndex)
                 mCurrentPageIndex = 1
                 getData()
             }
@@ -117,7 +117,7 @@ class MiriTixTabFragment : BaseFragment() {
                     root.findViewById<CustomTextView>(R.id.tv_tab_price).setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
-                        2131231001,
+                        R.drawable.icon_arrow_down,
                         0
                     )
                     SORT_PRICE_DESC
@@ -126,7 +126,7 @@ class MiriTixTabFragment : BaseFragment() {
                     root.findViewById<CustomTextView>(R.id.tv_tab_price).setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
-                        2131231005,
+                        R.drawable.icon_arrow_top,
                         0
                     )
                     SORT_PRICE_ASC
@@ -148,13 +148,13 @@ class MiriTixTabFragment : BaseFragment() {
                 override fun onProductClick(position: Int) {
                     // Position indexes mData, so it has to match the adapter's item position, with
                     // the footer never passed in here.
-                    val products = mData[position]
+                    val product = mData[position]
                     ObjectEquality.openPage(
-                        products.url,
+                        product.url,
                         root.context,
-                        products.productTitle, "",
+                        product.productTitle, "",
                         "", position.toString(),
-                        "$position", products.productTitle,
+                        "$position", product.productTitle,
                         false
                     )
                     recordSearchClickStat(mData[position])
@@ -168,7 +168,7 @@ class MiriTixTabFragment : BaseFragment() {
 
         root.findViewById<RecyclerView>(R.id.rv_main).adapter = mAdapter
         loadMoreWrapper = LoadMoreWrapper(LoadMoreAdapter(root.findViewById<RecyclerView>(R.id.rv_main).adapter)).apply {
-            setLoadMoreView(2131492996)
+            setLoadMoreView(R.layout.listview_footer)
             setOnLoadMoreListener(object : LoadMoreAdapter.OnLoadMoreListener {
                 override fun onListLoadMore(state: LoadMoreAdapter.LoadMoreState?) {
                     loadMoreListener(state)
@@ -200,12 +200,12 @@ class MiriTixTabFragment : BaseFragment() {
         val tabList =
             activity!!.resources.getStringArray(R.array.buy_right_search_tab).toList()
         val tabAdapter = TabAdapter(activity!!, tabList).apply {
-            onTabSelected = { position, str ->
-                getSortBySelect(position)
+            onTabSelected = { position, title ->
+                setSortBySelect(position)
                 mCurrentPageIndex = 1
                 recordSearchClickStat()
                 getData()
-                root.findViewById<CustomTextView>(R.id.tv_tab_new).text = str
+                root.findViewById<CustomTextView>(R.id.tv_tab_new).text = title
                 toggleTabSortBtn(false)
             }
         }
@@ -213,16 +213,16 @@ class MiriTixTabFragment : BaseFragment() {
     }
 
     // maps the position picked in the sort tab list to the sort type sent with the request
-    private fun getSortBySelect(selectResult: Int) {
+    private fun setSortBySelect(selectResult: Int) {
         when (selectResult) {
             1 -> {
-                mSort = 4
+                mSort = SORT_PRICE_MAX
             }
             2 -> {
-                mSort = 5
+                mSort = SORT_RATE_MAX
             }
             else -> {
-                mSort = 1
+                mSort = SORT_DEFAULT
             }
         }
     }
@@ -237,7 +237,7 @@ class MiriTixTabFragment : BaseFragment() {
             root.findViewById<CustomTextView>(R.id.tv_tab_new).setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                2131231005,
+                R.drawable.icon_arrow_top,
                 0
             )
         } else {
@@ -245,7 +245,7 @@ class MiriTixTabFragment : BaseFragment() {
             root.findViewById<CustomTextView>(R.id.tv_tab_new).setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                2131231001,
+                R.drawable.icon_arrow_down,
                 0
             )
         }
@@ -259,7 +259,7 @@ class MiriTixTabFragment : BaseFragment() {
 
         root =
             inflater.inflate(
-                2131492967,
+                R.layout.fragment_miritix_tab,
                 container,
                 false
             )
@@ -299,7 +299,7 @@ class MiriTixTabFragment : BaseFragment() {
                     )
                 }, OnDisposableObserverSub<FlowResult>(object : SimpleCallback<FlowResult> {
                     override fun onSuccess(result: FlowResult?) {
-                        fillListData(result as FlowResult?)
+                        fillListData(result)
                     }
 
                     override fun onFailure(code: Int, message: String) {
@@ -340,7 +340,7 @@ class MiriTixTabFragment : BaseFragment() {
                     )
                 }, OnDisposableObserverSub<FlowResult>(object : SimpleCallback<FlowResult> {
                     override fun onSuccess(result: FlowResult?) {
-                        fillListData(result as FlowResult?)
+                        fillListData(result)
                     }
 
                     override fun onFailure(code: Int, message: String) {
@@ -402,7 +402,7 @@ class MiriTixTabFragment : BaseFragment() {
                 // because the item listener looks up mData by adapter position for routing and
                 // stats.
                 mData.addAll(it.data.productVos)
-                mNum = mData.size
+                mLoadedCount = mData.size
                 // After a refresh mAdapter.mList is empty, so the first page replaces the list
                 // through setList and later pages append through addData.
                 if (mAdapter.mList.isNullOrEmpty()) {
@@ -423,18 +423,17 @@ class MiriTixTabFragment : BaseFragment() {
         val list: List<String>? = (activity as? SearchActivity)?.mSearchTrendingList
 
         list?.let {
-            val manager = AutoFlodLayoutManager()
-            view!!.findViewById<RecyclerView>(R.id.rv_trending).layoutManager = manager
+            view!!.findViewById<RecyclerView>(R.id.rv_trending).layoutManager = AutoFlodLayoutManager()
             view!!.findViewById<RecyclerView>(R.id.rv_trending).adapter =
                 SearchHistoryAdapter(
                     activity!!,
                     list,
-                    resources.getColor(2131099996)
+                    resources.getColor(R.color.color_1D6EED)
                 ).apply {
                     setOnItemClickListener { _, text ->
                         val activity = this@MiriTixTabFragment.activity as? SearchActivity
                             ?: return@setOnItemClickListener
-                        activity.setSearchText(text, "3")
+                        activity.setSearchText(text, SearchActivity.SOURCE_TRENDING)
                         recordSearchTrendingClickStat(text, activity)
                     }
                 }
@@ -472,7 +471,7 @@ class MiriTixTabFragment : BaseFragment() {
     }
 
     /**
-     * Fields shared by the stat events, with the ref fields taken from ViewedRecord's current
+     * Fields shared by the stat events, with the ref fields taken from SensorsDataHolder's current
      * model and hasResult always true.
      */
     private fun getCommonBuilder(app_page: String): SensorsModel.Builder {
@@ -510,7 +509,7 @@ class MiriTixTabFragment : BaseFragment() {
         }
     }
 
-    fun recordSearchClickStat(products: FlowResult.ProductVos) {
+    fun recordSearchClickStat(product: FlowResult.ProductVos) {
         try {
             val builder = getCommonBuilder("50_1").apply {
                 setEventType("click")
@@ -521,16 +520,16 @@ class MiriTixTabFragment : BaseFragment() {
                 setSort(mSort.toString())
                 setChannel("MiriTix")
 
-                setItemUrl(products.url)
-                setProductPrice(products.price)
-                setDiscountPrice(products.discountPrice)
-                setDiscount(products.discount)
-                setTags(products.tags)
-                setProductCategory(products.category)
-                setItemName(products.productTitle)
-                setRatings(products.ratings)
-                setOriginId(products.originId)
-                setItemImage(products.image)
+                setItemUrl(product.url)
+                setProductPrice(product.price)
+                setDiscountPrice(product.discountPrice)
+                setDiscount(product.discount)
+                setTags(product.tags)
+                setProductCategory(product.category)
+                setItemName(product.productTitle)
+                setRatings(product.ratings)
+                setOriginId(product.originId)
+                setItemImage(product.image)
             }
             LocalDatabase.trackEvent("click", builder.build().toJson())
         } catch (e: Exception) {
@@ -538,7 +537,7 @@ class MiriTixTabFragment : BaseFragment() {
         }
     }
 
-    fun recordSearchVisibleStat(products: FlowResult.ProductVos) {
+    fun recordSearchVisibleStat(product: FlowResult.ProductVos) {
         try {
             val builder = getCommonBuilder("50_1").apply {
                 setEventType("visiable")
@@ -549,16 +548,16 @@ class MiriTixTabFragment : BaseFragment() {
                 setSearchSource(source)
                 setSort(mSort.toString())
 
-                setItemUrl(products.url)
-                setProductPrice(products.price)
-                setDiscountPrice(products.discountPrice)
-                setDiscount(products.discount)
-                setTags(products.tags)
-                setProductCategory(products.category)
-                setRatings(products.ratings)
-                setItemName(products.productTitle)
-                setOriginId(products.originId)
-                setItemImage(products.image)
+                setItemUrl(product.url)
+                setProductPrice(product.price)
+                setDiscountPrice(product.discountPrice)
+                setDiscount(product.discount)
+                setTags(product.tags)
+                setProductCategory(product.category)
+                setRatings(product.ratings)
+                setItemName(product.productTitle)
+                setOriginId(product.originId)
+                setItemImage(product.image)
             }
             LocalDatabase.trackEvent("visiable", builder.build().toJson())
         } catch (e: Exception) {
@@ -571,8 +570,7 @@ class MiriTixTabFragment : BaseFragment() {
         activity: SearchActivity
     ) {
         val firebaseList: List<String>? = activity.firebaseList
-        val str = "activity=" + activity + ",firebaseList=" + firebaseList
-        LocalDatabase.logRaw(str)
+        LocalDatabase.logRaw("activity=" + activity + ",firebaseList=" + firebaseList)
         try {
             val builder = getCommonBuilder("50_1")
                 .apply {
@@ -580,16 +578,16 @@ class MiriTixTabFragment : BaseFragment() {
                     setPageName("search_result")
                     setElementId("search_result_null_Trending")
                     setQuery(query)
-                    setSearchSource("3")
+                    setSearchSource(SearchActivity.SOURCE_TRENDING)
                     setChannel("MiriTix")
-                    // The traceId is overwritten with 1 when the clicked keyword is in
-                    // firebaseList and with 2 when it is not; with no list, the traceId from the
-                    // arguments is kept.
+                    // The traceId is overwritten with TRACEID_MANUAL when the clicked keyword is
+                    // in firebaseList and with TRACEID_ALGORITHM when it is not; with no list,
+                    // the traceId from the arguments is kept.
                     if (firebaseList != null) {
                         if (firebaseList.contains(keyword)) {
-                            setTraceId("1")
+                            setTraceId(SearchActivity.TRACEID_MANUAL)
                         } else {
-                            setTraceId("2")
+                            setTraceId(SearchActivity.TRACEID_ALGORITHM)
                         }
                     }
                 }

@@ -77,7 +77,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
      * Tab mode from the intent: TAB_ALL, TAB_ONLY_MIRITIX or TAB_NO_MIRITIX. It is read in
      * onCreate before setSearchTabList, which filters tabs by it.
      */
-    public int mSchemeTab = 1;
+    public int mSchemeTab = TAB_ALL;
     public String mCategory1 = "";
     public String mCategory2 = "";
     public String mCategory3 = "";
@@ -123,12 +123,12 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     public SensorsModel.Builder commonBuilder = null;
     // sug 列表数据
     public List<SearchSug> mSearchSugList = new ArrayList<>();
-    public RecyclerView mSearchResultRv;
-    public SearchResultListAdapter mResultAdapter;
+    public RecyclerView mSearchSugRv;
+    public SearchResultListAdapter mSugAdapter;
     // 标识搜索关键词来源及埋点种类
     public String currentSource;
     // 关键词的 trace id: TRACEID_MANUAL 或 TRACEID_ALGORITHM
-    public String currentTriceId;
+    public String currentTraceId;
     // 远程配置的热词
     public List<String> firebaseList;
     // 服务端下发的搜索框热词
@@ -150,14 +150,14 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             if (TextUtils.isEmpty(s.toString())) {
                 ivSearchClear.setVisibility(View.GONE);
                 hintText.setVisibility(View.VISIBLE);
-                mSearchResultRv.setVisibility(View.GONE);
+                mSearchSugRv.setVisibility(View.GONE);
             } else {
                 ivSearchClear.setVisibility(View.VISIBLE);
                 hintText.setVisibility(View.GONE);
                 // Called on every keystroke, so each non-empty edit sends its own suggestion
                 // request.
                 fillSearchRv(etvSearchInput.getText().toString());
-                mSearchResultRv.setVisibility(View.VISIBLE);
+                mSearchSugRv.setVisibility(View.VISIBLE);
             }
         }
 
@@ -199,8 +199,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
     private void handleIntent(){
         mSchemePrice = getIntent().getStringExtra("price");
-        // Defaults to 1 (TAB_ALL) when the extra is absent.
-        mSchemeTab = getIntent().getIntExtra("tab",1);
+        // Defaults to TAB_ALL when the extra is absent.
+        mSchemeTab = getIntent().getIntExtra("tab",TAB_ALL);
         mCategory1 = getIntent().getStringExtra("category1");
         mCategory2 = getIntent().getStringExtra("category2");
         mCategory3 = getIntent().getStringExtra("category3");
@@ -243,8 +243,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         viewPager = findViewById(R.id.search_page);
         recyclerView = findViewById(R.id.search_tab);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
-        // 0 is horizontal: the tab strip scrolls sideways.
-        layoutManager.setOrientation(0);
+        // The tab strip scrolls sideways.
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         searchTabList = setSearchTabList();
 
@@ -270,7 +270,6 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
         ivSearchClear.setOnClickListener(v -> {
             etvSearchInput.setText("");
-            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             // Clears the box, then schedules SearchInputRunnable after the same 300 ms delay
             // onCreate uses for focusing.
             etvSearchInput.postDelayed(new SearchInputRunnable(this), 300);
@@ -284,7 +283,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     mSearchBtn.setVisibility(View.VISIBLE);
                     mInitContent.setVisibility(View.VISIBLE);
                     if (etvSearchInput.getText().length() > 0) {
-                        mSearchResultRv.setVisibility(View.VISIBLE);
+                        mSearchSugRv.setVisibility(View.VISIBLE);
                         ivSearchClear.setVisibility(View.VISIBLE);
                     }
                     mSearchResultContent.setVisibility(View.GONE);
@@ -306,9 +305,9 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 if (isResultPageShow) {
                     // The "viewed" event goes to the result page id 50_1 if results were shown,
                     // else to the search page id 50.
-                    recordSearchViewdStat("50_1", "search_result", etvSearchInput.getText().toString(), durationTime);
+                    recordSearchViewedStat("50_1", "search_result", etvSearchInput.getText().toString(), durationTime);
                 } else {
-                    recordSearchViewdStat("50", "search", etvSearchInput.getText().toString(), durationTime);
+                    recordSearchViewedStat("50", "search", etvSearchInput.getText().toString(), durationTime);
                 }
                 SearchActivity.this.finish();
             }
@@ -320,7 +319,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_ACTION_SEND
                         || actionId == EditorInfo.IME_ACTION_DONE
-                        || actionId == 0) {
+                        || actionId == EditorInfo.IME_NULL) {
                     InputMethodManager manager = (InputMethodManager) v.getContext()
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (manager.isActive() && !TextUtils.isEmpty(etvSearchInput.getText())) {
@@ -347,7 +346,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         return true;
                     } else {
                         mInitContent.setVisibility(View.VISIBLE);
-                        mSearchResultRv.setVisibility(View.GONE);
+                        mSearchSugRv.setVisibility(View.GONE);
                     }
                     // History is written on the other paths. insertHistory drops blank text, so the
                     // empty-box case adds nothing.
@@ -419,17 +418,17 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     private void defaultSearchFromHint() {
         // The trace id is ALGORITHM only when the hint matches a server-sent search-box term. The
         // cached "search_box" JSON array is parsed once and reused.
-        currentTriceId = TRACEID_MANUAL;
-        String searchHint = Utils.Preference.getString(this, "search_box", "");
-        if (searchHint != null && !searchHint.isEmpty()) {
+        currentTraceId = TRACEID_MANUAL;
+        String searchBoxJson = Utils.Preference.getString(this, "search_box", "");
+        if (searchBoxJson != null && !searchBoxJson.isEmpty()) {
             if (searchBoxServerData == null) {
                 // Gson may return null for a JSON literal "null". The loop below then throws.
-                searchBoxServerData = new Gson().fromJson(searchHint, new TypeToken<List<String>>() {
+                searchBoxServerData = new Gson().fromJson(searchBoxJson, new TypeToken<List<String>>() {
                 }.getType());
             }
             for (String serverData : searchBoxServerData) {
                 if (hintText.getText().equals(serverData)) {
-                    currentTriceId = TRACEID_ALGORITHM;
+                    currentTraceId = TRACEID_ALGORITHM;
                     break;
                 }
             }
@@ -439,11 +438,11 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         etvSearchInput.setText(hintText.getText());
         etvSearchInput.setSelection(hintText.getText().length());
         etvSearchInput.addTextChangedListener(textWatcher);
-        mSearchResultRv.setVisibility(View.GONE);
+        mSearchSugRv.setVisibility(View.GONE);
         currentSource = SOURCE_SEARCH_BOX;
         // 点击搜索框热词搜索按钮
         recordSearchClickStat("50", "search", "search_start", etvSearchInput.getText().toString(), SOURCE_SEARCH_BOX,
-                searchTabList.get(selectPosition).title, currentTriceId);
+                searchTabList.get(selectPosition).title, currentTraceId);
         insertHistory(new SearchHistory(System.currentTimeMillis(), hintText.getText().toString()));
         showSearchResultPage(hintText.getText().toString());
     }
@@ -467,24 +466,23 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 }
                 // 只保留最近的 10 条
                 if (list.size() > 10) {
-                    List<SearchHistory> ls = new ArrayList<>();
-                    ls.addAll(list.subList(10, list.size()));
-                    LocalDatabase.getDatabase().getDao().deleteAll(ls).subscribeOn(Schedulers.io()).subscribe();
-                    list.removeAll(ls);
+                    List<SearchHistory> oldest = new ArrayList<>();
+                    oldest.addAll(list.subList(10, list.size()));
+                    LocalDatabase.getDatabase().getDao().deleteAll(oldest).subscribeOn(Schedulers.io()).subscribe();
+                    list.removeAll(oldest);
                 }
-                List<String> list1 = new ArrayList<>();
-                for (SearchHistory cacheDatum : list) {
-                    list1.add(cacheDatum.getText());
+                List<String> texts = new ArrayList<>();
+                for (SearchHistory history : list) {
+                    texts.add(history.getText());
                 }
-                AutoFlodLayoutManager layoutManager1 = new AutoFlodLayoutManager();
-                mHistoryRv.setLayoutManager(layoutManager1);
-                final SearchHistoryAdapter adapter = new SearchHistoryAdapter(SearchActivity.this, list1, getResources().getColor(R.color.color_333333));
+                mHistoryRv.setLayoutManager(new AutoFlodLayoutManager());
+                final SearchHistoryAdapter adapter = new SearchHistoryAdapter(SearchActivity.this, texts, getResources().getColor(R.color.color_333333));
                 mHistoryRv.setAdapter(adapter);
-                adapter.itemClickListener = (p, h ) -> {
-                    if (h != null) {
+                adapter.itemClickListener = (position, text) -> {
+                    if (text != null) {
                         etvSearchInput.removeTextChangedListener(textWatcher);
-                        etvSearchInput.setText(h);
-                        etvSearchInput.setSelection(h.length());
+                        etvSearchInput.setText(text);
+                        etvSearchInput.setSelection(text.length());
                         etvSearchInput.addTextChangedListener(textWatcher);
                         hintText.setVisibility(View.GONE);
                         // 历史搜索事件渠道来源
@@ -492,20 +490,20 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         // 历史记录点击搜索
                         recordSearchClickStat("50", "search", "search_start", etvSearchInput.getText().toString(), SOURCE_HISTORY,
                                 searchTabList.get(selectPosition).title, null);
-                        showSearchResultPage(h);
-                        insertHistory(new SearchHistory(System.currentTimeMillis(), h));
+                        showSearchResultPage(text);
+                        insertHistory(new SearchHistory(System.currentTimeMillis(), text));
                     }
                 };
                 // The delete button clears the whole history as stored when it is confirmed,
                 // entries inserted after this load included.
                 mHistoryDelBtn.setOnClickListener((v)-> {
-                    int margin = (int) getResources().getDimensionPixelOffset(R.dimen.mb_dp_20);
-                    ConfirmDialogBuilder builder = new ConfirmDialogBuilder(SearchActivity.this, 2131492950);
+                    int margin = getResources().getDimensionPixelOffset(R.dimen.mb_dp_20);
+                    ConfirmDialogBuilder builder = new ConfirmDialogBuilder(SearchActivity.this, R.layout.dialog_delete_history);
                     builder.params.cancelable = false;
                     builder.setMargins(margin, 0, margin, 0);
-                    builder.setButton(2131296388, R.string.cancel,
+                    builder.setButton(R.id.cancel, R.string.cancel,
                             (dialog, view) -> recordDeleteStat(DELETE_CANCEL), true);
-                    builder.setButton(2131297099, R.string.confirm, (dialog, view) -> {
+                    builder.setButton(R.id.withdraw, R.string.confirm, (dialog, view) -> {
                         mHistoryContent.setVisibility(View.GONE);
                         // Deletes the rows in the background with fire-and-forget. The list on
                         // screen is hidden rather than emptied.
@@ -531,8 +529,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
     private void initTrending(){
         RecyclerView mSearchTrendingRv = findViewById(R.id.rv_trending);
-        AutoFlodLayoutManager layoutManager = new AutoFlodLayoutManager();
-        mSearchTrendingRv.setLayoutManager(layoutManager);
+        mSearchTrendingRv.setLayoutManager(new AutoFlodLayoutManager());
 
         // 添加远程配置的热门搜索关键词
         String config = RemoteConfigManager.getRemoteConfig().getString("trending_search_key");
@@ -545,8 +542,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 mSearchTrendingList.add(s);
             }
         }
-        // Snapshot of the remote-config terms only. Clicks use it to set trace id "1" for config
-        // terms and "2" for server or cached terms.
+        // Snapshot of the remote-config terms only. Clicks use it to set trace id TRACEID_MANUAL
+        // for config terms and TRACEID_ALGORITHM for server or cached terms.
         firebaseList = new ArrayList<>(mSearchTrendingList);
         // 添加本地缓存的热门搜索关键词
         String searchTrendingJsonData =  Utils.Preference.getString(this, "search_trending", "");
@@ -568,21 +565,21 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         if (mSearchTrendingList.size() > 10) mSearchTrendingList = mSearchTrendingList.subList(0, 10);
         SearchHistoryAdapter trendingAdapter = new SearchHistoryAdapter(this, mSearchTrendingList, getResources().getColor(R.color.color_1D6EED));
         mSearchTrendingRv.setAdapter(trendingAdapter);
-        trendingAdapter.itemClickListener = (p, h ) -> {
-            if (h != null) {
+        trendingAdapter.itemClickListener = (position, text) -> {
+            if (text != null) {
                 etvSearchInput.removeTextChangedListener(textWatcher);
-                etvSearchInput.setText(h);
-                etvSearchInput.setSelection(h.length());
+                etvSearchInput.setText(text);
+                etvSearchInput.setSelection(text.length());
                 etvSearchInput.addTextChangedListener(textWatcher);
                 hintText.setVisibility(View.GONE);
                 // 热词搜索事件渠道来源
                 currentSource = SOURCE_TRENDING;
-                currentTriceId = firebaseList.contains(h) ? "1" : "2";
+                currentTraceId = firebaseList.contains(text) ? TRACEID_MANUAL : TRACEID_ALGORITHM;
                 // 点击搜索热词
                 recordSearchClickStat("50", "search", "search_start", etvSearchInput.getText().toString(), SOURCE_TRENDING,
-                        searchTabList.get(selectPosition).title, currentTriceId);
-                showSearchResultPage(h);
-                insertHistory(new SearchHistory(System.currentTimeMillis(), h));
+                        searchTabList.get(selectPosition).title, currentTraceId);
+                showSearchResultPage(text);
+                insertHistory(new SearchHistory(System.currentTimeMillis(), text));
             }
         };
     }
@@ -598,10 +595,10 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         etvSearchInput.addTextChangedListener(textWatcher);
         // 事件渠道来源
         currentSource = source;
-        currentTriceId = firebaseList.contains(text) ? "1" : "2";
+        currentTraceId = firebaseList.contains(text) ? TRACEID_MANUAL : TRACEID_ALGORITHM;
         // 点击热词
         recordSearchClickStat("50", "search", "search_start", etvSearchInput.getText().toString(), SOURCE_TRENDING,
-                searchTabList.get(selectPosition).title, currentTriceId);
+                searchTabList.get(selectPosition).title, currentTraceId);
         showSearchResultPage(text);
         insertHistory(new SearchHistory(System.currentTimeMillis(), text));
     }
@@ -616,12 +613,12 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             public void onSuccess(Object object) {
                 final List<SearchHistory> listAll = (List<SearchHistory>)object;
                 // 已存在相同的记录时先删除旧记录再插入
-                for (SearchHistory d : listAll) {
+                for (SearchHistory history : listAll) {
                     // Matches on exact text only. An existing row is replaced by the new one with
                     // the current timestamp, so a repeated term moves to its new timestamp rather
                     // than becoming a duplicate.
-                    if (d.getText().equals(data.getText())) {
-                        LocalDatabase.getDatabase().getDao().delete(d).subscribe();
+                    if (history.getText().equals(data.getText())) {
+                        LocalDatabase.getDatabase().getDao().delete(history).subscribe();
                         LocalDatabase.getDatabase().getDao().insert(data).subscribe();
                         return;
                     }
@@ -638,27 +635,26 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     }
 
     private void initSearchSug() {
-        mSearchResultRv = findViewById(R.id.rv_search_content);
-        mSearchResultRv.setVisibility(View.GONE);
-        // Vertical list (orientation 1), not reversed.
-        LinearLayoutManager llm = new LinearLayoutManager(this, 1, false);
-        mSearchResultRv.setLayoutManager(llm);
+        mSearchSugRv = findViewById(R.id.rv_search_content);
+        mSearchSugRv.setVisibility(View.GONE);
+        // Vertical list, not reversed.
+        mSearchSugRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mSearchSugList = new ArrayList<>();
-        mResultAdapter = new SearchResultListAdapter(mSearchSugList, this);
-        mSearchResultRv.setAdapter(mResultAdapter);
-        mResultAdapter.itemClickListener = (pos, data) -> {
+        mSugAdapter = new SearchResultListAdapter(mSearchSugList, this);
+        mSearchSugRv.setAdapter(mSugAdapter);
+        mSugAdapter.itemClickListener = (pos, data) -> {
             // Type 1 is a server suggestion: its text is searched, with the ALGORITHM trace id.
             // Type 2 is the "search for …" fallback row: its original typed keywords are searched,
             // with the MANUAL trace id.
-            currentTriceId = data.getType() == 1 ? TRACEID_ALGORITHM : TRACEID_MANUAL;
+            currentTraceId = data.getType() == 1 ? TRACEID_ALGORITHM : TRACEID_MANUAL;
             // 点击搜索提示, 使用 sug 列表数据进行搜索
             currentSource = SOURCE_SUG;
             String text = data.getType() == 1 ? data.getText() : data.getOrigin();
             if (isResultPageShow) {
                 recordSearchClickStat("50_1", "search_result", "search_result_tab", text, currentSource,
-                        searchTabList.get(selectPosition).title, currentTriceId);
+                        searchTabList.get(selectPosition).title, currentTraceId);
             } else {
-                recordSearchClickStat("50", "search", "search_start", text, SOURCE_SUG, searchTabList.get(selectPosition).title, currentTriceId);
+                recordSearchClickStat("50", "search", "search_start", text, SOURCE_SUG, searchTabList.get(selectPosition).title, currentTraceId);
             }
             etvSearchInput.removeTextChangedListener(textWatcher);
             etvSearchInput.setText(text);
@@ -694,12 +690,12 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         for (String s : list) {
                             mSearchSugList.add(new SearchSug(s, 1));
                         }
-                        mResultAdapter.notifyDataSetChanged();
+                        mSugAdapter.notifyDataSetChanged();
                     } else {
                         // With no suggestions, a single type-2 row is shown that searches the
                         // typed keywords themselves.
                         mSearchSugList.add(new SearchSug(getString(R.string.search_default_sug, searchKeywords), 2, searchKeywords));
-                        mResultAdapter.notifyDataSetChanged();
+                        mSugAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -711,15 +707,14 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
         }, SearchTrending.class);
 
-        RetrofitFactory factory = new RetrofitFactory(URLConstant.itemBaseUrl);
-        Observable observable = factory.getHttpApi().getRecSuggests(10, searchKeywords);
+        Observable observable = new RetrofitFactory(URLConstant.itemBaseUrl).getHttpApi().getRecSuggests(10, searchKeywords);
         RetrofitFactory.SingletonHolder.INSTANCE.subscribe(observable, onDisposableObserverSub);
     }
 
     private List<SearchTabModel> setSearchTabList() {
         SearchTabModel tabModel = new SearchTabModel();
         tabModel.title = "MiriTix";
-        tabModel.icon = 2131558400;
+        tabModel.icon = R.mipmap.ic_launcher;
         tabModel.url = "local_tab_miritix";
 
         SearchTabModel tabModel1 = new SearchTabModel();
@@ -805,7 +800,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         // dead activity.
         if (!BaseActivity.isActivityAlive(this)) return;
         mInitContent.setVisibility(View.GONE);
-        mSearchResultRv.setVisibility(View.GONE);
+        mSearchSugRv.setVisibility(View.GONE);
         mSearchResultContent.setVisibility(View.VISIBLE);
         if (mFragments != null && mFragments.size() > 0) {
             mFragments.clear();
@@ -838,7 +833,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             }
         }
         // A new adapter is built on every search, so every page is rebuilt for the new query.
-        viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), 1) {
+        viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
                 return mFragments.size();
@@ -863,8 +858,8 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         long endTime = System.currentTimeMillis();
         long durationTime = (endTime - spendTime) / 1000;
         // Records the time on the search page up to this point, then a view of the result page.
-        recordSearchViewdStat("50", "search", etvSearchInput.getText().toString(), durationTime);
-        recordSearchViewStat("50_1", "search_result", query, currentSource, currentTriceId);
+        recordSearchViewedStat("50", "search", etvSearchInput.getText().toString(), durationTime);
+        recordSearchViewStat("50_1", "search_result", query, currentSource, currentTraceId);
         hideKeyboard();
         // Runs last: it drops focus after the result page is shown, so onFocusChange does not put
         // the initial page back.
@@ -877,7 +872,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         Bundle bundle = TextHighlighter.bundleOf("query", keyWords);
         bundle.putString("price", mSchemePrice);
         bundle.putString("source", currentSource);
-        bundle.putString("traceId", currentTriceId);
+        bundle.putString("traceId", currentTraceId);
         bundle.putString("category1", mCategory1);
         bundle.putString("category2", mCategory2);
         bundle.putString("category3", mCategory3);
@@ -966,7 +961,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         }
     }
 
-    private void recordSearchViewdStat(String pageId, String pageName, String query, long duration) {
+    private void recordSearchViewedStat(String pageId, String pageName, String query, long duration) {
         try {
             String sort = "1";
             String default_sort = "0";
@@ -982,7 +977,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .setPageName(pageName)
                     .setDuration(duration)
                     .setQuery(TextUtils.isEmpty(query.trim()) ? keyWord : query)
-                    .setTraceId(currentTriceId)
+                    .setTraceId(currentTraceId)
                     .setSort(sort)
                     .setDefaultSort(default_sort)
                     .setEventSource(currentSource);
@@ -1007,9 +1002,9 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             long endTime = System.currentTimeMillis();
             long durationTime = (endTime - spendTime) / 1000;
             if (isResultPageShow) {
-                recordSearchViewdStat("50_1", "search_result", etvSearchInput.getText().toString(), durationTime);
+                recordSearchViewedStat("50_1", "search_result", etvSearchInput.getText().toString(), durationTime);
             } else {
-                recordSearchViewdStat("50", "search", etvSearchInput.getText().toString(), durationTime);
+                recordSearchViewedStat("50", "search", etvSearchInput.getText().toString(), durationTime);
             }
             finish();
             return;
@@ -1032,9 +1027,9 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
             long endTime = System.currentTimeMillis();
             long durationTime = (endTime - spendTime) / 1000;
             if (isResultPageShow) {
-                recordSearchViewdStat("50_1", "search_result", etvSearchInput.getText().toString(), durationTime);
+                recordSearchViewedStat("50_1", "search_result", etvSearchInput.getText().toString(), durationTime);
             } else {
-                recordSearchViewdStat("50", "search", etvSearchInput.getText().toString(), durationTime);
+                recordSearchViewedStat("50", "search", etvSearchInput.getText().toString(), durationTime);
             }
             finish();
         }
@@ -1056,11 +1051,11 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         if (isResultPageShow) {
             // 搜索结果页更换 Tab 搜索
             recordSearchClickStat("50_1", "search_result", "search_result_tab", etvSearchInput.getText().toString(),
-                    currentSource, searchTabList.get(selectPosition).title, currentTriceId);
+                    currentSource, searchTabList.get(selectPosition).title, currentTraceId);
         } else {
             // 搜索页手工更换 Tab 搜索
             recordSearchClickStat("50", "search", "search_start", etvSearchInput.getText().toString(), currentSource,
-                    searchTabList.get(selectPosition).title, currentTriceId);
+                    searchTabList.get(selectPosition).title, currentTraceId);
         }
         viewPager.setCurrentItem(position);
     }

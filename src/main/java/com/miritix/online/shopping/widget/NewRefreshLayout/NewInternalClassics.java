@@ -4,6 +4,7 @@ import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -134,7 +135,6 @@ public abstract class NewInternalClassics<T extends NewInternalClassics> extends
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float density = Resources.getSystem().getDisplayMetrics().density;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
@@ -279,7 +279,7 @@ public abstract class NewInternalClassics<T extends NewInternalClassics> extends
                 } else {
                     // With a single color, the text gets a contrasting color: grey on a white
                     // background, white on anything else.
-                    setAccentColor(colors[0] == 0xffffffff ? 0xff666666 : 0xffffffff);
+                    setAccentColor(colors[0] == Color.WHITE ? 0xff666666 : Color.WHITE);
                 }
                 mAccentColor = null;
             }
