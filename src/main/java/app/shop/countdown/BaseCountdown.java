@@ -19,7 +19,7 @@ import cn.iwgang.countdownview.R;
  * measureTimeText sets timeWidth, and measureSuffixes sets suffix widths and margins, before
  * getWidth or getTotalWidth. layoutContent must run before drawContent.
  */
-public class CountdownView2 {
+public class BaseCountdown {
     public Context context;
     public int day;
     public int hour;
