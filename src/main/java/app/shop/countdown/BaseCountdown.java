@@ -202,7 +202,7 @@ public class BaseCountdown {
         if (!convertDaysToHours && showDay) {
             // With convertDaysToHours the day value is already counted by getTotalWidth, so it is
             // added here only in the other case.
-            float num = timeWidth;
+            float dayTextWidth = timeWidth;
             // Above 99 the day no longer fits the two-digit slot and is measured from its real
             // text. For example, "123" is wider than "00".
             if (daysOver99) {
@@ -210,11 +210,11 @@ public class BaseCountdown {
                 String text = String.valueOf(day);
                 timePaint.getTextBounds(text, 0, text.length(), rect);
                 dayValueWidth = rect.width();
-                num = dayValueWidth;
+                dayTextWidth = dayValueWidth;
             } else {
-                dayValueWidth = num;
+                dayValueWidth = dayTextWidth;
             }
-            width += num;
+            width += dayTextWidth;
         }
         // Rounded up so a fractional width such as 120.3 becomes 121 and does not clip the last
         // glyph.
@@ -337,29 +337,29 @@ public class BaseCountdown {
      * */
     public final void measureSuffixes() {
         // 如果后缀宽度未定义，则自动计算
-        float width1 = suffixPaint.measureText(":");
+        float defaultSuffixWidth = suffixPaint.measureText(":");
         // Suffix precedence for each unit is its own suffix, then the shared suffix, then ":". The
         // ":" fallback applies only when no shown unit has its own suffix.
-        float width3;
-        boolean flag = false;
+        float suffixWidth;
+        boolean suffixEmpty = false;
 
         if (!TextUtils.isEmpty(suffix)) {
-            width3 = suffixPaint.measureText(suffix);
+            suffixWidth = suffixPaint.measureText(suffix);
         } else {
-            flag = true;
-            width3 = 0;
+            suffixEmpty = true;
+            suffixWidth = 0;
         }
 
         // 天的后缀
         if (showDay) {
             if (hasDaySuffix) {
                 dayWidth = suffixPaint.measureText(suffixDay);
-            } else if (!flag) {
+            } else if (!suffixEmpty) {
                 suffixDay = suffix;
-                dayWidth = width3;
+                dayWidth = suffixWidth;
             } else if (!hasAnySuffix) {
                 suffixDay = ":";
-                dayWidth = width1;
+                dayWidth = defaultSuffixWidth;
             }
         } else {
             dayWidth = 0;
@@ -369,12 +369,12 @@ public class BaseCountdown {
         if (showHour) {
             if (hasHourSuffix) {
                 hourWidth = suffixPaint.measureText(suffixHour);
-            } else if (!flag) {
+            } else if (!suffixEmpty) {
                 suffixHour = suffix;
-                hourWidth = width3;
+                hourWidth = suffixWidth;
             } else if (!hasAnySuffix) {
                 suffixHour = ":";
-                hourWidth = width1;
+                hourWidth = defaultSuffixWidth;
             }
         } else {
             hourWidth = 0;
@@ -385,12 +385,12 @@ public class BaseCountdown {
             if (hasMinuteSuffix) {
                 minuteWidth = suffixPaint.measureText(suffixMinute);
             } else if (showSecond) {
-                if (!flag) {
+                if (!suffixEmpty) {
                     suffixMinute = suffix;
-                    minuteWidth = width3;
+                    minuteWidth = suffixWidth;
                 } else if (!hasAnySuffix) {
                     suffixMinute = ":";
-                    minuteWidth = width1;
+                    minuteWidth = defaultSuffixWidth;
                 }
             } else {
                 minuteWidth = 0;
@@ -404,12 +404,12 @@ public class BaseCountdown {
             if (hasSecondSuffix) {
                 secondWidth = suffixPaint.measureText(suffixSecond);
             } else if (showMillisecond) {
-                if (!flag) {
+                if (!suffixEmpty) {
                     suffixSecond = suffix;
-                    secondWidth = width3;
+                    secondWidth = suffixWidth;
                 } else if (!hasAnySuffix) {
                     suffixSecond = ":";
-                    secondWidth = width1;
+                    secondWidth = defaultSuffixWidth;
                 }
             } else {
                 secondWidth = 0;
@@ -656,20 +656,20 @@ public class BaseCountdown {
         // text. Day uses timePaint and hour uses measurePaint.
         if (convertDaysToHours) {
             Rect rect = new Rect();
-            float hourA = 0;
+            float dayAndHourWidth = 0;
             if (showDay) {
                 String text = ObjectEquality.formatTwoDigits(day);
                 timePaint.getTextBounds(text, 0, text.length(), rect);
                 dayValueWidth = rect.width();
-                hourA += dayValueWidth;
+                dayAndHourWidth += dayValueWidth;
             }
             if (showHour) {
                 String text = ObjectEquality.formatTwoDigits(hour);
                 measurePaint.getTextBounds(text, 0, text.length(), rect);
                 hourValueWidth = rect.width();
-                hourA += hourValueWidth;
+                dayAndHourWidth += hourValueWidth;
             }
-            width += hourA;
+            width += dayAndHourWidth;
         } else if (showHour) {
             width += unitWidth;
         }
