@@ -13,61 +13,61 @@ public class CountdownConfig {
     }
 
 
-    public static class TextStyleBuilder {
-        public Float sizeA;
-        public Integer colorA;
+    public static class TimeBackground {
+        public Float size;
+        public Integer color;
 
-        public Float sizeB;
-        public Boolean enabledA;
+        public Float radius;
+        public Boolean showDivisionLine;
 
-        public Float sizeC;
-        public Integer colorB;
+        public Float divisionLineSize;
+        public Integer divisionLineColor;
 
-        public Float sizeD;
-        public Float sizeE;
-        public Integer colorC;
-        public Boolean enabledB;
+        public Float borderSize;
+        public Float borderRadius;
+        public Integer borderColor;
+        public Boolean showBorder;
 
 
         /**
-         * Every setter sets this even when passed null. sizeB, colorB, enabledA and enabledB have
-         * no setter, so assigning them directly leaves it unchanged.
+         * Every setter sets this even when passed null. radius, divisionLineColor, showDivisionLine
+         * and showBorder have no setter, so assigning them directly leaves it unchanged.
          */
         public boolean hasValues = false;
 
-        public TextStyleBuilder setSizeA(Float sizeA) {
+        public TimeBackground setSize(Float size) {
             this.hasValues = true;
-            this.sizeA = sizeA;
+            this.size = size;
             return this;
         }
 
-        public TextStyleBuilder setSizeC(Float sizeC) {
+        public TimeBackground setDivisionLineSize(Float divisionLineSize) {
             this.hasValues = true;
-            this.sizeC = sizeC;
+            this.divisionLineSize = divisionLineSize;
             return this;
         }
 
-        public TextStyleBuilder setColorA(Integer colorA) {
+        public TimeBackground setColor(Integer color) {
             this.hasValues = true;
-            this.colorA = colorA;
+            this.color = color;
             return this;
         }
 
-        public TextStyleBuilder setColorC(Integer color) {
+        public TimeBackground setBorderColor(Integer color) {
             this.hasValues = true;
-            this.colorC = color;
+            this.borderColor = color;
             return this;
         }
 
-        public TextStyleBuilder setSizeD(Float sizeD) {
+        public TimeBackground setBorderSize(Float borderSize) {
             this.hasValues = true;
-            this.sizeD = sizeD;
+            this.borderSize = borderSize;
             return this;
         }
 
-        public TextStyleBuilder setSizeE(Float sizeE) {
+        public TimeBackground setBorderRadius(Float borderRadius) {
             this.hasValues = true;
-            this.sizeE = sizeE;
+            this.borderRadius = borderRadius;
             return this;
         }
     }
@@ -110,7 +110,7 @@ public class CountdownConfig {
         public Boolean showMinutes;
         public Boolean showSeconds;
 
-        public TextStyleBuilder colorStyle;
+        public TimeBackground timeBackground;
 
         public ConfigBuilder() {
         }
@@ -127,30 +127,31 @@ public class CountdownConfig {
 
             // A style with no setter called is dropped. This runs before the checks below, which
             // call setters and would otherwise mark it as having values.
-            if (this.colorStyle != null && !this.colorStyle.hasValues) {
-                this.colorStyle = null;
+            if (this.timeBackground != null && !this.timeBackground.hasValues) {
+                this.timeBackground = null;
             }
 
-            if (this.colorStyle != null) {
+            if (this.timeBackground != null) {
 
-                // When enabledA is null or false, colorB and sizeC are cleared. The style is kept
-                // even if every field ends up null.
-                if (this.colorStyle.enabledA == null || !this.colorStyle.enabledA) {
-                    this.colorStyle.hasValues = true;
-                    this.colorStyle.colorB = null;
-                    this.colorStyle.setSizeC(null);
+                // When showDivisionLine is null or false, divisionLineColor and divisionLineSize are
+                // cleared. The style is kept even if every field ends up null.
+                if (this.timeBackground.showDivisionLine == null || !this.timeBackground.showDivisionLine) {
+                    this.timeBackground.hasValues = true;
+                    this.timeBackground.divisionLineColor = null;
+                    this.timeBackground.setDivisionLineSize(null);
                 }
 
-                // When enabledB is null or false, colorC, sizeD and sizeE are cleared.
-                if (this.colorStyle.enabledB == null || !this.colorStyle.enabledB) {
-                    this.colorStyle.setColorC(null);
-                    this.colorStyle.setSizeD(null);
-                    this.colorStyle.setSizeE(null);
+                // When showBorder is null or false, borderColor, borderSize and borderRadius are
+                // cleared.
+                if (this.timeBackground.showBorder == null || !this.timeBackground.showBorder) {
+                    this.timeBackground.setBorderColor(null);
+                    this.timeBackground.setBorderSize(null);
+                    this.timeBackground.setBorderRadius(null);
                 }
 
-                // A non-positive sizeA counts as unset.
-                if (this.colorStyle.sizeA != null && this.colorStyle.sizeA <= 0) {
-                    this.colorStyle.setSizeA(null);
+                // A non-positive size counts as unset.
+                if (this.timeBackground.size != null && this.timeBackground.size <= 0) {
+                    this.timeBackground.setSize(null);
                 }
             }
 

@@ -139,16 +139,16 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
 
         CountdownConfig.ConfigBuilder builder = new CountdownConfig.ConfigBuilder();
 
-        CountdownConfig.TextStyleBuilder textStyleBuilder = new CountdownConfig.TextStyleBuilder();
+        CountdownConfig.TimeBackground timeBackground = new CountdownConfig.TimeBackground();
         if (!TextUtils.isEmpty(item.timeColor)) {
-            textStyleBuilder.setColorA(Integer.valueOf(Color.parseColor(item.timeColor)));
+            timeBackground.setColor(Integer.valueOf(Color.parseColor(item.timeColor)));
         }
         if (!TextUtils.isEmpty(item.timeColorAlt)) {
-            // Both colours go to colorA, so timeColorAlt wins when both are set.
-            textStyleBuilder.setColorA(Integer.valueOf(Color.parseColor(item.timeColorAlt)));
+            // Both colours go to its color, so timeColorAlt wins when both are set.
+            timeBackground.setColor(Integer.valueOf(Color.parseColor(item.timeColorAlt)));
         }
 
-        builder.colorStyle = textStyleBuilder;
+        builder.timeBackground = timeBackground;
 
         countdownView.dynamicShow(builder.build());
 

@@ -162,17 +162,17 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
 
         CountdownConfig.ConfigBuilder builder = new CountdownConfig.ConfigBuilder();
 
-        CountdownConfig.TextStyleBuilder textStyleBuilder = new CountdownConfig.TextStyleBuilder();
+        CountdownConfig.TimeBackground timeBackground = new CountdownConfig.TimeBackground();
         if (!TextUtils.isEmpty(item.timeColor)) {
-            textStyleBuilder.setColorA(Integer.valueOf(Color.parseColor(item.timeColor)));
+            timeBackground.setColor(Integer.valueOf(Color.parseColor(item.timeColor)));
         }
-        // Both colours go to colorA, so timeColorAlt wins when both are set.
+        // Both colours go to its color, so timeColorAlt wins when both are set.
         if (!TextUtils.isEmpty(item.timeColorAlt)) {
-            textStyleBuilder.setColorA(Integer.valueOf(Color.parseColor(item.timeColorAlt)));
+            timeBackground.setColor(Integer.valueOf(Color.parseColor(item.timeColorAlt)));
         }
 
         // With neither colour set, build() drops this style.
-        builder.colorStyle = textStyleBuilder;
+        builder.timeBackground = timeBackground;
 
         countdownView.dynamicShow(builder.build());
 

@@ -54,12 +54,12 @@ public class CountdownView extends cn.iwgang.countdownview.CountdownView {
         if (c.alignment != null) {
             builder.setSuffixGravity(c.alignment);
         }
-        CountdownConfig.TextStyleBuilder s = c.colorStyle;
+        CountdownConfig.TimeBackground s = c.timeBackground;
         if (s != null) {
-            builder.setBackgroundInfo(new DynamicConfig.BackgroundInfo().setColor(s.colorA).setSize(s.sizeA)
-                    .setRadius(s.sizeB).setShowTimeBgDivisionLine(s.enabledA).setDivisionLineColor(s.colorB)
-                    .setDivisionLineSize(s.sizeC).setShowTimeBgBorder(s.enabledB).setBorderColor(s.colorC)
-                    .setBorderSize(s.sizeD).setBorderRadius(s.sizeE));
+            builder.setBackgroundInfo(new DynamicConfig.BackgroundInfo().setColor(s.color).setSize(s.size)
+                    .setRadius(s.radius).setShowTimeBgDivisionLine(s.showDivisionLine).setDivisionLineColor(s.divisionLineColor)
+                    .setDivisionLineSize(s.divisionLineSize).setShowTimeBgBorder(s.showBorder).setBorderColor(s.borderColor)
+                    .setBorderSize(s.borderSize).setBorderRadius(s.borderRadius));
         }
         dynamicShow(builder.build());
     }
