@@ -10,11 +10,11 @@ public class CountdownEndListener implements CountdownView.OnCountdownEndListene
 
     public final CountdownView countdownView;
     public final CountdownItemDelegate owner;
-    public final CustomTextView titleView;
+    public final CustomTextView countdownText;
 
-    public CountdownEndListener(CountdownItemDelegate owner, CustomTextView titleView, CountdownView countdownView) {
+    public CountdownEndListener(CountdownItemDelegate owner, CustomTextView countdownText, CountdownView countdownView) {
         this.owner = owner;
-        this.titleView = titleView;
+        this.countdownText = countdownText;
         this.countdownView = countdownView;
     }
 
@@ -24,7 +24,7 @@ public class CountdownEndListener implements CountdownView.OnCountdownEndListene
      */
     @Override
     public void onEnd(CountdownView countdownView) {
-        titleView.setText(owner.context.getString(R.string.count_down_end));
+        countdownText.setText(owner.context.getString(R.string.count_down_end));
         this.countdownView.setVisibility(View.GONE);
         countdownView.allShowZero();
     }

@@ -43,17 +43,17 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
     };
 
     public HomeListener callback;
-    public HomeAdapter settings;
+    public HomeAdapter homeAdapter;
 
 
-    public CountdownItemDelegate(HomeListener callback, HomeAdapter settings) {
+    public CountdownItemDelegate(HomeListener callback, HomeAdapter homeAdapter) {
         this.callback = callback;
-        this.settings = settings;
+        this.homeAdapter = homeAdapter;
     }
 
     @Override
-    public void convert(BaseViewHolder viewHolder,  Object papaItem, int position) {
-        final DiscoverFeed item = (DiscoverFeed) papaItem;
+    public void convert(BaseViewHolder viewHolder,  Object data, int position) {
+        final DiscoverFeed item = (DiscoverFeed) data;
 
         final View view = viewHolder.itemView;
 
@@ -71,7 +71,7 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
 
         final CountdownView countdownView = (CountdownView) view.findViewById(R.id.cv_countdownView);
         // currentTimeSec is seconds; startTime is also parsed as seconds.
-        final long currentTimeMills = settings.currentTimeSec * 1000L;
+        final long currentTimeMills = homeAdapter.currentTimeSec * 1000L;
         long millisUntilStart = 0;
         long startAt = 0;
         // A missing or non-digit startTime leaves millisUntilStart at 0, which takes the ended
@@ -169,8 +169,8 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public void onClick(BaseViewHolder viewHolder, View view, Object papaItem, int position) {
-        DiscoverFeed item = (DiscoverFeed) papaItem;
+    public void onClick(BaseViewHolder viewHolder, View view, Object data, int position) {
+        DiscoverFeed item = (DiscoverFeed) data;
     }
 
     @Override

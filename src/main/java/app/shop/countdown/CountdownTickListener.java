@@ -15,23 +15,23 @@ public class CountdownTickListener implements CountdownView.OnCountdownIntervalL
 
     public final CountdownItemDelegate owner;
     public final DiscoverFeed model;
-    public final CustomTextView titleView;
+    public final CustomTextView countdownText;
 
-    public CountdownTickListener(CountdownItemDelegate owner, DiscoverFeed model, CustomTextView titleView) {
+    public CountdownTickListener(CountdownItemDelegate owner, DiscoverFeed model, CustomTextView countdownText) {
         this.owner = owner;
         this.model = model;
-        this.titleView = titleView;
+        this.countdownText = countdownText;
     }
 
     @Override
-    public void onInterval(CountdownView countdownView, long millionsUntilFinished) {
+    public void onInterval(CountdownView countdownView, long millisUntilFinished) {
         // Under 7,200,000 ms. This also shows the view that the more-than-two-hours branch left
         // GONE while its timer ran.
-        if (millionsUntilFinished < 60 * 60 * 1000 * 2) {
+        if (millisUntilFinished < 60 * 60 * 1000 * 2) {
             // Any state other than STARTING is switched here.
             if (model.state != DiscoverFeed.STATE_STARTING) {
                 model.state = DiscoverFeed.STATE_STARTING;
-                titleView.setText(owner.context.getString(R.string.count_down_start));
+                countdownText.setText(owner.context.getString(R.string.count_down_start));
                 countdownView.setVisibility(View.VISIBLE);
             }
         }

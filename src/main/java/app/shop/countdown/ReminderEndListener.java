@@ -12,11 +12,11 @@ public class ReminderEndListener implements CountdownView.OnCountdownEndListener
     public final DiscoverFeed model;
     public final long endTimeMills;
     public final ReminderItemDelegate owner;
-    public final CustomTextView titleView;
+    public final CustomTextView countdownText;
 
-    public ReminderEndListener(ReminderItemDelegate owner, CustomTextView titleView, DiscoverFeed model, long endTimeMills, CountdownView countdownView) {
+    public ReminderEndListener(ReminderItemDelegate owner, CustomTextView countdownText, DiscoverFeed model, long endTimeMills, CountdownView countdownView) {
         this.owner = owner;
-        this.titleView = titleView;
+        this.countdownText = countdownText;
         this.model = model;
         this.endTimeMills = endTimeMills;
         this.countdownView = countdownView;
@@ -24,7 +24,7 @@ public class ReminderEndListener implements CountdownView.OnCountdownEndListener
 
     @Override
     public void onEnd(CountdownView countdownView) {
-        titleView.setText(owner.context.getString(R.string.count_down_end_in));
+        countdownText.setText(owner.context.getString(R.string.count_down_end_in));
         // Only the start countdown chains; the end countdown ending leaves the view at zero.
         boolean starting = model.state == DiscoverFeed.STATE_STARTING;
         model.state = DiscoverFeed.STATE_STARTED;

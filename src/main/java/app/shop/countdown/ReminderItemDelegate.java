@@ -33,7 +33,7 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
 
     public HomeListener callback;
 
-    public ReminderItemDelegate(HomeListener callback, HomeAdapter settings) {
+    public ReminderItemDelegate(HomeListener callback, HomeAdapter homeAdapter) {
         String[] monthNames = new String[] {
                 "Jan",
                 "Feb",
@@ -52,13 +52,13 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder viewHolder, Object papaItem, int position) {
-        final DiscoverFeed item = (DiscoverFeed) papaItem;
+    public void convert(BaseViewHolder viewHolder, Object data, int position) {
+        final DiscoverFeed item = (DiscoverFeed) data;
 
         final View view = viewHolder.itemView;
 
         final CustomTextView titleView = (CustomTextView) view.findViewById(R.id.countdown_title);
-        CustomTextView title2View = (CustomTextView) view.findViewById(R.id.countdown_sub_title);
+        CustomTextView subtitleView = (CustomTextView) view.findViewById(R.id.countdown_sub_title);
         TagImageInfo tagImageInfo = TagImageInfo.parse(item.title);
 
         titleView.setText(tagImageInfo.imageUrl);
@@ -68,13 +68,13 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
         }
 
         if (!TextUtils.isEmpty(tagImageInfo.sizeKey)) {
-            title2View.setVisibility(View.VISIBLE);
-            title2View.setText(tagImageInfo.sizeKey);
+            subtitleView.setVisibility(View.VISIBLE);
+            subtitleView.setText(tagImageInfo.sizeKey);
             if (tagImageInfo.width != -1) {
-                title2View.setTextColor(tagImageInfo.width);
+                subtitleView.setTextColor(tagImageInfo.width);
             }
         } else {
-            title2View.setVisibility(View.GONE);
+            subtitleView.setVisibility(View.GONE);
         }
 
         // Color.parseColor throws IllegalArgumentException on a malformed string.
