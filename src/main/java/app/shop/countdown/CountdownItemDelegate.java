@@ -57,19 +57,19 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
 
         final View view = viewHolder.itemView;
 
-        final CustomTextView titleView = (CustomTextView) view.findViewById(R.id.countdown_title);
+        final CustomTextView titleView = view.findViewById(R.id.countdown_title);
         titleView.setText(item.title);
 
         if (!TextUtils.isEmpty(item.titleColor)) {
             titleView.setTextColor(Color.parseColor(item.titleColor));
         }
 
-        final CustomTextView countdownTxt = (CustomTextView) view.findViewById(R.id.countdown_txt);
+        final CustomTextView countdownTxt = view.findViewById(R.id.countdown_txt);
         if (!TextUtils.isEmpty(item.countdownTextColor)) {
             countdownTxt.setTextColor(Color.parseColor(item.countdownTextColor));
         }
 
-        final CountdownView countdownView = (CountdownView) view.findViewById(R.id.cv_countdownView);
+        final CountdownView countdownView = view.findViewById(R.id.cv_countdownView);
         // currentTimeSec is seconds; startTime is also parsed as seconds.
         final long currentTimeMills = homeAdapter.currentTimeSec * 1000L;
         long millisUntilStart = 0;
@@ -114,9 +114,7 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
 
             // Equals millisUntilStart here. The timer runs while hidden so the tick listener can
             // reveal it when under two hours.
-            long mills = startAt - currentTimeMills;
-
-            countdownView.start(mills);
+            countdownView.start(startAt - currentTimeMills);
         } else {
             //less than 2 hours
             if (millisUntilStart > 0 && millisUntilStart <= 60 * 60 * 1000 * 2) {
@@ -152,12 +150,12 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
 
         countdownView.dynamicShow(builder.build());
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
 
-        CountdownAdapter adapter = new CountdownAdapter(view.getContext(), (DiscoverFeed) item, callback);
+        CountdownAdapter adapter = new CountdownAdapter(view.getContext(), item, callback);
         recyclerView.setAdapter(adapter);
 
         List<DiscoverFeed.DiscoverFeedItem> items = item.items;

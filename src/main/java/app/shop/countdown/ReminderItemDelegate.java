@@ -34,20 +34,6 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
     public HomeListener callback;
 
     public ReminderItemDelegate(HomeListener callback, HomeAdapter homeAdapter) {
-        String[] monthNames = new String[] {
-                "Jan",
-                "Feb",
-                "Mar",
-                "Apr",
-                "May",
-                "Jun",
-                "Jul",
-                "Aug",
-                "Sep",
-                "Oct",
-                "Nov",
-                "Dec"
-        };
         this.callback = callback;
     }
 
@@ -57,8 +43,8 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
 
         final View view = viewHolder.itemView;
 
-        final CustomTextView titleView = (CustomTextView) view.findViewById(R.id.countdown_title);
-        CustomTextView subtitleView = (CustomTextView) view.findViewById(R.id.countdown_sub_title);
+        final CustomTextView titleView = view.findViewById(R.id.countdown_title);
+        CustomTextView subtitleView = view.findViewById(R.id.countdown_sub_title);
         TagImageInfo tagImageInfo = TagImageInfo.parse(item.title);
 
         titleView.setText(tagImageInfo.imageUrl);
@@ -82,24 +68,24 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
             titleView.setTextColor(Color.parseColor(item.titleColor));
         }
 
-        final CustomTextView countdownTxt = (CustomTextView) view.findViewById(R.id.countdown_txt);
+        final CustomTextView countdownTxt = view.findViewById(R.id.countdown_txt);
         if (!TextUtils.isEmpty(item.countdownTextColor)) {
             countdownTxt.setTextColor(Color.parseColor(item.countdownTextColor));
         }
 
-        ImageButton remindBtn = (ImageButton) view.findViewById(R.id.remind_btn);
+        ImageButton remindBtn = view.findViewById(R.id.remind_btn);
         if (item.reminded) {
             remindBtn.setBackground(remindBtn.getContext().getResources().getDrawable(R.drawable.remind));
         } else {
             remindBtn.setBackground(remindBtn.getContext().getResources().getDrawable(R.drawable.unremind));
         }
 
-        final LinearLayout remindGroup = (LinearLayout) view.findViewById(R.id.remind_group);
+        final LinearLayout remindGroup = view.findViewById(R.id.remind_group);
         // Shown again on every bind: ReminderTickListener hides it under ten minutes, and the view
         // may be recycled.
         remindGroup.setVisibility(View.VISIBLE);
 
-        final CountdownView countdownView = (CountdownView) view.findViewById(R.id.cv_countdownView);
+        final CountdownView countdownView = view.findViewById(R.id.cv_countdownView);
         // serverTime, startTime and endTime are all seconds.
         final long currentTimeMills = item.serverTime * 1000L;
         long startTimeMills = 0;
@@ -115,8 +101,6 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
         }
 
         long millisUntilStart = startTimeMills - currentTimeMills;
-        // Holds the absolute end time in ms, or 0 when endTime is not positive.
-        long millionsUnitlEnd = endTimeMills;
 
         // Reset on every bind because a recycled view may still carry the zero height, margin and
         // GONE set by the hidden branch.
@@ -138,11 +122,11 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
                 countdownView.start(millisUntilStart);
             } else {
                 // With a zero end time this is false and the view shows zeros.
-                if (currentTimeMills < millionsUnitlEnd) {
+                if (currentTimeMills < endTimeMills) {
                     item.state = DiscoverFeed.STATE_STARTED;
                     countdownTxt.setText(context.getString(R.string.count_down_end_in));
                     countdownView.setVisibility(View.VISIBLE);
-                    countdownView.start(millionsUnitlEnd - currentTimeMills);
+                    countdownView.start(endTimeMills - currentTimeMills);
                 } else {
                     item.state = DiscoverFeed.STATE_STARTED;
                     countdownTxt.setText(context.getString(R.string.count_down_end_in));
@@ -176,12 +160,12 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
 
         countdownView.dynamicShow(builder.build());
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
 
-        ReminderAdapter adapter = new ReminderAdapter(view.getContext(), (DiscoverFeed) item, callback);
+        ReminderAdapter adapter = new ReminderAdapter(view.getContext(), item, callback);
         recyclerView.setAdapter(adapter);
 
         List<DiscoverFeed.DiscoverFeedItem> items = item.items;
