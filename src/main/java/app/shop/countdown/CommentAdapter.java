@@ -28,21 +28,21 @@ import shop.home.HomeListener;
 
 /**
  * Binds one row per entry of items. The list starts empty and getItemCount follows its size.
- * commentData, listener and sourceType are shared by every row and by its click handler.
+ * commentData, listener and sectionPosition are shared by every row and by its click handler.
  */
 public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public HomeListener listener;
     public List<DiscoverFeedItem> items = new ArrayList<>();
-    public int sourceType;
+    public int sectionPosition;
     public DiscoverFeed commentData;
 
-    public CommentAdapter(Context context, DiscoverFeed commentData, HomeListener listener, int sourceType) {
+    public CommentAdapter(Context context, DiscoverFeed commentData, HomeListener listener, int sectionPosition) {
         this.context = context;
         this.commentData = commentData;
         this.listener = listener;
-        this.sourceType = sourceType;
+        this.sectionPosition = sectionPosition;
     }
 
     @Override
@@ -57,14 +57,14 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         final DiscoverFeedItem discoverFeedItem = items.get(position);
 
 
-        int leftPadding = 0;
+        int leftMargin = 0;
         // Only the first row gets the 10dp left inset. Every other row sets 0 explicitly, because
         // a recycled holder last used at position 0 would otherwise keep the inset.
         if (position == 0) {
-            leftPadding = DensityUtils.dpToPx(context, 10f);
+            leftMargin = DensityUtils.dpToPx(context, 10f);
         }
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewHolder.layoutRoot.getLayoutParams();
-        layoutParams.leftMargin = leftPadding;
+        layoutParams.leftMargin = leftMargin;
         viewHolder.layoutRoot.setLayoutParams(layoutParams);
 
         DisplayOptions displayOptions = new DisplayOptions();
@@ -120,7 +120,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // A new listener is created on every bind so it carries the current item and position.
         viewHolder.itemView.setOnClickListener(new CommentClickListener(this, discoverFeedItem, position));
 
-        ObjectEquality.trackItemExposure(listener, commentData.statKey, commentData, discoverFeedItem, sourceType, position);
+        ObjectEquality.trackItemExposure(listener, commentData.statKey, commentData, discoverFeedItem, sectionPosition, position);
     }
 
     @Override

@@ -15,16 +15,16 @@ public class CommentClickListener implements View.OnClickListener {
     public final DiscoverFeedItem item;
     public final int position;
 
-    public CommentClickListener(CommentAdapter adapter, DiscoverFeedItem schemeComp, int position) {
+    public CommentClickListener(CommentAdapter adapter, DiscoverFeedItem item, int position) {
         this.adapter = adapter;
-        this.item = schemeComp;
+        this.item = item;
         this.position = position;
     }
 
     @Override
     public void onClick(View v) {
         // Passes the shared feed data and the row's own item and position to ObjectEquality.trackItemClick.
-        ObjectEquality.trackItemClick(adapter.listener, adapter.commentData.statKey, adapter.commentData, item, adapter.sourceType, position);
+        ObjectEquality.trackItemClick(adapter.listener, adapter.commentData.statKey, adapter.commentData, item, adapter.sectionPosition, position);
         String stat = String.format("place%s_click", position + 1);
         if (!(adapter.listener == null)) {
             HomeListenerAdapter homeListenerAdapter = (HomeListenerAdapter) adapter.listener;
