@@ -42,15 +42,15 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
     public DisplayOptions imageOptions;
     // 1: price layout, 2: category layout
     public int layoutMode = 1;
-    public int sourceType;
+    public int sectionPosition;
 
-    public RecommendAdapter(Context context, DiscoverFeed section, HomeListener listener, int sourceType) {
+    public RecommendAdapter(Context context, DiscoverFeed section, HomeListener listener, int sectionPosition) {
         this.items = new ArrayList<>();
         this.imageOptions = new DisplayOptions();
         this.context = context;
         this.section = section;
         this.listener = listener;
-        this.sourceType = sourceType;
+        this.sectionPosition = sectionPosition;
     }
 
     /**
@@ -198,11 +198,11 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         viewHolder.itemView.setOnClickListener(new RecommendItemClickListener(this, item, position));
 
         // Runs on every bind, not once per item.
-        ObjectEquality.trackItemExposure(this.listener, this.section.title, this.section, item, this.sourceType, position);
+        ObjectEquality.trackItemExposure(this.listener, this.section.title, this.section, item, this.sectionPosition, position);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.recommend_item, viewGroup, false);
 

@@ -34,13 +34,13 @@ public class RecommendDelegate extends BaseHomeAdapter {
      */
     public GridSpacingDecoration gridDecoration = new GridSpacingDecoration(2, DensityUtils.dpToPx(ShopSdk.application, 5.0F));
     public HomeListener listener;
-    public BaseQuickAdapter eventSink;
+    public BaseQuickAdapter homeAdapter;
     public RecommendAdapter cardAdapter;
     public RecyclerView recycler;
 
-    public RecommendDelegate(HomeListener listener, BaseQuickAdapter eventSink) {
+    public RecommendDelegate(HomeListener listener, BaseQuickAdapter homeAdapter) {
         this.listener = listener;
-        this.eventSink = eventSink;
+        this.homeAdapter = homeAdapter;
     }
 
     @Override

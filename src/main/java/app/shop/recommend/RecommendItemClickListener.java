@@ -24,7 +24,7 @@ public class RecommendItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ObjectEquality.trackItemClick(adapter.listener, adapter.section.moduleId, adapter.section, item, adapter.sourceType, position);
+        ObjectEquality.trackItemClick(adapter.listener, adapter.section.moduleId, adapter.section, item, adapter.sectionPosition, position);
 
         // 1-based slot name: position 2 gives "place3_click".
         String eventName = String.format("place%s_click", (position + 1));

@@ -24,7 +24,7 @@ public class ViewMoreClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The flag must be set before notifyItemChanged, because the rebind reads it.
         module.expanded = true;
-        owner.eventSink.notifyItemChanged(position);
+        owner.homeAdapter.notifyItemChanged(position);
         if (owner.listener != null) {
             ((HomeListenerAdapter) owner.listener).onTextEvent("view_more_click", "audio");
         }
