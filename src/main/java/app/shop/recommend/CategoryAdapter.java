@@ -77,10 +77,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
             // 计算每个分类的宽度
             DisplayMetrics dm = context.getResources().getDisplayMetrics();
-            LinearLayout linearLayout = viewHolder.container;
             // Screen width minus 30 dp, split evenly: 1080 px, 30 dp at 3x (90 px) and 5 items
             // gives 198 px per cell.
-            linearLayout.getLayoutParams().width = (dm.widthPixels - ObjectEquality.dpToPx(context, 30)) / getItemCount();
+            viewHolder.container.getLayoutParams().width = (dm.widthPixels - ObjectEquality.dpToPx(context, 30)) / getItemCount();
 
             viewHolder.container.setOnClickListener(new CategoryClickListener(this, item));
 
@@ -105,9 +104,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryHolder(View categoryView) {
             super(categoryView);
-            container = (LinearLayout) categoryView.findViewById(R.id.layout_contain);
-            categoryImage = (ImageView) categoryView.findViewById(R.id.category_image);
-            categoryName = (CustomTextView) categoryView.findViewById(R.id.category_name);
+            container = categoryView.findViewById(R.id.layout_contain);
+            categoryImage = categoryView.findViewById(R.id.category_image);
+            categoryName = categoryView.findViewById(R.id.category_name);
         }
     }
 }

@@ -206,8 +206,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.recommend_item, viewGroup, false);
 
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -223,21 +222,21 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         public ViewHolder(View itemView) {
             super(itemView);
 
-            container = (RelativeLayout) itemView.findViewById(R.id.layout_container);
+            container = itemView.findViewById(R.id.layout_container);
 
-            cornerMarkImage = (ImageView) itemView.findViewById(R.id.corner_mark_img);
-            cornerMarkText = (CustomTextView) itemView.findViewById(R.id.corner_mark_txt);
+            cornerMarkImage = itemView.findViewById(R.id.corner_mark_img);
+            cornerMarkText = itemView.findViewById(R.id.corner_mark_txt);
 
-            itemImage = (ImageView) itemView.findViewById(R.id.item_image);
-            itemTitle = (CustomTextView) itemView.findViewById(R.id.item_title);
+            itemImage = itemView.findViewById(R.id.item_image);
+            itemTitle = itemView.findViewById(R.id.item_title);
 
-            itemPrice = (CustomTextView) itemView.findViewById(R.id.item_price);
-            itemOriginPrice = (CustomTextView) itemView.findViewById(R.id.item_price_origin);
-            priceContainer = (LinearLayout) itemView.findViewById(R.id.price_container);
+            itemPrice = itemView.findViewById(R.id.item_price);
+            itemOriginPrice = itemView.findViewById(R.id.item_price_origin);
+            priceContainer = itemView.findViewById(R.id.price_container);
 
-            categoryContainer = (LinearLayout) itemView.findViewById(R.id.category_container);
-            categoryTitle = (CustomTextView) itemView.findViewById(R.id.tv_category_title);
-            categoryDesc = (CustomTextView) itemView.findViewById(R.id.tv_category_desc);
+            categoryContainer = itemView.findViewById(R.id.category_container);
+            categoryTitle = itemView.findViewById(R.id.tv_category_title);
+            categoryDesc = itemView.findViewById(R.id.tv_category_desc);
 
             // layoutMode is read when the holder is created; a value other than 1 or 2 leaves both
             // containers as inflated.

@@ -49,9 +49,9 @@ public class RecommendDelegate extends BaseHomeAdapter {
 
         View view = holder.itemView;
         View container = holder.getView(R.id.container);
-        CustomTextView titleText = (CustomTextView) view.findViewById(R.id.customTextView);
-        CustomTextView subTitleText = (CustomTextView) view.findViewById(R.id.tv_sub_title);
-        recycler = (RecyclerView) view.findViewById(R.id.rycRecommend);
+        CustomTextView titleText = view.findViewById(R.id.customTextView);
+        CustomTextView subTitleText = view.findViewById(R.id.tv_sub_title);
+        recycler = view.findViewById(R.id.rycRecommend);
 
         TagImageInfo tagImageInfo = TagImageInfo.parse(section.tagJson);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recycler.getLayoutParams();
@@ -120,7 +120,7 @@ public class RecommendDelegate extends BaseHomeAdapter {
         }
 
         //View more
-        CustomTextView viewMoreText = (CustomTextView) view.findViewById(R.id.tv_view_more);
+        CustomTextView viewMoreText = view.findViewById(R.id.tv_view_more);
         // Same condition as above, so the button is shown exactly when items are hidden.
         if (section.items != null && section.items.size() > 4 && !section.expanded) {
             viewMoreText.setVisibility(View.VISIBLE);

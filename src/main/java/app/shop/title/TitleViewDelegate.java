@@ -41,12 +41,12 @@ public class TitleViewDelegate extends BaseHomeAdapter {
         View itemView = holder.itemView;
 
         // background
-        bgImage = (ImageView) itemView.findViewById(R.id.iv_bg);
+        bgImage = itemView.findViewById(R.id.iv_bg);
         if (!TextUtils.isEmpty(section.bgImageUrl)){
             ((GlideImageLoader) ImageLoaderHolder.instance).load(section.bgImageUrl, bgImage);
         }
         // title
-        titleText = (CustomTextView) itemView.findViewById(R.id.titleText);
+        titleText = itemView.findViewById(R.id.titleText);
         List<DiscoverFeed.DiscoverFeedItem> items = section.items;
         // Only the first item's title is shown; a missing or empty one clears the text so a
         // recycled view doesn't show a stale title.

@@ -44,7 +44,7 @@ public class VirtualViewDelegate extends BaseHomeAdapter {
         DiscoverFeed section = (DiscoverFeed) item;
 
         View itemView = holder.itemView;
-        LinearLayout viewContainer = (LinearLayout) itemView.findViewById(R.id.layout_container);
+        LinearLayout viewContainer = itemView.findViewById(R.id.layout_container);
         String mainId = section.virtualViewId;
         String secondaryViewId = section.secondaryViewId;
         // nothing is shown unless the main template file can be read
