@@ -140,7 +140,6 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public CommentViewHolder(View itemView) {
             super(itemView);
             productImage = itemView.findViewById(R.id.product_image);
-            CustomTextView productName = itemView.findViewById(R.id.product_name);
             userHeader = itemView.findViewById(R.id.user_header);
             userName = itemView.findViewById(R.id.user_name);
             ratingBar = itemView.findViewById(R.id.rating_bar);

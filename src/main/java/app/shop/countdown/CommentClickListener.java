@@ -5,7 +5,6 @@ import app.util.ObjectEquality;
 import android.view.View;
 
 import app.shop.views.data.model.DiscoverFeed.DiscoverFeedItem;
-import shop.home.HomeListenerAdapter;
 
 /**
  * Click handler for one comment row. The position is the one captured when the row was bound.
@@ -25,9 +24,5 @@ public class CommentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Passes the shared feed data and the row's own item and position to ObjectEquality.trackItemClick.
         ObjectEquality.trackItemClick(adapter.listener, adapter.commentData.statKey, adapter.commentData, item, adapter.sectionPosition, position);
-        String stat = String.format("place%s_click", position + 1);
-        if (!(adapter.listener == null)) {
-            HomeListenerAdapter homeListenerAdapter = (HomeListenerAdapter) adapter.listener;
-        }
     }
 }

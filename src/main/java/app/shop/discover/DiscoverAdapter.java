@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,7 +96,6 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
             super(itemView);
             imageView = itemView.findViewById(R.id.model_entry_image);
             nameView = itemView.findViewById(R.id.model_entry_name);
-            LinearLayout root_ll = itemView.findViewById(R.id.id_root_ll);
         }
     }
 }

@@ -5,11 +5,10 @@ import app.util.ObjectEquality;
 import android.view.View;
 
 import app.shop.views.data.model.DiscoverFeed;
-import shop.home.HomeListenerAdapter;
 
 /**
- * Item tap inside a recommend section: reports the click with the section's module id and source
- * type.
+ * Item tap inside a recommend section: reports the click with the section's module id and
+ * position.
  */
 public class RecommendItemClickListener implements View.OnClickListener {
     public final RecommendAdapter adapter;
@@ -25,11 +24,5 @@ public class RecommendItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ObjectEquality.trackItemClick(adapter.listener, adapter.section.moduleId, adapter.section, item, adapter.sectionPosition, position);
-
-        // 1-based slot name: position 2 gives "place3_click".
-        String eventName = String.format("place%s_click", (position + 1));
-        if (adapter.listener != null) {
-            HomeListenerAdapter listenerAdapter = (HomeListenerAdapter) adapter.listener;
-        }
     }
 }
