@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
 
+import cn.iwgang.countdownview.DynamicConfig;
 import cn.iwgang.countdownview.R;
 
 /**
@@ -145,7 +146,7 @@ public class BaseCountdown {
         // 毫秒的后缀文字
         suffixMillisecond = a.getString(R.styleable.CountdownView_suffixMillisecond);
         // 后缀文字的位置
-        suffixGravity = a.getInt(R.styleable.CountdownView_suffixGravity, 1);
+        suffixGravity = a.getInt(R.styleable.CountdownView_suffixGravity, DynamicConfig.SuffixGravity.CENTER);
         // 后缀文字的左右边距
         suffixLeftRightMargin = a.getDimension(R.styleable.CountdownView_suffixLRMargin, -1);
 
@@ -615,16 +616,16 @@ public class BaseCountdown {
         float textY = 0;
         Rect rect = new Rect();
         suffixPaint.getTextBounds(text, 0, text.length(), rect);
-        // Gravity 0 aligns the suffix top with the time text top, 2 aligns the bottoms, and any
-        // other value centres it (loadAttributes defaults to 1). For example, with baselineY=100,
+        // TOP aligns the suffix top with the time text top, BOTTOM aligns the bottoms, and any
+        // other value centres it (loadAttributes defaults to CENTER). For example, with baselineY=100,
         // timeHeight=20 and suffix bounds top=-15, bottom=3, height=18: top gives 95, bottom gives
         // 97, centre gives 100-10+9=99. height()/2 is integer division.
         switch (this.suffixGravity) {
-            case 0: // 文字居上
+            case DynamicConfig.SuffixGravity.TOP: // 文字居上
                 textY = this.baselineY - this.timeHeight;
                 textY -= rect.top;
                 break;
-            case 2:// 文字居下
+            case DynamicConfig.SuffixGravity.BOTTOM:// 文字居下
                 textY = this.baselineY;
                 textY -= rect.bottom;
                 break;

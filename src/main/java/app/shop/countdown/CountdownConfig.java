@@ -1,5 +1,7 @@
 package app.shop.countdown;
 
+import cn.iwgang.countdownview.DynamicConfig;
+
 /**
  * Keeps the builder itself as normalised by build(), so later changes to that builder still show
  * through.
@@ -157,8 +159,8 @@ public class CountdownConfig {
 
 
 
-            // Only 0, 1 and 2 are kept; any other alignment becomes null.
-            if (this.alignment != null && (this.alignment < 0 || this.alignment > 2)) {
+            // Only TOP, CENTER and BOTTOM are kept; any other alignment becomes null.
+            if (this.alignment != null && (this.alignment < DynamicConfig.SuffixGravity.TOP || this.alignment > DynamicConfig.SuffixGravity.BOTTOM)) {
                 this.alignment = null;
             }
 

@@ -24,9 +24,8 @@ public class CrowdfundingMultipleListProvider extends BaseHomeAdapter {
         DiscoverFeed item = (DiscoverFeed) data;
         RecyclerView recyclerView = helper.itemView.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(helper.itemView.getContext());
-        // Orientation 1 is LinearLayoutManager.VERTICAL, so the nested list stacks its cards top
-        // to bottom.
-        layoutManager.setOrientation(1);
+        // The nested list stacks its cards top to bottom.
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         // A fresh adapter is built on every bind, so no rows carry over from a recycled holder.

@@ -29,8 +29,8 @@ public class DailyPickLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
         int expectedHeight = (int) ((lines > 1 ? 195 : 170) * Resources.getSystem().getDisplayMetrics().density);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) container.getLayoutParams();
-        // -1 is MATCH_PARENT; the cast only holds while the container sits in a LinearLayout.
-        layoutParams.width = -1;
+        // The cast only holds while the container sits in a LinearLayout.
+        layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
         layoutParams.height = expectedHeight;
         container.setLayoutParams(layoutParams);
     }
