@@ -124,13 +124,13 @@ public class BackgroundDecorator extends BaseItemProvider {
             }
 
             try {
-                ShapeDrawable whiteRectLeft = new ShapeDrawable();
-                whiteRectLeft.getPaint().setColor(Color.parseColor(colorStr));
-                whiteRectLeft.getPaint().setStyle(Paint.Style.FILL);
+                ShapeDrawable roundedBackground = new ShapeDrawable();
+                roundedBackground.getPaint().setColor(Color.parseColor(colorStr));
+                roundedBackground.getPaint().setStyle(Paint.Style.FILL);
                 int dp8 = ObjectEquality.dpToPx(8.0F);
                 // All eight radii are equal, so all four corners are rounded by 8 dp.
-                whiteRectLeft.setShape(new RoundRectShape(new float[]{dp8, dp8, dp8, dp8, dp8, dp8, dp8, dp8}, null, null));
-                layout.setBackground(whiteRectLeft);
+                roundedBackground.setShape(new RoundRectShape(new float[]{dp8, dp8, dp8, dp8, dp8, dp8, dp8, dp8}, null, null));
+                layout.setBackground(roundedBackground);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(BackgroundPlaceholder.class.getName(), "背景颜色设置失败：" + colorStr);

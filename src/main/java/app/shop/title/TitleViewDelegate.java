@@ -31,7 +31,7 @@ public class TitleViewDelegate extends BaseHomeAdapter {
 
     @Override
     public int getItemViewType() {
-        // Span count this row occupies in the home grid.
+        // The view type FeedTypes gives block_title sections.
         return 5;
     }
 

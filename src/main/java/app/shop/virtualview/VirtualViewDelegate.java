@@ -35,7 +35,7 @@ public class VirtualViewDelegate extends BaseHomeAdapter {
 
     @Override
     public int getItemViewType() {
-        // Span count this row occupies in the home grid.
+        // The view type FeedTypes gives virtual_view sections.
         return 100;
     }
 
@@ -63,8 +63,8 @@ public class VirtualViewDelegate extends BaseHomeAdapter {
             }
             // The view is created by the main id only, so the secondary template must be something
             // the main template refers to.
-            View temp = ShopSdk.sdk.getContainerService().getContainer(mainId, true);
-            IContainer container = (IContainer) temp;
+            View containerView = ShopSdk.sdk.getContainerService().getContainer(mainId, true);
+            IContainer container = (IContainer) containerView;
             Gson gson = new Gson();
             // fill the created view with the section as JSON
             try {
@@ -83,7 +83,7 @@ public class VirtualViewDelegate extends BaseHomeAdapter {
             layoutParams.bottomMargin = measurement.mLayoutMarginBottom;
             // Clears the previous view first so a rebind doesn't stack templates.
             viewContainer.removeAllViews();
-            viewContainer.addView(temp, layoutParams);
+            viewContainer.addView(containerView, layoutParams);
             RecyclerView.LayoutParams layoutParamsContainer = (RecyclerView.LayoutParams) viewContainer.getLayoutParams();
             // A 35 dp bottom gap below the row; the cast assumes the container is the RecyclerView
             // item root.
