@@ -162,7 +162,7 @@ public class LocalDatabase {
         }
     }
 
-    public static void logInfo(String message) {
+    public static void logError(String message) {
         Logger.e(message);
     }
 
