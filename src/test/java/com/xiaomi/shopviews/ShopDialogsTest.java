@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.shop.model.EmptyShopModel;
+import app.shop.model.LuckyDrawResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopDialogsTest {
@@ -30,7 +30,7 @@ public class ShopDialogsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         LuckyResultDialog lucky = new LuckyResultDialog(activity);
-        EmptyShopModel won = new EmptyShopModel();
+        LuckyDrawResult won = new LuckyDrawResult();
         won.lucky = true;
         won.goodsName = "Beat Buds";
         lucky.setData(won);
@@ -44,7 +44,7 @@ public class ShopDialogsTest {
         assertEquals(View.GONE, lucky.mRootView.getVisibility());
 
         LuckyResultDialogTypeTwo two = new LuckyResultDialogTypeTwo(activity);
-        two.setData(new EmptyShopModel());
+        two.setData(new LuckyDrawResult());
         two.show();
         assertEquals(View.VISIBLE, two.mRootView.getVisibility());
         // the code sets no result, so the layout states none

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.xiaomi.shopviews.widget.R;
 
-import app.shop.model.EmptyShopModel;
+import app.shop.model.LuckyDrawResult;
 
 public class LuckyResultDialogTypeTwo extends Dialog {
     public TextView mTextTitleLuckyTitle;
@@ -65,7 +65,7 @@ public class LuckyResultDialogTypeTwo extends Dialog {
         });
     }
 
-    public void setData(EmptyShopModel data) {
+    public void setData(LuckyDrawResult data) {
         // Null data leaves the content hidden.
         if (data != null) {
             mRootView.setVisibility(View.VISIBLE);

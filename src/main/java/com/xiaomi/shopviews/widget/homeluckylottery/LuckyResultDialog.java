@@ -14,7 +14,7 @@ import androidx.annotation.LayoutRes;
 
 import com.xiaomi.shopviews.widget.R;
 
-import app.shop.model.EmptyShopModel;
+import app.shop.model.LuckyDrawResult;
 
 /**
  * Result popup for the lucky draw; the inner root view stays hidden until data arrives and is
@@ -68,7 +68,7 @@ public class LuckyResultDialog extends Dialog {
         });
     }
 
-    public void setData(EmptyShopModel luckyDrawResultModel) {
+    public void setData(LuckyDrawResult luckyDrawResultModel) {
         // A null model leaves the content hidden.
         if(luckyDrawResultModel!=null){
             mRootView.setVisibility(View.VISIBLE);
