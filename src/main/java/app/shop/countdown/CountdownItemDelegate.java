@@ -43,35 +43,35 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
     };
 
     public HomeListener callback;
-    public HomeAdapter settings;
+    public HomeAdapter homeAdapter;
 
 
-    public CountdownItemDelegate(HomeListener callback, HomeAdapter settings) {
+    public CountdownItemDelegate(HomeListener callback, HomeAdapter homeAdapter) {
         this.callback = callback;
-        this.settings = settings;
+        this.homeAdapter = homeAdapter;
     }
 
     @Override
-    public void convert(BaseViewHolder viewHolder,  Object papaItem, int position) {
-        final DiscoverFeed item = (DiscoverFeed) papaItem;
+    public void convert(BaseViewHolder viewHolder,  Object data, int position) {
+        final DiscoverFeed item = (DiscoverFeed) data;
 
         final View view = viewHolder.itemView;
 
-        final CustomTextView titleView = (CustomTextView) view.findViewById(R.id.countdown_title);
+        final CustomTextView titleView = view.findViewById(R.id.countdown_title);
         titleView.setText(item.title);
 
         if (!TextUtils.isEmpty(item.titleColor)) {
             titleView.setTextColor(Color.parseColor(item.titleColor));
         }
 
-        final CustomTextView countdownTxt = (CustomTextView) view.findViewById(R.id.countdown_txt);
+        final CustomTextView countdownTxt = view.findViewById(R.id.countdown_txt);
         if (!TextUtils.isEmpty(item.countdownTextColor)) {
             countdownTxt.setTextColor(Color.parseColor(item.countdownTextColor));
         }
 
-        final CountdownView countdownView = (CountdownView) view.findViewById(R.id.cv_countdownView);
+        final CountdownView countdownView = view.findViewById(R.id.cv_countdownView);
         // currentTimeSec is seconds; startTime is also parsed as seconds.
-        final long currentTimeMills = settings.currentTimeSec * 1000L;
+        final long currentTimeMills = homeAdapter.currentTimeSec * 1000L;
         long millisUntilStart = 0;
         long startAt = 0;
         // A missing or non-digit startTime leaves millisUntilStart at 0, which takes the ended
@@ -114,9 +114,7 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
 
             // Equals millisUntilStart here. The timer runs while hidden so the tick listener can
             // reveal it when under two hours.
-            long mills = startAt - currentTimeMills;
-
-            countdownView.start(mills);
+            countdownView.start(startAt - currentTimeMills);
         } else {
             //less than 2 hours
             if (millisUntilStart > 0 && millisUntilStart <= 60 * 60 * 1000 * 2) {
@@ -139,25 +137,25 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
 
         CountdownConfig.ConfigBuilder builder = new CountdownConfig.ConfigBuilder();
 
-        CountdownConfig.TextStyleBuilder textStyleBuilder = new CountdownConfig.TextStyleBuilder();
+        CountdownConfig.TimeBackground timeBackground = new CountdownConfig.TimeBackground();
         if (!TextUtils.isEmpty(item.timeColor)) {
-            textStyleBuilder.setColorA(Integer.valueOf(Color.parseColor(item.timeColor)));
+            timeBackground.setColor(Integer.valueOf(Color.parseColor(item.timeColor)));
         }
         if (!TextUtils.isEmpty(item.timeColorAlt)) {
-            // Both colours go to colorA, so timeColorAlt wins when both are set.
-            textStyleBuilder.setColorA(Integer.valueOf(Color.parseColor(item.timeColorAlt)));
+            // Both colours go to its color, so timeColorAlt wins when both are set.
+            timeBackground.setColor(Integer.valueOf(Color.parseColor(item.timeColorAlt)));
         }
 
-        builder.colorStyle = textStyleBuilder;
+        builder.timeBackground = timeBackground;
 
         countdownView.dynamicShow(builder.build());
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
 
-        CountdownAdapter adapter = new CountdownAdapter(view.getContext(), (DiscoverFeed) item, callback);
+        CountdownAdapter adapter = new CountdownAdapter(view.getContext(), item, callback);
         recyclerView.setAdapter(adapter);
 
         List<DiscoverFeed.DiscoverFeedItem> items = item.items;
@@ -169,8 +167,8 @@ public class CountdownItemDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public void onClick(BaseViewHolder viewHolder, View view, Object papaItem, int position) {
-        DiscoverFeed item = (DiscoverFeed) papaItem;
+    public void onClick(BaseViewHolder viewHolder, View view, Object data, int position) {
+        DiscoverFeed item = (DiscoverFeed) data;
     }
 
     @Override

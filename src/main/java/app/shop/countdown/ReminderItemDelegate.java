@@ -33,32 +33,18 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
 
     public HomeListener callback;
 
-    public ReminderItemDelegate(HomeListener callback, HomeAdapter settings) {
-        String[] monthNames = new String[] {
-                "Jan",
-                "Feb",
-                "Mar",
-                "Apr",
-                "May",
-                "Jun",
-                "Jul",
-                "Aug",
-                "Sep",
-                "Oct",
-                "Nov",
-                "Dec"
-        };
+    public ReminderItemDelegate(HomeListener callback, HomeAdapter homeAdapter) {
         this.callback = callback;
     }
 
     @Override
-    public void convert(BaseViewHolder viewHolder, Object papaItem, int position) {
-        final DiscoverFeed item = (DiscoverFeed) papaItem;
+    public void convert(BaseViewHolder viewHolder, Object data, int position) {
+        final DiscoverFeed item = (DiscoverFeed) data;
 
         final View view = viewHolder.itemView;
 
-        final CustomTextView titleView = (CustomTextView) view.findViewById(R.id.countdown_title);
-        CustomTextView title2View = (CustomTextView) view.findViewById(R.id.countdown_sub_title);
+        final CustomTextView titleView = view.findViewById(R.id.countdown_title);
+        CustomTextView subtitleView = view.findViewById(R.id.countdown_sub_title);
         TagImageInfo tagImageInfo = TagImageInfo.parse(item.title);
 
         titleView.setText(tagImageInfo.imageUrl);
@@ -68,13 +54,13 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
         }
 
         if (!TextUtils.isEmpty(tagImageInfo.sizeKey)) {
-            title2View.setVisibility(View.VISIBLE);
-            title2View.setText(tagImageInfo.sizeKey);
+            subtitleView.setVisibility(View.VISIBLE);
+            subtitleView.setText(tagImageInfo.sizeKey);
             if (tagImageInfo.width != -1) {
-                title2View.setTextColor(tagImageInfo.width);
+                subtitleView.setTextColor(tagImageInfo.width);
             }
         } else {
-            title2View.setVisibility(View.GONE);
+            subtitleView.setVisibility(View.GONE);
         }
 
         // Color.parseColor throws IllegalArgumentException on a malformed string.
@@ -82,24 +68,24 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
             titleView.setTextColor(Color.parseColor(item.titleColor));
         }
 
-        final CustomTextView countdownTxt = (CustomTextView) view.findViewById(R.id.countdown_txt);
+        final CustomTextView countdownTxt = view.findViewById(R.id.countdown_txt);
         if (!TextUtils.isEmpty(item.countdownTextColor)) {
             countdownTxt.setTextColor(Color.parseColor(item.countdownTextColor));
         }
 
-        ImageButton remindBtn = (ImageButton) view.findViewById(R.id.remind_btn);
+        ImageButton remindBtn = view.findViewById(R.id.remind_btn);
         if (item.reminded) {
             remindBtn.setBackground(remindBtn.getContext().getResources().getDrawable(R.drawable.remind));
         } else {
             remindBtn.setBackground(remindBtn.getContext().getResources().getDrawable(R.drawable.unremind));
         }
 
-        final LinearLayout remindGroup = (LinearLayout) view.findViewById(R.id.remind_group);
+        final LinearLayout remindGroup = view.findViewById(R.id.remind_group);
         // Shown again on every bind: ReminderTickListener hides it under ten minutes, and the view
         // may be recycled.
         remindGroup.setVisibility(View.VISIBLE);
 
-        final CountdownView countdownView = (CountdownView) view.findViewById(R.id.cv_countdownView);
+        final CountdownView countdownView = view.findViewById(R.id.cv_countdownView);
         // serverTime, startTime and endTime are all seconds.
         final long currentTimeMills = item.serverTime * 1000L;
         long startTimeMills = 0;
@@ -115,8 +101,6 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
         }
 
         long millisUntilStart = startTimeMills - currentTimeMills;
-        // Holds the absolute end time in ms, or 0 when endTime is not positive.
-        long millionsUnitlEnd = endTimeMills;
 
         // Reset on every bind because a recycled view may still carry the zero height, margin and
         // GONE set by the hidden branch.
@@ -138,11 +122,11 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
                 countdownView.start(millisUntilStart);
             } else {
                 // With a zero end time this is false and the view shows zeros.
-                if (currentTimeMills < millionsUnitlEnd) {
+                if (currentTimeMills < endTimeMills) {
                     item.state = DiscoverFeed.STATE_STARTED;
                     countdownTxt.setText(context.getString(R.string.count_down_end_in));
                     countdownView.setVisibility(View.VISIBLE);
-                    countdownView.start(millionsUnitlEnd - currentTimeMills);
+                    countdownView.start(endTimeMills - currentTimeMills);
                 } else {
                     item.state = DiscoverFeed.STATE_STARTED;
                     countdownTxt.setText(context.getString(R.string.count_down_end_in));
@@ -162,26 +146,26 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
 
         CountdownConfig.ConfigBuilder builder = new CountdownConfig.ConfigBuilder();
 
-        CountdownConfig.TextStyleBuilder textStyleBuilder = new CountdownConfig.TextStyleBuilder();
+        CountdownConfig.TimeBackground timeBackground = new CountdownConfig.TimeBackground();
         if (!TextUtils.isEmpty(item.timeColor)) {
-            textStyleBuilder.setColorA(Integer.valueOf(Color.parseColor(item.timeColor)));
+            timeBackground.setColor(Integer.valueOf(Color.parseColor(item.timeColor)));
         }
-        // Both colours go to colorA, so timeColorAlt wins when both are set.
+        // Both colours go to its color, so timeColorAlt wins when both are set.
         if (!TextUtils.isEmpty(item.timeColorAlt)) {
-            textStyleBuilder.setColorA(Integer.valueOf(Color.parseColor(item.timeColorAlt)));
+            timeBackground.setColor(Integer.valueOf(Color.parseColor(item.timeColorAlt)));
         }
 
         // With neither colour set, build() drops this style.
-        builder.colorStyle = textStyleBuilder;
+        builder.timeBackground = timeBackground;
 
         countdownView.dynamicShow(builder.build());
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
 
-        ReminderAdapter adapter = new ReminderAdapter(view.getContext(), (DiscoverFeed) item, callback);
+        ReminderAdapter adapter = new ReminderAdapter(view.getContext(), item, callback);
         recyclerView.setAdapter(adapter);
 
         List<DiscoverFeed.DiscoverFeedItem> items = item.items;

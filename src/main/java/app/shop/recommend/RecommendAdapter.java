@@ -42,15 +42,15 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
     public DisplayOptions imageOptions;
     // 1: price layout, 2: category layout
     public int layoutMode = 1;
-    public int sourceType;
+    public int sectionPosition;
 
-    public RecommendAdapter(Context context, DiscoverFeed section, HomeListener listener, int sourceType) {
+    public RecommendAdapter(Context context, DiscoverFeed section, HomeListener listener, int sectionPosition) {
         this.items = new ArrayList<>();
         this.imageOptions = new DisplayOptions();
         this.context = context;
         this.section = section;
         this.listener = listener;
-        this.sourceType = sourceType;
+        this.sectionPosition = sectionPosition;
     }
 
     /**
@@ -198,16 +198,15 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         viewHolder.itemView.setOnClickListener(new RecommendItemClickListener(this, item, position));
 
         // Runs on every bind, not once per item.
-        ObjectEquality.trackItemExposure(this.listener, this.section.title, this.section, item, this.sourceType, position);
+        ObjectEquality.trackItemExposure(this.listener, this.section.title, this.section, item, this.sectionPosition, position);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.recommend_item, viewGroup, false);
 
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -223,21 +222,21 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         public ViewHolder(View itemView) {
             super(itemView);
 
-            container = (RelativeLayout) itemView.findViewById(R.id.layout_container);
+            container = itemView.findViewById(R.id.layout_container);
 
-            cornerMarkImage = (ImageView) itemView.findViewById(R.id.corner_mark_img);
-            cornerMarkText = (CustomTextView) itemView.findViewById(R.id.corner_mark_txt);
+            cornerMarkImage = itemView.findViewById(R.id.corner_mark_img);
+            cornerMarkText = itemView.findViewById(R.id.corner_mark_txt);
 
-            itemImage = (ImageView) itemView.findViewById(R.id.item_image);
-            itemTitle = (CustomTextView) itemView.findViewById(R.id.item_title);
+            itemImage = itemView.findViewById(R.id.item_image);
+            itemTitle = itemView.findViewById(R.id.item_title);
 
-            itemPrice = (CustomTextView) itemView.findViewById(R.id.item_price);
-            itemOriginPrice = (CustomTextView) itemView.findViewById(R.id.item_price_origin);
-            priceContainer = (LinearLayout) itemView.findViewById(R.id.price_container);
+            itemPrice = itemView.findViewById(R.id.item_price);
+            itemOriginPrice = itemView.findViewById(R.id.item_price_origin);
+            priceContainer = itemView.findViewById(R.id.price_container);
 
-            categoryContainer = (LinearLayout) itemView.findViewById(R.id.category_container);
-            categoryTitle = (CustomTextView) itemView.findViewById(R.id.tv_category_title);
-            categoryDesc = (CustomTextView) itemView.findViewById(R.id.tv_category_desc);
+            categoryContainer = itemView.findViewById(R.id.category_container);
+            categoryTitle = itemView.findViewById(R.id.tv_category_title);
+            categoryDesc = itemView.findViewById(R.id.tv_category_desc);
 
             // layoutMode is read when the holder is created; a value other than 1 or 2 leaves both
             // containers as inflated.

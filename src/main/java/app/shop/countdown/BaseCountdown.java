@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
 
+import cn.iwgang.countdownview.DynamicConfig;
 import cn.iwgang.countdownview.R;
 
 /**
@@ -19,7 +20,7 @@ import cn.iwgang.countdownview.R;
  * measureTimeText sets timeWidth, and measureSuffixes sets suffix widths and margins, before
  * getWidth or getTotalWidth. layoutContent must run before drawContent.
  */
-public class CountdownView2 {
+public class BaseCountdown {
     public Context context;
     public int day;
     public int hour;
@@ -145,7 +146,7 @@ public class CountdownView2 {
         // 毫秒的后缀文字
         suffixMillisecond = a.getString(R.styleable.CountdownView_suffixMillisecond);
         // 后缀文字的位置
-        suffixGravity = a.getInt(R.styleable.CountdownView_suffixGravity, 1);
+        suffixGravity = a.getInt(R.styleable.CountdownView_suffixGravity, DynamicConfig.SuffixGravity.CENTER);
         // 后缀文字的左右边距
         suffixLeftRightMargin = a.getDimension(R.styleable.CountdownView_suffixLRMargin, -1);
 
@@ -202,7 +203,7 @@ public class CountdownView2 {
         if (!convertDaysToHours && showDay) {
             // With convertDaysToHours the day value is already counted by getTotalWidth, so it is
             // added here only in the other case.
-            float num = timeWidth;
+            float dayTextWidth = timeWidth;
             // Above 99 the day no longer fits the two-digit slot and is measured from its real
             // text. For example, "123" is wider than "00".
             if (daysOver99) {
@@ -210,11 +211,11 @@ public class CountdownView2 {
                 String text = String.valueOf(day);
                 timePaint.getTextBounds(text, 0, text.length(), rect);
                 dayValueWidth = rect.width();
-                num = dayValueWidth;
+                dayTextWidth = dayValueWidth;
             } else {
-                dayValueWidth = num;
+                dayValueWidth = dayTextWidth;
             }
-            width += num;
+            width += dayTextWidth;
         }
         // Rounded up so a fractional width such as 120.3 becomes 121 and does not clip the last
         // glyph.
@@ -337,29 +338,29 @@ public class CountdownView2 {
      * */
     public final void measureSuffixes() {
         // 如果后缀宽度未定义，则自动计算
-        float width1 = suffixPaint.measureText(":");
+        float defaultSuffixWidth = suffixPaint.measureText(":");
         // Suffix precedence for each unit is its own suffix, then the shared suffix, then ":". The
         // ":" fallback applies only when no shown unit has its own suffix.
-        float width3;
-        boolean flag = false;
+        float suffixWidth;
+        boolean suffixEmpty = false;
 
         if (!TextUtils.isEmpty(suffix)) {
-            width3 = suffixPaint.measureText(suffix);
+            suffixWidth = suffixPaint.measureText(suffix);
         } else {
-            flag = true;
-            width3 = 0;
+            suffixEmpty = true;
+            suffixWidth = 0;
         }
 
         // 天的后缀
         if (showDay) {
             if (hasDaySuffix) {
                 dayWidth = suffixPaint.measureText(suffixDay);
-            } else if (!flag) {
+            } else if (!suffixEmpty) {
                 suffixDay = suffix;
-                dayWidth = width3;
+                dayWidth = suffixWidth;
             } else if (!hasAnySuffix) {
                 suffixDay = ":";
-                dayWidth = width1;
+                dayWidth = defaultSuffixWidth;
             }
         } else {
             dayWidth = 0;
@@ -369,12 +370,12 @@ public class CountdownView2 {
         if (showHour) {
             if (hasHourSuffix) {
                 hourWidth = suffixPaint.measureText(suffixHour);
-            } else if (!flag) {
+            } else if (!suffixEmpty) {
                 suffixHour = suffix;
-                hourWidth = width3;
+                hourWidth = suffixWidth;
             } else if (!hasAnySuffix) {
                 suffixHour = ":";
-                hourWidth = width1;
+                hourWidth = defaultSuffixWidth;
             }
         } else {
             hourWidth = 0;
@@ -385,12 +386,12 @@ public class CountdownView2 {
             if (hasMinuteSuffix) {
                 minuteWidth = suffixPaint.measureText(suffixMinute);
             } else if (showSecond) {
-                if (!flag) {
+                if (!suffixEmpty) {
                     suffixMinute = suffix;
-                    minuteWidth = width3;
+                    minuteWidth = suffixWidth;
                 } else if (!hasAnySuffix) {
                     suffixMinute = ":";
-                    minuteWidth = width1;
+                    minuteWidth = defaultSuffixWidth;
                 }
             } else {
                 minuteWidth = 0;
@@ -404,12 +405,12 @@ public class CountdownView2 {
             if (hasSecondSuffix) {
                 secondWidth = suffixPaint.measureText(suffixSecond);
             } else if (showMillisecond) {
-                if (!flag) {
+                if (!suffixEmpty) {
                     suffixSecond = suffix;
-                    secondWidth = width3;
+                    secondWidth = suffixWidth;
                 } else if (!hasAnySuffix) {
                     suffixSecond = ":";
-                    secondWidth = width1;
+                    secondWidth = defaultSuffixWidth;
                 }
             } else {
                 secondWidth = 0;
@@ -615,16 +616,16 @@ public class CountdownView2 {
         float textY = 0;
         Rect rect = new Rect();
         suffixPaint.getTextBounds(text, 0, text.length(), rect);
-        // Gravity 0 aligns the suffix top with the time text top, 2 aligns the bottoms, and any
-        // other value centres it (loadAttributes defaults to 1). For example, with baselineY=100,
+        // TOP aligns the suffix top with the time text top, BOTTOM aligns the bottoms, and any
+        // other value centres it (loadAttributes defaults to CENTER). For example, with baselineY=100,
         // timeHeight=20 and suffix bounds top=-15, bottom=3, height=18: top gives 95, bottom gives
         // 97, centre gives 100-10+9=99. height()/2 is integer division.
         switch (this.suffixGravity) {
-            case 0: // 文字居上
+            case DynamicConfig.SuffixGravity.TOP: // 文字居上
                 textY = this.baselineY - this.timeHeight;
                 textY -= rect.top;
                 break;
-            case 2:// 文字居下
+            case DynamicConfig.SuffixGravity.BOTTOM:// 文字居下
                 textY = this.baselineY;
                 textY -= rect.bottom;
                 break;
@@ -656,20 +657,20 @@ public class CountdownView2 {
         // text. Day uses timePaint and hour uses measurePaint.
         if (convertDaysToHours) {
             Rect rect = new Rect();
-            float hourA = 0;
+            float dayAndHourWidth = 0;
             if (showDay) {
                 String text = ObjectEquality.formatTwoDigits(day);
                 timePaint.getTextBounds(text, 0, text.length(), rect);
                 dayValueWidth = rect.width();
-                hourA += dayValueWidth;
+                dayAndHourWidth += dayValueWidth;
             }
             if (showHour) {
                 String text = ObjectEquality.formatTwoDigits(hour);
                 measurePaint.getTextBounds(text, 0, text.length(), rect);
                 hourValueWidth = rect.width();
-                hourA += hourValueWidth;
+                dayAndHourWidth += hourValueWidth;
             }
-            width += hourA;
+            width += dayAndHourWidth;
         } else if (showHour) {
             width += unitWidth;
         }
