@@ -11,8 +11,8 @@ public class LooperThread extends Thread {
     public volatile Handler handler = null;
     public final Object lock = new Object();
 
-    public LooperThread(String str) {
-        setName(str);
+    public LooperThread(String name) {
+        setName(name);
         start();
     }
 

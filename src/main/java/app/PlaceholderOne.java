@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Empty class with no members.
- */
-public class PlaceholderOne {
-}
