@@ -30,16 +30,14 @@ public class BannerImageAdapter implements BGABanner.Adapter<ImageView, Discover
     }
 
     @Override
-    public void bindItem(BGABanner banner, ImageView iv, DiscoverFeed.DiscoverFeedItem temp, final int position) {
+    public void bindItem(BGABanner banner, ImageView iv, DiscoverFeed.DiscoverFeedItem item, final int position) {
         iv.setScaleType(ImageView.ScaleType.FIT_XY);
-        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(temp.imageUrl, iv, options);
-        BannerProvider owner = this.owner;
-        String pageKey = data.pageKey;
+        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(item.imageUrl, iv, options);
         // An impression is reported on every bind of a page, so repeats are possible as pages
         // cycle.
         if (owner.listener != null) {
-            temp.attachFeed(owner.data);
-            ((HomeListenerAdapter) owner.listener).onItemVisible(pageKey, temp);
+            item.attachFeed(owner.data);
+            ((HomeListenerAdapter) owner.listener).onItemVisible(data.pageKey, item);
         }
         // On devices whose model contains both "vivo" and "x9", the brightness bitmap load is
         // skipped and brightness stays unmeasured.
@@ -47,7 +45,7 @@ public class BannerImageAdapter implements BGABanner.Adapter<ImageView, Discover
             return;
         // Load failures are ignored; brightness then stays -1.
         try {
-            Glide.with(this.owner.context).asBitmap().load(temp.imageUrl).into(new BannerImageTarget(this, position, temp));
+            Glide.with(owner.context).asBitmap().load(item.imageUrl).into(new BannerImageTarget(this, position, item));
         } catch (Exception e) {
         }
     }

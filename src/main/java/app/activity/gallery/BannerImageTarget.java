@@ -12,12 +12,12 @@ import com.bumptech.glide.request.transition.Transition;
  * Glide target for a banner image bitmap that records its brightness once it has loaded.
  */
 public class BannerImageTarget extends SimpleTarget {
-    public final BannerImageAdapter holder;
+    public final BannerImageAdapter adapter;
     public final int position;
     public final DiscoverFeed.DiscoverFeedItem item;
-    public BannerImageTarget(BannerImageAdapter holder, int position, DiscoverFeed.DiscoverFeedItem item) {
+    public BannerImageTarget(BannerImageAdapter adapter, int position, DiscoverFeed.DiscoverFeedItem item) {
         super();
-        this.holder = holder;
+        this.adapter = adapter;
         this.position = position;
         this.item = item;
     }
@@ -29,9 +29,9 @@ public class BannerImageTarget extends SimpleTarget {
         // Page 0 reports its brightness to the listener on first load so the surrounding UI can
         // match the first visible banner.
         if (position == 0 && item.brightness == -1) {
-            if (holder.owner.listener != null) {
+            if (adapter.owner.listener != null) {
                 item.brightness = BannerProvider.isBrightImage(bmp);
-                ((HomeListenerAdapter) holder.owner.listener).onSizeChanged(holder.data.items.get(position).brightness, position);
+                ((HomeListenerAdapter) adapter.owner.listener).onSizeChanged(adapter.data.items.get(position).brightness, position);
             }
         }
         // Other pages, or page 0 without a listener, only cache the value; -1 means not yet

@@ -15,20 +15,18 @@ public class BannerPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
     public void onPageSelected(int position) {
         // The selected page's brightness goes to the listener.
         if (owner.listener != null) {
-            int brightness = data.items.get(position).brightness;
-            HomeListenerAdapter listenerAdapter = (HomeListenerAdapter) owner.listener;
-            listenerAdapter.onSizeChanged(brightness, position);
+            ((HomeListenerAdapter) owner.listener).onSizeChanged(data.items.get(position).brightness, position);
         }
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -63,12 +63,12 @@ public class BannerProvider extends BaseHomeAdapter {
         View root = helper.itemView;
         DisplayOptions options = new DisplayOptions();
         options.placeholderRes = R.drawable.default_pic_small_inverse;
-        BGABanner bgaBanner = (BGABanner) root.findViewById(R.id.banner);
+        BGABanner bgaBanner = root.findViewById(R.id.banner);
         if (discoverFeed.interval != 0) {
             bgaBanner.setAutoPlayInterval(discoverFeed.interval);
         }
         // 快捷入口容器
-        FrameLayout quickEnterContainer = (FrameLayout) root.findViewById(R.id.layout_quick_enter_container);
+        FrameLayout quickEnterContainer = root.findViewById(R.id.layout_quick_enter_container);
         // 重新计算 banner 高度和快捷入口位置
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         // If the system reports zero width, the layout-file sizes stay in place.
@@ -109,7 +109,7 @@ public class BannerProvider extends BaseHomeAdapter {
             // Gson throws on malformed JSON, which is not caught here.
             FeatureBackground featureBackground = new Gson().fromJson(discoverFeed.backgroundJson, FeatureBackground.class);
             if (featureBackground != null) {
-                ImageView ivBg = (ImageView) root.findViewById(R.id.iv_bg);
+                ImageView ivBg = root.findViewById(R.id.iv_bg);
                 ivBg.setScaleType(ImageView.ScaleType.FIT_XY);
                 if (!TextUtils.isEmpty(featureBackground.getImageUrl())) {
                     DisplayOptions displayOptions = new DisplayOptions();
@@ -120,7 +120,7 @@ public class BannerProvider extends BaseHomeAdapter {
                 }
                 showQuickEntrance = true;
                 List<DiscoverFeed.DiscoverFeedItem> categories = featureBackground.getCategories();
-                RecyclerView rv = (RecyclerView) root.findViewById(R.id.rv);
+                RecyclerView rv = root.findViewById(R.id.rv);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 rv.setLayoutManager(layoutManager);
@@ -162,7 +162,6 @@ public class BannerProvider extends BaseHomeAdapter {
 
     @Override
     public void onClick(BaseViewHolder helper, View view, Object data, int position) {
-        DiscoverFeed discoverFeed = (DiscoverFeed) data;
     }
 
     /**
