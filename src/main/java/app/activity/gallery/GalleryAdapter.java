@@ -105,11 +105,10 @@ public class GalleryAdapter extends RecyclerView.Adapter {
             }
 
 
-            String key = pageKey;
             if (listener != null) {
                 // The section is attached and the item reported as shown on every bind.
                 item.setFeed(section);
-                ((HomeListenerAdapter) listener).onItemVisible(key, item);
+                ((HomeListenerAdapter) listener).onItemVisible(pageKey, item);
             }
         }
     }
@@ -129,9 +128,9 @@ public class GalleryAdapter extends RecyclerView.Adapter {
 
         public GalleryViewHolder(View rootView) {
             super(rootView);
-            this.image = (ImageView) rootView.findViewById(R.id.iv_activity_gallery_item_img);
-            this.tipText = (CustomTextView) rootView.findViewById(R.id.tv_activity_gallery_item_tip);
-            this.nameText = (CustomTextView) rootView.findViewById(R.id.tv_activity_gallery_item_name);
+            this.image = rootView.findViewById(R.id.iv_activity_gallery_item_img);
+            this.tipText = rootView.findViewById(R.id.tv_activity_gallery_item_tip);
+            this.nameText = rootView.findViewById(R.id.tv_activity_gallery_item_name);
         }
     }
 }

@@ -98,7 +98,6 @@ public class GalleryProvider extends BaseHomeAdapter {
                 if (scrollTimer <= 0) {
                     scrollTimer = 3000;  // 默认给3秒
                 }
-                int finalScrollTimer = scrollTimer;
                 View root = helper.itemView;
                 LinearLayout activity_gallery_bg = root.findViewById(R.id.ll_activity_gallery_bg);
                 LinearLayout recommend_bg = helper.itemView.findViewById(R.id.ll_feature_recommend_bg);
@@ -124,14 +123,13 @@ public class GalleryProvider extends BaseHomeAdapter {
                 }
                 activity_gallery_bg.setBackground(drawable);
                 //点的个数
-                LinearLayout indicatorContainer = (LinearLayout) root.findViewById(R.id.ll_activity_gallery_indicator_container);
+                LinearLayout indicatorContainer = root.findViewById(R.id.ll_activity_gallery_indicator_container);
                 GifImageView iv_top_bg = root.findViewById(R.id.iv_activity_gallery_top_bg);
                 iv_top_bg.setVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) iv_top_bg.getLayoutParams();
                 // Header height is 0.2424 of the screen width minus 30 dp, e.g. (1080 - 90) *
                 // 0.2424 = 239 px on a 3x screen.
-                int with = (int) ((AppConfig.getInstance().screenWidth - ObjectEquality.dpToPx(context, 30.0F)) * 0.2424f);
-                params.height = with;
+                params.height = (int) ((AppConfig.getInstance().screenWidth - ObjectEquality.dpToPx(context, 30.0F)) * 0.2424f);
                 iv_top_bg.setLayoutParams(params);
                 List<DiscoverFeed.DiscoverFeedItem> items = new ArrayList<>();
                 if (discoverFeed.items != null && discoverFeed.items.size() > 0) {
@@ -234,8 +232,8 @@ public class GalleryProvider extends BaseHomeAdapter {
                 discoverFeed.brightness = -1;
                 scrollHelper.scrollToPage(0);
                 // Integer.MAX_VALUE is the timer's total length, so it keeps ticking at
-                // finalScrollTimer intervals for practical purposes indefinitely.
-                discoverFeed.autoScrollTimer = new GalleryAutoScrollTimer(this, Integer.MAX_VALUE, finalScrollTimer, discoverFeed, adapter, indicatorContainer, scrollHelper);
+                // scrollTimer intervals for practical purposes indefinitely.
+                discoverFeed.autoScrollTimer = new GalleryAutoScrollTimer(this, Integer.MAX_VALUE, scrollTimer, discoverFeed, adapter, indicatorContainer, scrollHelper);
                 discoverFeed.autoScrollTimer.start();
             } else { // 精选活动
                 View root = helper.itemView;
@@ -270,8 +268,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                 CornerGifView iv_top_bg = root.findViewById(R.id.iv_activity_gallery_top_bg_recommend);
                 iv_top_bg.setVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) iv_top_bg.getLayoutParams();
-                int with = (int) ((AppConfig.getInstance().screenWidth - ObjectEquality.dpToPx(context, 30.0F)) * 0.2424f);
-                params.height = with;
+                params.height = (int) ((AppConfig.getInstance().screenWidth - ObjectEquality.dpToPx(context, 30.0F)) * 0.2424f);
                 iv_top_bg.setLayoutParams(params);
 
                 DisplayOptions options = new DisplayOptions();

@@ -10,16 +10,16 @@ import app.shop.views.data.model.DiscoverFeed;
  * Page change listener for the gallery pager.
  */
 public class ScrollHelperCallback implements PagingScrollHelper.OnPageChangeListener {
-    public final LinearLayout layout;
+    public final LinearLayout indicatorLayout;
 
-    public final DiscoverFeed item;
+    public final DiscoverFeed feed;
 
     /**
      * The provider argument is accepted but not kept.
      */
-    public ScrollHelperCallback(GalleryProvider provider, LinearLayout layout, DiscoverFeed item) {
-        this.layout = layout;
-        this.item = item;
+    public ScrollHelperCallback(GalleryProvider provider, LinearLayout indicatorLayout, DiscoverFeed feed) {
+        this.indicatorLayout = indicatorLayout;
+        this.feed = feed;
     }
 
 }

@@ -166,17 +166,17 @@ public class PagingScrollHelper {
                             // This assumes pageChangeListener is always a ScrollHelperCallback;
                             // any other implementation throws ClassCastException here.
                             ScrollHelperCallback callback = (ScrollHelperCallback) pageChangeListener;
-                            if (callback.layout != null) {
+                            if (callback.indicatorLayout != null) {
                                 // 当前页不透明，其余页半透明
-                                for (int i = 0; i < callback.layout.getChildCount(); i++) {
-                                    View child = callback.layout.getChildAt(i);
+                                for (int i = 0; i < callback.indicatorLayout.getChildCount(); i++) {
+                                    View child = callback.indicatorLayout.getChildAt(i);
                                     if (i == curPage) {
                                         child.setAlpha(1.0F);
                                     } else {
                                         child.setAlpha(0.2F);
                                     }
                                 }
-                                callback.item.currentIndex = curPage;
+                                callback.feed.currentIndex = curPage;
                             }
                         }
                         currentPage = getCurrentPage(PagingScrollHelper.this);
