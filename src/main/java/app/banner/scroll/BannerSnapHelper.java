@@ -29,9 +29,9 @@ public class BannerSnapHelper extends RecyclerView.OnFlingListener {
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
             final BannerLayoutManager layoutManager = (BannerLayoutManager) recyclerView.getLayoutManager();
-            final BannerLayoutManager.OnPageChangeListener mOnPageChangeListener = layoutManager.onPageChangeListener;
-            if (mOnPageChangeListener != null) {
-                mOnPageChangeListener.onPageScrollStateChanged(newState);
+            final BannerLayoutManager.OnPageChangeListener pageChangeListener = layoutManager.onPageChangeListener;
+            if (pageChangeListener != null) {
+                pageChangeListener.onPageScrollStateChanged(newState);
             }
 
             // Only an idle state after real movement triggers a snap; an idle with no scroll since
@@ -42,7 +42,7 @@ public class BannerSnapHelper extends RecyclerView.OnFlingListener {
                 // finished, so the flag is cleared rather than snapping in a loop.
                 if (!BannerSnapHelper.this.snapPending) {
                     BannerSnapHelper.this.snapPending = true;
-                    BannerSnapHelper.this.snapToCenter(layoutManager, mOnPageChangeListener);
+                    BannerSnapHelper.this.snapToCenter(layoutManager, pageChangeListener);
                 } else {
                     BannerSnapHelper.this.snapPending = false;
                 }
