@@ -44,7 +44,7 @@ public abstract class BaseCornerTransform implements Transformation<Bitmap> {
 
         // 根据最后一个条件分支，圆角半径的缩放还能看作是乘以这个比例，理由在于：当宽高比不变的缩放，然后圆角半径按照对应比例缩放，效果是不变的
         RoundedCornerTransform cornerTransform = (RoundedCornerTransform) this;
-        float radius = cornerTransform.radius * ((float) resetRadius(context.getApplicationContext(), bitmap, outWidth, outHeight) / outHeight);
+        float radius = cornerTransform.radius * ((float) cropHeight(context.getApplicationContext(), bitmap, outWidth, outHeight) / outHeight);
 
         // The output keeps the source's size; any scaling is done by a transformation that runs
         // before this one.
@@ -83,13 +83,13 @@ public abstract class BaseCornerTransform implements Transformation<Bitmap> {
      * Returns the height of the largest region of the source that has the output's aspect ratio.
      * For source 400x300 and output 200x100: 400 * 0.5 = 200, which is not over 300, so 200.
      */
-    private int resetRadius(Context context, Bitmap source, int outWidth, int outHeight) {
+    private int cropHeight(Context context, Bitmap source, int outWidth, int outHeight) {
         if (outWidth > outHeight) {
-            int targetWidth = (int) (source.getWidth() * ((float) outHeight / outWidth));
-            if (targetWidth > source.getHeight()) {
-                targetWidth = source.getHeight();
+            int targetHeight = (int) (source.getWidth() * ((float) outHeight / outWidth));
+            if (targetHeight > source.getHeight()) {
+                targetHeight = source.getHeight();
             }
-            return targetWidth;
+            return targetHeight;
         } else if (outWidth < outHeight) {
             int targetHeight = source.getHeight();
             int targetWidth = (int) (source.getHeight() * ((float) outWidth / outHeight));

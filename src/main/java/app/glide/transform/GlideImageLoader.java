@@ -23,8 +23,7 @@ public class GlideImageLoader implements ImageLoader {
     public static final RequestOptions defaultOptions = new RequestOptions();
 
     public void load(String url, ImageView imageView) {
-        DisplayOptions option = DisplayOptions.DEFAULT;
-        loadWithOptions(url, imageView, option);
+        loadWithOptions(url, imageView, DisplayOptions.DEFAULT);
     }
 
     public void loadWithOptions(String url, ImageView imageView, DisplayOptions option) {
