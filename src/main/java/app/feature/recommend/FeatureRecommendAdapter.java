@@ -78,8 +78,8 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
                 viewHolder.itemView.setVisibility(View.GONE);
             } else {
                 viewHolder.itemView.setVisibility(View.VISIBLE);
-                ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(ObjectEquality.formatUrl(item.imageUrl), FeatureViewHolder.getImage(viewHolder), displayOptions);
-                FeatureViewHolder.getImage(viewHolder).setCornerColor(cornerColor);
+                ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(ObjectEquality.formatUrl(item.imageUrl), viewHolder.image, displayOptions);
+                viewHolder.image.setCornerColor(cornerColor);
             }
 
             // Only the first three positions show a badge; later positions clear a recycled one.
@@ -98,11 +98,10 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
                     break;
             }
 
-            String key = pageKey;
             if (listener != null) {
                 // Binding attaches the section to the item and reports it as shown each time the row is bound.
                 item.setFeed(section);
-                ((HomeListenerAdapter) listener).onItemVisible(key, item);
+                ((HomeListenerAdapter) listener).onItemVisible(pageKey, item);
             }
         }
     }
@@ -123,12 +122,8 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
 
         public FeatureViewHolder(View rootView) {
             super(rootView);
-            this.image = (CornerGifView) rootView.findViewById(R.id.iv_feature_recommend_item_img);
-            this.prizeImage = (ImageView) rootView.findViewById(R.id.iv_feature_recommend_item_prize_img);
-        }
-
-        public static CornerGifView getImage(FeatureViewHolder holder) {
-            return holder.image;
+            this.image = rootView.findViewById(R.id.iv_feature_recommend_item_img);
+            this.prizeImage = rootView.findViewById(R.id.iv_feature_recommend_item_prize_img);
         }
     }
 }
