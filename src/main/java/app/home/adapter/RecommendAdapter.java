@@ -28,11 +28,11 @@ public class RecommendAdapter extends HomeAdapter {
     }
 
     @Override
-    protected int getItemType(List<? extends DiscoverFeed> data, int i) {
-        int result = super.getItemType(data, i);
+    protected int getItemType(List<? extends DiscoverFeed> data, int position) {
+        int result = super.getItemType(data, position);
         // Items of the "home_recommend" module get their own view type
         if (result == 0) {
-            DiscoverFeed discoverFeed = data.get(i);
+            DiscoverFeed discoverFeed = data.get(position);
             if ("home_recommend".equals(discoverFeed.type)) {
                 result = 150;
             }
