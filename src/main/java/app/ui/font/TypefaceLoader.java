@@ -23,10 +23,10 @@ public class TypefaceLoader {
                 boldTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/Lato-Bold.ttf");
             }
 
-            Typeface tftmp = textView.getTypeface();
-            if (tftmp == null) {
+            Typeface current = textView.getTypeface();
+            if (current == null) {
                 textView.setTypeface(regularTypeface);
-            } else if (tftmp.getStyle() == Typeface.BOLD) {
+            } else if (current.getStyle() == Typeface.BOLD) {
                 textView.setTypeface(boldTypeface);
             } else {
                 textView.setTypeface(regularTypeface);

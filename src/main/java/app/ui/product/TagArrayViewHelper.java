@@ -22,15 +22,15 @@ public class TagArrayViewHelper {
     public Context context;
 
     public TagArrayViewHelper(View itemView) {
-        tagContainer =  (LinearLayout) itemView.findViewById(R.id.viewhelper_product_tag_array_root);
+        tagContainer = itemView.findViewById(R.id.viewhelper_product_tag_array_root);
         context = itemView.getContext();
     }
 
     /**
      * Rebuilds the tag row from scratch on each bind; a null or empty list hides the container.
      */
-    public void bindTags(HomeSectionItem brifItem) {
-        ArrayList<String> urls = brifItem.tags;
+    public void bindTags(HomeSectionItem item) {
+        ArrayList<String> urls = item.tags;
         if(urls == null || urls.size() == 0) {
             tagContainer.setVisibility(View.GONE);
             return;

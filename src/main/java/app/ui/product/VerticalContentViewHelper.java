@@ -30,15 +30,15 @@ public class VerticalContentViewHelper {
     public VerticalContentViewHelper(View itemView) {
         rootView =  itemView.findViewById(R.id.viewhelper_vertical_content_root);
 
-        titleView = (TextView)rootView.findViewById(R.id.viewhelper_title);
-        briefView = (TextView)rootView.findViewById(R.id.viewhelper_brief);
+        titleView = rootView.findViewById(R.id.viewhelper_title);
+        briefView = rootView.findViewById(R.id.viewhelper_brief);
 
-        priceView = (TextView)rootView.findViewById(R.id.tv_viewhelper_price);
+        priceView = rootView.findViewById(R.id.tv_viewhelper_price);
         // Tags this price view under the same key 67108864 as the other helpers.
         priceView.setTag(67108864, Boolean.TRUE);
-        priceSuffixView = (TextView)rootView.findViewById(R.id.tv_viewhelper_price_qi);
-        marketPriceView = (TextView)rootView.findViewById(R.id.tv_viewhelper_marketprice);
-        buttonView = (TextView)rootView.findViewById(R.id.tv_btnTxt);
+        priceSuffixView = rootView.findViewById(R.id.tv_viewhelper_price_qi);
+        marketPriceView = rootView.findViewById(R.id.tv_viewhelper_marketprice);
+        buttonView = rootView.findViewById(R.id.tv_btnTxt);
 
         // Keeps the row at least 114dp tall whatever its content.
         rootView.setMinimumHeight(DensityUtils.dpToPx(itemView.getContext(), 114f));
@@ -103,11 +103,11 @@ public class VerticalContentViewHelper {
 
         // Assumes the button background is a GradientDrawable; any other drawable type fails the
         // cast.
-        GradientDrawable btcircledr=(GradientDrawable) buttonView.getBackground();
-        if(btcircledr!=null){
-            btcircledr = (GradientDrawable) btcircledr.mutate();
-            btcircledr.setColor(styleId);
-            buttonView.setBackgroundDrawable(btcircledr);
+        GradientDrawable buttonBackground=(GradientDrawable) buttonView.getBackground();
+        if(buttonBackground!=null){
+            buttonBackground = (GradientDrawable) buttonBackground.mutate();
+            buttonBackground.setColor(styleId);
+            buttonView.setBackgroundDrawable(buttonBackground);
         }
 
         buttonView.setTextColor(styleTag);

@@ -36,21 +36,21 @@ public class BigTcpViewHelper {
     public Context context;
     public BigTcpViewHelper(View itemView,Context context) {
         rootView =  itemView.findViewById(R.id.viewhelper_big_tcp_root);
-        titleView = (TextView)rootView.findViewById(R.id.viewhelper_big_tcp_title);
-        briefView = (TextView)rootView.findViewById(R.id.viewhelper_big_tcp_brif);
+        titleView = rootView.findViewById(R.id.viewhelper_big_tcp_title);
+        briefView = rootView.findViewById(R.id.viewhelper_big_tcp_brif);
 
-        bottomPriceView = (TextView)rootView.findViewById(R.id.viewhelper_big_tcp_price_txt_bottom);
+        bottomPriceView = rootView.findViewById(R.id.viewhelper_big_tcp_price_txt_bottom);
         // Marks this price view with a tag under key 67108864; the same key and value are set on
         // the price views of the other helpers.
         bottomPriceView.setTag(67108864, Boolean.TRUE);
-        bottomPriceSuffixView = (TextView)rootView.findViewById(R.id.viewhelper_big_tcp_price_qi_bottom);
-        bottomMarketPriceView = (TextView)rootView.findViewById(R.id.viewhelper_big_tcp_marketprice_txt_bottom);
-        bottomPriceLayout = (RelativeLayout)rootView.findViewById(R.id.viewhelper_big_tcp_price_layout_bottom);
+        bottomPriceSuffixView = rootView.findViewById(R.id.viewhelper_big_tcp_price_qi_bottom);
+        bottomMarketPriceView = rootView.findViewById(R.id.viewhelper_big_tcp_marketprice_txt_bottom);
+        bottomPriceLayout = rootView.findViewById(R.id.viewhelper_big_tcp_price_layout_bottom);
 
-        rightPriceView = (TextView)rootView.findViewById(R.id.viewhelper_big_tcp_price_txt_right);
-        rightPriceSuffixView = (TextView)rootView.findViewById(R.id.viewhelper_big_tcp_price_qi_right);
-        rightMarketPriceView = (TextView)rootView.findViewById(R.id.viewhelper_big_tcp_marketprice_txt_right);
-        rightPriceLayout = (RelativeLayout)rootView.findViewById(R.id.viewhelper_big_tcp_price_layout_right);
+        rightPriceView = rootView.findViewById(R.id.viewhelper_big_tcp_price_txt_right);
+        rightPriceSuffixView = rootView.findViewById(R.id.viewhelper_big_tcp_price_qi_right);
+        rightMarketPriceView = rootView.findViewById(R.id.viewhelper_big_tcp_marketprice_txt_right);
+        rightPriceLayout = rootView.findViewById(R.id.viewhelper_big_tcp_price_layout_right);
 
         this.context = context;
         FontUtils.applyFont(this.context, bottomPriceView);

@@ -31,36 +31,36 @@ public class SmallTcpViewHelper {
     public SmallTcpViewHelper(View itemView, Context context) {
         rootView =  itemView.findViewById(R.id.viewhelper_small_tcp_rootview);
 
-        titleView = (TextView)rootView.findViewById(R.id.viewhelper_small_tcp_title);
-        briefView = (TextView)rootView.findViewById(R.id.viewhelper_small_tcp_breif);
+        titleView = rootView.findViewById(R.id.viewhelper_small_tcp_title);
+        briefView = rootView.findViewById(R.id.viewhelper_small_tcp_breif);
 
         View v =  rootView.findViewById(R.id.layout_viewhelper_price);
-        priceView = (TextView)v.findViewById(R.id.tv_viewhelper_price);
+        priceView = v.findViewById(R.id.tv_viewhelper_price);
         priceView.setTag(67108864, Boolean.TRUE);
-        priceSuffixView = (TextView)v.findViewById(R.id.tv_viewhelper_price_qi);
-        marketPriceView = (TextView)v.findViewById(R.id.tv_viewhelper_marketprice);
+        priceSuffixView = v.findViewById(R.id.tv_viewhelper_price_qi);
+        marketPriceView = v.findViewById(R.id.tv_viewhelper_marketprice);
 
         this.context = context;
         FontUtils.applyFont(this.context, priceView);
         FontUtils.applyFont(this.context, marketPriceView);
     }
 
-    public void bind(HomeSectionItem brifItem) {
-        if(!TextUtils.isEmpty(brifItem.productName)) {
-            titleView.setText(Html.fromHtml(brifItem.productName));
+    public void bind(HomeSectionItem item) {
+        if(!TextUtils.isEmpty(item.productName)) {
+            titleView.setText(Html.fromHtml(item.productName));
         } else {
             titleView.setText("");
         }
 
-        if(TextUtils.isEmpty(brifItem.originUrl)) {
+        if(TextUtils.isEmpty(item.originUrl)) {
             briefView.setVisibility(View.GONE);
         } else {
             briefView.setVisibility(View.VISIBLE);
-            briefView.setText(Html.fromHtml(brifItem.originUrl));
+            briefView.setText(Html.fromHtml(item.originUrl));
         }
 
        // The price is bound whether or not the brief is shown.
-       ObjectEquality.bindPrice(priceView, marketPriceView, priceSuffixView, brifItem);
+       ObjectEquality.bindPrice(priceView, marketPriceView, priceSuffixView, item);
 
     }
 }

@@ -24,13 +24,13 @@ public class SmallTpViewHelper {
     public SmallTpViewHelper(View itemView) {
         rootView =  itemView.findViewById(R.id.viewhelper_small_tp_rootview);
 
-        titleView = (TextView)rootView.findViewById(R.id.viewhelper_small_tp_title);
+        titleView = rootView.findViewById(R.id.viewhelper_small_tp_title);
 
         View v =  rootView.findViewById(R.id.layout_viewhelper_small_tp_price);
-        priceView = (TextView)v.findViewById(R.id.tv_viewhelper_price);
+        priceView = v.findViewById(R.id.tv_viewhelper_price);
         priceView.setTag(67108864, Boolean.TRUE);
-        priceSuffixView = (TextView)v.findViewById(R.id.tv_viewhelper_price_qi);
-        marketPriceView = (TextView)v.findViewById(R.id.tv_viewhelper_marketprice);
+        priceSuffixView = v.findViewById(R.id.tv_viewhelper_price_qi);
+        marketPriceView = v.findViewById(R.id.tv_viewhelper_marketprice);
 
         this.context = itemView.getContext();
         FontUtils.applyFont(this.context, priceView);

@@ -16,7 +16,7 @@ public class TagImageHelper {
     public ImageView tagImage;
 
     public TagImageHelper(View itemView) {
-        tagImage = (ImageView)itemView.findViewById(R.id.listitem_home_tag_image);
+        tagImage = itemView.findViewById(R.id.listitem_home_tag_image);
     }
 
     /**
