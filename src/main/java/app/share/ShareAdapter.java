@@ -35,8 +35,7 @@ public class ShareAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Attaching is left to the RecyclerView, hence false.
         View v = inflater.inflate(R.layout.feature_base_new_share_item_layout, parent, false);
-        ItemViewHolder itemViewHolder = new ItemViewHolder(v);
-        return itemViewHolder;
+        return new ItemViewHolder(v);
     }
 
     @Override
