@@ -9,11 +9,11 @@ import android.view.View;
 
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
-import app.glide.transform.ImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 
 import butterknife.ButterKnife;
 
+import com.miritix.online.shopping.R;
 import com.miritix.online.shopping.main.MainActivity;
 import com.miritix.online.shopping.main.dialog.MainCommonDialog;
 import com.miritix.online.shopping.main.model.MainCommonDialogModel;
@@ -97,8 +97,8 @@ public class CommonDialogHelper {
         // this value.
         builder.dismissOnClick = false;
         LayoutInflater inflater = (LayoutInflater) builder.context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-        final MainCommonDialog dialog = new MainCommonDialog(builder.context, 2131689676);
-        final View layout = inflater.inflate(2131493048, null);
+        final MainCommonDialog dialog = new MainCommonDialog(builder.context, R.style.Dialog);
+        final View layout = inflater.inflate(R.layout.main_common_dialog, null);
         // Binds the builder's view fields to this layout; the fields are used below, so this must
         // happen before they are read.
         ButterKnife.bind(builder, layout);
@@ -108,21 +108,20 @@ public class CommonDialogHelper {
         Resources resources = builder.context.getResources();
         String title = builder.dialogData.title;
         String content = builder.dialogData.description;
-        ImageLoader imageLoader = ImageLoaderHolder.instance;
         DisplayOptions options = new DisplayOptions();
-        options.placeholderRes = 2131558405;
-        options.errorRes = 2131558405;
-        ((GlideImageLoader) imageLoader).loadWithOptions(builder.dialogData.img_url, builder.ivHeaderImg, options);
+        options.placeholderRes = R.mipmap.main_common_dialog_header;
+        options.errorRes = R.mipmap.main_common_dialog_header;
+        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(builder.dialogData.img_url, builder.ivHeaderImg, options);
         String btnNoStr = "";
         String btnYesStr = "";
         switch (builder.dialogData.typeDiaog) {
             case 0:
-                btnNoStr = resources.getString(2131624066);
-                btnYesStr = resources.getString(2131624067);
+                btnNoStr = resources.getString(R.string.common_dialog_update_no);
+                btnYesStr = resources.getString(R.string.common_dialog_update_yes);
                 break;
             case 1:
-                btnNoStr = resources.getString(2131624064);
-                btnYesStr = resources.getString(2131624065);
+                btnNoStr = resources.getString(R.string.common_dialog_event_no);
+                btnYesStr = resources.getString(R.string.common_dialog_event_yes);
                 break;
             default:
                 break;
