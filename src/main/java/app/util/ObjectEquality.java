@@ -53,7 +53,7 @@ import shop.home.HomeListener;
 import shop.home.HomeListenerAdapter;
 
 /**
- * The app's small static helpers (the obfuscated a.w.z is the same bag): preferences, dp/sp to px,
+ * The app's small static helpers: preferences, dp/sp to px,
  * prices, the server clock, colours, URLs and pages.
  */
 public class ObjectEquality {

@@ -13,8 +13,8 @@ fun View.setOnSingleClickListener(listener: (view: View) -> Unit) {
     setOnClickListener {
         val now: Long = Date().getTime()
         // every 0.4 seconds can be trigger
-        val security = now - lastClickTime > 400L
-        if (!security) return@setOnClickListener
+        val allowed = now - lastClickTime > 400L
+        if (!allowed) return@setOnClickListener
         listener.invoke(it)
         // Updated only after the listener returns; if the listener throws, the time is not
         // recorded and the next click is not throttled.
