@@ -49,7 +49,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import app.util.ObjectEquality;
-import app.share.model.ShareOption;
+import app.search.SearchHint;
 import app.sensors.SensorsDataHolder;
 import app.home.adapter.RecommendAdapter;
 import app.config.RemoteConfigManager;
@@ -117,7 +117,7 @@ public class HomeFragment extends BaseFragment {
      * This is the scroll distance, in pixels, over which the top background fades out.
      */
     public int mBackgroundOffset = ObjectEquality.dpToPx(500);
-    public ArrayList<ShareOption> textBannerData; /*搜索文本轮播*/
+    public ArrayList<SearchHint> textBannerData; /*搜索文本轮播*/
     public boolean isInit; /*是否已初始化*/
     public long dialogSpendTime;
     public SimpleMultiListener simpleMultiPurposeListener; /*刷新监听*/
@@ -266,7 +266,7 @@ public class HomeFragment extends BaseFragment {
                     for (String key : searchKeys) {
                         // Labels from remote config are typed "1". Labels from the second trending
                         // request are appended later with type "2".
-                        textBannerData.add(new ShareOption(key, "1"));//固定默认本地text labels type:1
+                        textBannerData.add(new SearchHint(key, "1"));//固定默认本地text labels type:1
                     }
 
                     return textBannerData;
@@ -709,7 +709,7 @@ public class HomeFragment extends BaseFragment {
                     // must exist before this response arrives.
                     List<String> date = result.getData();
                     for (String key : date) {
-                        textBannerData.add(new ShareOption(key, ACTION_CLICK_REFRESH));
+                        textBannerData.add(new SearchHint(key, ACTION_CLICK_REFRESH));
                     }
 
                     Gson trending = new Gson();

@@ -36,7 +36,7 @@ import com.mi.global.shop.base.utils.Utils;
 import com.mi.global.shop.base.widget.FontTextView;
 import com.mi.global.shop.base.widget.textbanner.TextBanner;
 
-import app.share.model.ShareOption;
+import app.search.SearchHint;
 import app.sensors.SensorsDataHolder;
 import app.banner.BannerTextAdapter;
 import app.update.ToastUtil;
@@ -86,7 +86,7 @@ public class MainActivity extends DrawerBaseActivity {
     public MainCommonDialogModel mainCommonDialogModel;
     public AppConfigData appConfigData;
     public boolean isPreloaded;
-    public List<ShareOption> textBannerData = new ArrayList<>();
+    public List<SearchHint> textBannerData = new ArrayList<>();
     public TextBanner mTextBanner;
 
     public BannerTextAdapter simpleTextBannerAdapter;
@@ -240,13 +240,13 @@ public class MainActivity extends DrawerBaseActivity {
             mTextBanner.callOnClick();
             Intent intent = new Intent(this, SearchActivity.class);
             // No banner data yet means no current item: the search opens without a banner text.
-            ShareOption bannerKey = (ShareOption) mTextBanner.getCurrentItem();
+            SearchHint bannerKey = (SearchHint) mTextBanner.getCurrentItem();
             if (bannerKey == null) {
-                bannerKey = new ShareOption(null, null);
+                bannerKey = new SearchHint(null, null);
             }
-            intent.putExtra("com.mi.global.shop.show.banner_text", bannerKey.iconRes);
+            intent.putExtra("com.mi.global.shop.show.banner_text", bannerKey.word);
             startActivity(intent);
-            recordHomeSearchClickStat(bannerKey.iconRes, bannerKey.textRes);
+            recordHomeSearchClickStat(bannerKey.word, bannerKey.type);
         });
         mDraw.setOnClickListener(v -> {
             recordDrawerClickStat("drawer");
@@ -544,7 +544,7 @@ public class MainActivity extends DrawerBaseActivity {
         }
     }
 
-    public void setTextBannerData(ArrayList<ShareOption> list_text) {
+    public void setTextBannerData(ArrayList<SearchHint> list_text) {
         if (list_text != null) {
             // Replaces the banner data (the home tab hands its whole list each time). A null list
             // keeps the current data but still signals a change.

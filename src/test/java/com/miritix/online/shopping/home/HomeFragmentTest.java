@@ -20,7 +20,7 @@ import com.miritix.online.shopping.main.MainActivity;
 import com.miritix.online.shopping.widget.view.recommend.CategoryView;
 
 import app.home.HomeFlowParams;
-import app.share.model.ShareOption;
+import app.search.SearchHint;
 import app.recommend.pager.RecommendSectionProvider;
 import app.shop.views.data.model.DiscoverFeed;
 
@@ -181,8 +181,8 @@ public class HomeFragmentTest {
     /** The words the search bar's hint banner rotates through. */
     private static List<String> hints(MainActivity main) {
         List<String> words = new ArrayList<>();
-        for (ShareOption hint : main.textBannerData) {
-            words.add(hint.iconRes);
+        for (SearchHint hint : main.textBannerData) {
+            words.add(hint.word);
         }
         return words;
     }

@@ -19,7 +19,7 @@ import com.miritix.online.shopping.home.module.FlowResult;
 import com.miritix.online.shopping.main.MainActivity;
 
 import app.search.cache.SearchHistory;
-import app.share.model.ShareOption;
+import app.search.SearchHint;
 import app.shop.setup.LocalDatabase;
 
 import io.reactivex.schedulers.Schedulers;
@@ -76,7 +76,7 @@ public class SearchActivityTest {
     public void theSearchBarOpensSearchWithTheBannersHint() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the Home tab hands the banner its words (search_box_key) as it is built, before any tap
-        String hint = ((ShareOption) main.mTextBanner.getCurrentItem()).iconRes;
+        String hint = ((SearchHint) main.mTextBanner.getCurrentItem()).word;
         assertEquals("smartphone", hint);
         main.findViewById(R.id.home_search_layout).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import app.banner.BannerTextAdapter;
-import app.share.model.ShareOption;
+import app.search.SearchHint;
 import com.mi.global.shop.base.R;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,16 +24,16 @@ public class TextBannerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TextBanner banner = new TextBanner(activity);
         activity.setContentView(banner);
-        ArrayList<ShareOption> hints = new ArrayList<>(Arrays.asList(new ShareOption("phones", "1"), new ShareOption("tv", "1")));
+        ArrayList<SearchHint> hints = new ArrayList<>(Arrays.asList(new SearchHint("phones", "1"), new SearchHint("tv", "1")));
         BannerTextAdapter adapter = new BannerTextAdapter(activity, hints);
         banner.setAdapter(adapter);
         assertEquals("phones", shown(banner));
 
         ShadowLooper.idleMainLooper(TextBanner.INTERVAL, TimeUnit.MILLISECONDS);
         assertEquals("tv", shown(banner));
-        assertEquals("tv", ((ShareOption) banner.getCurrentItem()).iconRes);
+        assertEquals("tv", ((SearchHint) banner.getCurrentItem()).word);
 
-        hints.add(new ShareOption("watches", "1"));
+        hints.add(new SearchHint("watches", "1"));
         adapter.dataChangedListener.onDataChanged();
         assertEquals(3, banner.getChildCount());
         assertEquals("tv", shown(banner));
