@@ -1,9 +1,9 @@
-package app.util.text.helper;
+package app.util;
 
 import android.os.Bundle;
 
-public final class TextHighlighter {
-    private TextHighlighter() {
+public final class BundleUtils {
+    private BundleUtils() {
     }
 
     /** A Bundle holding one string under the key. */

@@ -29,7 +29,7 @@ import app.shop.base.common.search.SearchInputRunnable;
 import app.ui.tab.SearchTabAdapter;
 import app.shop.core.common.widget.dialog.ConfirmDialogBuilder;
 import app.sensors.SensorsDataHolder;
-import app.util.text.helper.TextHighlighter;
+import app.util.BundleUtils;
 
 import com.miritix.online.shopping.R;
 import com.miritix.online.shopping.home.module.SearchTrending;
@@ -874,7 +874,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
     private MiriTixTabFragment initMiriTixTab(String keyWords){
         MiriTixTabFragment fragment = new MiriTixTabFragment();
         // "query" is null for a category-only page.
-        Bundle bundle = TextHighlighter.bundleOf("query", keyWords);
+        Bundle bundle = BundleUtils.bundleOf("query", keyWords);
         bundle.putString("price", mSchemePrice);
         bundle.putString("source", currentSource);
         bundle.putString("traceId", currentTriceId);
