@@ -138,15 +138,15 @@ public class GalleryProvider extends BaseHomeAdapter {
                     indicatorContainer.removeAllViews();
                     DiscoverFeed.DiscoverFeedItem navigationImg = null;
                     for (int i = 0; i < discoverFeed.items.size(); i++) {
-                        DiscoverFeed.DiscoverFeedItem temp = discoverFeed.items.get(i);
-                        if (TextUtils.equals(temp.type, "navigationImg")) {
+                        DiscoverFeed.DiscoverFeedItem item = discoverFeed.items.get(i);
+                        if (TextUtils.equals(item.type, "navigationImg")) {
                             // Only the first navigationImg item is used as the header; later ones
                             // are dropped, and none go into the paged list.
                             if (navigationImg == null) {
                                 navigationImg = discoverFeed.items.get(i);
                             }
                         } else {
-                            items.add(temp);
+                            items.add(item);
                         }
                     }
                     if (items.size() > 0) {
@@ -156,8 +156,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                         int size = items.size() / 3;
                         if (leftItems > 0) {
                             for (int i = 0; i < 3 - leftItems; i++) {
-                                DiscoverFeed.DiscoverFeedItem discoverFeedItem1 = new DiscoverFeed.DiscoverFeedItem();
-                                items.add(discoverFeedItem1);
+                                items.add(new DiscoverFeed.DiscoverFeedItem());
                             }
                             size += 1;
                         }
@@ -281,12 +280,12 @@ public class GalleryProvider extends BaseHomeAdapter {
                     // impression below.
                     itemId = discoverFeed.pageKey;
                     for (int i = 0; i < discoverFeed.items.size(); i++) {
-                        DiscoverFeed.DiscoverFeedItem temp = discoverFeed.items.get(i);
-                        if (TextUtils.equals(temp.type, "navigationImg")) {
+                        DiscoverFeed.DiscoverFeedItem item = discoverFeed.items.get(i);
+                        if (TextUtils.equals(item.type, "navigationImg")) {
                             // Unlike the gallery branch, the last navigationImg item wins here.
-                            navigationItem = temp;
+                            navigationItem = item;
                         } else {
-                            items.add(temp);
+                            items.add(item);
                         }
                     }
                 }
