@@ -72,7 +72,7 @@ import static com.google.android.gms.common.internal.Preconditions.checkArgument
           if (!first) {
             joinedString.append(collectionSeparator);
           }
-          final String value = ValueUtils.asString((ScriptValue<?>) map.entries.get(key));
+          final String value = ValueUtils.asString(map.entries.get(key));
 
           appendEncoded(joinedString, key, escapeMode, charsToEscape);
           joinedString.append(keyValueSeparator);
@@ -109,8 +109,7 @@ import static com.google.android.gms.common.internal.Preconditions.checkArgument
           append = toAppend.replace("\\", "\\\\");
           for (Character c : charsToEscape) {
             String ch = c.toString();
-            String sb = String.valueOf(ch);
-            append = append.replace(ch,  sb.length() != 0 ?  "\\".concat(sb) :  new String("\\"));
+            append = append.replace(ch,  ch.length() != 0 ?  "\\".concat(ch) :  new String("\\"));
           }
           break;
         default:
