@@ -69,7 +69,7 @@ public final class RnLoadBundleValue extends com.squareup.wire.Message<RnLoadBun
             final RnLoadBundleValue rnLoadBundleValue = (RnLoadBundleValue)o;
             // Unknown fields from unknownFields() take part in equality, so two values with the same known
             // fields but different unknown fields are not equal.
-            result = (Internal.equals(this.unknownFields(), rnLoadBundleValue.unknownFields()) && Internal.equals((Object)this.bundleName, (Object)rnLoadBundleValue.bundleName) && Internal.equals((Object)this.bundleUsingVersion, (Object)rnLoadBundleValue.bundleUsingVersion) && Internal.equals((Object)this.rnVersion, (Object)rnLoadBundleValue.rnVersion) && Internal.equals(this.instanceTime, rnLoadBundleValue.instanceTime) && Internal.equals(this.viewTime, rnLoadBundleValue.viewTime) && Internal.equals((Object)this.sessionId, (Object)rnLoadBundleValue.sessionId) && Internal.equals(this.timestamp, rnLoadBundleValue.timestamp)) ? equal : false;
+            result = (Internal.equals(this.unknownFields(), rnLoadBundleValue.unknownFields()) && Internal.equals(this.bundleName, rnLoadBundleValue.bundleName) && Internal.equals(this.bundleUsingVersion, rnLoadBundleValue.bundleUsingVersion) && Internal.equals(this.rnVersion, rnLoadBundleValue.rnVersion) && Internal.equals(this.instanceTime, rnLoadBundleValue.instanceTime) && Internal.equals(this.viewTime, rnLoadBundleValue.viewTime) && Internal.equals(this.sessionId, rnLoadBundleValue.sessionId) && Internal.equals(this.timestamp, rnLoadBundleValue.timestamp)) ? equal : false;
         }
         return result;
     }
@@ -294,8 +294,7 @@ public final class RnLoadBundleValue extends com.squareup.wire.Message<RnLoadBun
             if (rnLoadBundleValue.timestamp != null) {
                 com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 7, rnLoadBundleValue.timestamp);
             }
-            okio.ByteString unknownFields = rnLoadBundleValue.unknownFields();
-            writer.writeBytes(unknownFields);
+            writer.writeBytes(rnLoadBundleValue.unknownFields());
         }
     }
 

@@ -53,7 +53,7 @@ public final class SessionValue extends com.squareup.wire.Message<SessionValue, 
         } else {
             final SessionValue sessionValue = (SessionValue)o;
             // Equality also compares the unknown fields from unknownFields(), not only the four named fields.
-            result = (Internal.equals(this.unknownFields(), sessionValue.unknownFields()) && Internal.equals((Object)this.sessionId, (Object)sessionValue.sessionId) && Internal.equals(this.startTime, sessionValue.startTime) && Internal.equals(this.endTime, sessionValue.endTime) && Internal.equals((Object)this.network, (Object)sessionValue.network)) ? equal : false;
+            result = (Internal.equals(this.unknownFields(), sessionValue.unknownFields()) && Internal.equals(this.sessionId, sessionValue.sessionId) && Internal.equals(this.startTime, sessionValue.startTime) && Internal.equals(this.endTime, sessionValue.endTime) && Internal.equals(this.network, sessionValue.network)) ? equal : false;
         }
         return result;
     }
@@ -202,10 +202,9 @@ public final class SessionValue extends com.squareup.wire.Message<SessionValue, 
             if (sessionValue.network != null) {
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 5, sessionValue.network);
             }
-            okio.ByteString unknownFields = sessionValue.unknownFields();
             // Unknown fields go out after the known ones so they survive a read and write round
             // trip.
-            writer.writeBytes(unknownFields);
+            writer.writeBytes(sessionValue.unknownFields());
         }
     }
 

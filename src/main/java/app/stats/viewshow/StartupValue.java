@@ -56,7 +56,7 @@ public final class StartupValue extends com.squareup.wire.Message<StartupValue, 
         } else {
             final StartupValue startupValue = (StartupValue)o;
             // Unknown fields count toward equality.
-            result = (Internal.equals(this.unknownFields(), startupValue.unknownFields()) && Internal.equals((Object)this.sessionId, (Object)startupValue.sessionId) && Internal.equals((Object)this.network, (Object)startupValue.network) && Internal.equals((Object)this.resolution, (Object)startupValue.resolution) && Internal.equals(this.startTime, startupValue.startTime)) ? equal : false;
+            result = (Internal.equals(this.unknownFields(), startupValue.unknownFields()) && Internal.equals(this.sessionId, startupValue.sessionId) && Internal.equals(this.network, startupValue.network) && Internal.equals(this.resolution, startupValue.resolution) && Internal.equals(this.startTime, startupValue.startTime)) ? equal : false;
         }
         return result;
     }
@@ -208,9 +208,8 @@ public final class StartupValue extends com.squareup.wire.Message<StartupValue, 
             if (startupValue.startTime != null) {
                 com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(writer, 7, startupValue.startTime);
             }
-            okio.ByteString unknownFields = startupValue.unknownFields();
             // Unknown fields are written after the known fields.
-            writer.writeBytes(unknownFields);
+            writer.writeBytes(startupValue.unknownFields());
         }
     }
 

@@ -59,7 +59,7 @@ public final class ViewClickValue extends com.squareup.wire.Message<ViewClickVal
             final ViewClickValue viewClickValue = (ViewClickValue)o;
             // Unknown fields are part of equality, so decoded copies carrying extra tags are not
             // equal to otherwise identical values.
-            result = (Internal.equals(this.unknownFields(), viewClickValue.unknownFields()) && Internal.equals((Object)this.sessionId, (Object)viewClickValue.sessionId) && Internal.equals(this.timestamp, viewClickValue.timestamp) && Internal.equals((Object)this.viewId, (Object)viewClickValue.viewId) && Internal.equals((Object)this.label, (Object)viewClickValue.label) && Internal.equals((Object)this.pageId, (Object)viewClickValue.pageId)) ? equal : false;
+            result = (Internal.equals(this.unknownFields(), viewClickValue.unknownFields()) && Internal.equals(this.sessionId, viewClickValue.sessionId) && Internal.equals(this.timestamp, viewClickValue.timestamp) && Internal.equals(this.viewId, viewClickValue.viewId) && Internal.equals(this.label, viewClickValue.label) && Internal.equals(this.pageId, viewClickValue.pageId)) ? equal : false;
         }
         return result;
     }
@@ -230,9 +230,8 @@ public final class ViewClickValue extends com.squareup.wire.Message<ViewClickVal
             if (viewClickValue.pageId != null) {
                 com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 6, viewClickValue.pageId);
             }
-            okio.ByteString unknownFields = viewClickValue.unknownFields();
             // Unknown fields are written last, after the known fields in tag order.
-            writer.writeBytes(unknownFields);
+            writer.writeBytes(viewClickValue.unknownFields());
         }
     }
 

@@ -166,13 +166,13 @@ public final class ViewShow extends Message<ViewShow, ViewShow.Builder> {
         // Unknown fields take part in equality, so two messages with equal known fields but
         // different unknown bytes differ.
         return Internal.equals(unknownFields(), o.unknownFields())
-                && Internal.equals((Object) sessionId, (Object) o.sessionId)
+                && Internal.equals(sessionId, o.sessionId)
                 && Internal.equals(viewLeaveTime, o.viewLeaveTime)
                 && Internal.equals(viewShowTime, o.viewShowTime)
                 && Internal.equals(pageShowTime, o.pageShowTime)
-                && Internal.equals((Object) viewId, (Object) o.viewId)
-                && Internal.equals((Object) label, (Object) o.label)
-                && Internal.equals((Object) pageId, (Object) o.pageId);
+                && Internal.equals(viewId, o.viewId)
+                && Internal.equals(label, o.label)
+                && Internal.equals(pageId, o.pageId);
     }
 
     @Override
