@@ -220,7 +220,7 @@ public final class RnLoadBundleValue extends com.squareup.wire.Message<RnLoadBun
         @Override
         public RnLoadBundleValue decode(final com.squareup.wire.ProtoReader reader) throws IOException {
             RnLoadBundleValueBuilder rnLoadBundleValueBuilder = new RnLoadBundleValueBuilder();
-            // The token from reader.beginMessage() must go back to reader.a once the loop ends, to close this
+            // The token from reader.beginMessage() must go back to reader.endMessage once the loop ends, to close this
             // nested message.
             long token = reader.beginMessage();
             while (true) {

@@ -154,7 +154,7 @@ public final class StartupValue extends com.squareup.wire.Message<StartupValue, 
         @Override
         public StartupValue decode(final com.squareup.wire.ProtoReader reader) throws IOException {
             StartupValueBuilder startupValueBuilder = new StartupValueBuilder();
-            // The token must be handed back to reader.a after the loop to finish this nested
+            // The token must be handed back to reader.endMessage after the loop to finish this nested
             // message.
             long token = reader.beginMessage();
             while (true) {
