@@ -23,9 +23,6 @@ public final class RnLoadBundleValue extends com.squareup.wire.Message<RnLoadBun
         // The adapter must be built before any instance exists, because the constructor hands it
         // to the superclass.
         ADAPTER = new RnLoadBundleValueAdapter();
-        Long.valueOf(0L);
-        Long.valueOf(0L);
-        Long.valueOf(0L);
     }
 
     /**

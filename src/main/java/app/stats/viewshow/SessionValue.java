@@ -19,8 +19,6 @@ public final class SessionValue extends com.squareup.wire.Message<SessionValue, 
     static {
         // Built first because the constructor passes ADAPTER to the superclass.
         ADAPTER = new SessionValueAdapter();
-        Long.valueOf(0L);
-        Long.valueOf(0L);
     }
 
     public SessionValue(final String sessionId, final Long startTime, final Long endTime, final String network, final okio.ByteString byteString) {

@@ -19,7 +19,6 @@ public final class StartupValue extends com.squareup.wire.Message<StartupValue, 
     static {
         // Set up before any instance is made because the constructor passes it to the superclass.
         ADAPTER = new StartupValueAdapter();
-        Long.valueOf(0L);
     }
 
     /**

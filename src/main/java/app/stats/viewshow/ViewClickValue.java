@@ -20,7 +20,6 @@ public final class ViewClickValue extends com.squareup.wire.Message<ViewClickVal
     static {
         // Built first because the constructor passes it to the superclass.
         ADAPTER = new ViewClickValueAdapter();
-        Long.valueOf(0L);
     }
 
     /**

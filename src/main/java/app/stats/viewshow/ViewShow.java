@@ -26,12 +26,6 @@ public final class ViewShow extends Message<ViewShow, ViewShow.Builder> {
      */
     public static final ProtoAdapter<ViewShow> ADAPTER = new ViewShowAdapter();
 
-    static {
-        Long.valueOf(0L);
-        Long.valueOf(0L);
-        Long.valueOf(0L);
-    }
-
     public final String sessionId;
     //视图离开时间
     public final Long viewLeaveTime;
