@@ -11,6 +11,8 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
+import com.miritix.online.shopping.R;
+
 public class NotificationBuilder extends NotificationChannelCreator{
 
     /**
@@ -31,13 +33,13 @@ public class NotificationBuilder extends NotificationChannelCreator{
         // notification will not show on Android O and above.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.buy8.online.shopping.notify");
 
-        builder.setSmallIcon(2131231008);
+        builder.setSmallIcon(R.drawable.icon_buy_right_push);
 
         builder.setColor(Color.parseColor("#E9333B"));
 
         // Falls back to a bundled large icon when the caller supplies none.
         if (icon == null) {
-            icon = BitmapFactory.decodeResource(context.getResources(), 2131558400);
+            icon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         }
         builder.setLargeIcon(icon);
         builder.setContentTitle(title);

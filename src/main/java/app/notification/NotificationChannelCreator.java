@@ -7,6 +7,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.miritix.online.shopping.BuyApp;
+import com.miritix.online.shopping.R;
 
 /**
  * Creates the notification channel once; an existing channel is left untouched, so changing these
@@ -19,8 +20,8 @@ public abstract class NotificationChannelCreator {
             return;
         }
 
-        channel = new NotificationChannel("com.buy8.online.shopping.notify", context.getString(2131624013), NotificationManager.IMPORTANCE_DEFAULT);
-        channel.setDescription(BuyApp.getInstance().getString(2131624012));
+        channel = new NotificationChannel("com.buy8.online.shopping.notify", context.getString(R.string.buy_right_notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT);
+        channel.setDescription(BuyApp.getInstance().getString(R.string.buy_right_notification_channel));
         // Overrides the default importance passed to the constructor before the channel is
         // registered.
         channel.setImportance(android.app.NotificationManager.IMPORTANCE_HIGH);
