@@ -24,17 +24,17 @@ public class MainTabsAdapter extends FragmentPagerAdapter {
     public ArrayList<Fragment> fragments;
 
     public int[] tabTitles = new int[]{
-            2131624255,
-            2131624033,
-            2131624117,
-            2131624269,
+            R.string.main_home,
+            R.string.category,
+            R.string.deal,
+            R.string.more,
     };
 
     public int[] tabIcons = new int[]{
-            2131230979,
-            2131230977,
-            2131230978,
-            2131230980,
+            R.drawable.home_btn_home,
+            R.drawable.home_btn_category,
+            R.drawable.home_btn_deal,
+            R.drawable.home_btn_more,
     };
 
     public MainTabsAdapter(FragmentManager manager, ArrayList<Fragment> fragments) {
@@ -46,9 +46,9 @@ public class MainTabsAdapter extends FragmentPagerAdapter {
      * index must be below the four entries in tabTitles and tabIcons, or an out-of-bounds
      * exception is thrown.
      */
-    public View createTabView(Context context, TabLayout tableLayout, int index) {
+    public View createTabView(Context context, TabLayout tabLayout, int index) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(2131492934, tableLayout, false);
+        View view = inflater.inflate(R.layout.main_tab_item, tabLayout, false);
 
         TextView title = view.findViewById(R.id.title);
         ImageView icon = view.findViewById(R.id.icon);
