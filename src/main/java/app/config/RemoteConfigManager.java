@@ -3,6 +3,7 @@ package app.config;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.miritix.online.shopping.R;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,7 +24,7 @@ public class RemoteConfigManager {
                 .setMinimumFetchIntervalInSeconds(TimeUnit.HOURS.toSeconds(12))
                 .build();
         remoteConfig.setConfigSettingsAsync(configSettings);
-        remoteConfig.setDefaultsAsync(2131820547);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         // Settings and defaults are applied asynchronously, so this fetch does not wait for them
         // to complete first.
         Task<Boolean> task = remoteConfig.fetchAndActivate();
