@@ -14,6 +14,7 @@ import com.tmall.wireless.vaf.framework.VafContext;
 import com.tmall.wireless.vaf.framework.ViewManager;
 import com.tmall.wireless.vaf.virtualview.Helper.ImageLoader;
 import com.tmall.wireless.vaf.virtualview.event.EventData;
+import com.tmall.wireless.vaf.virtualview.event.EventManager;
 import com.tmall.wireless.vaf.virtualview.event.IEventProcessor;
 import com.tmall.wireless.vaf.virtualview.view.image.ImageBase;
 
@@ -50,8 +51,8 @@ public class ShopSdk {
         engine = sdk.getViewManager();
         engine.getViewFactory().init(application);
         // This click handler only logs and returns true for every event; HomeAdapter registers its
-        // own handler under the same key 0.
-        sdk.getEventManager().register(0, new IEventProcessor() {
+        // own handler for the same click type.
+        sdk.getEventManager().register(EventManager.TYPE_Click, new IEventProcessor() {
             @Override
             public boolean process(EventData event) {
                 Log.d("ClickProcessorImpl", "event " + event.mVB);
@@ -68,21 +69,21 @@ public class ShopSdk {
 
 
     /**
-     * Passes a loaded object to the callback as a Bitmap flagged true; anything that is not a
+     * Passes a loaded object to the image as a Bitmap flagged true; anything that is not a
      * Bitmap throws ClassCastException.
      */
     public static class BitmapTarget extends SimpleTarget {
 
-        public ImageBase callback;
+        public ImageBase image;
 
-        public BitmapTarget(ImageBase callback) {
-            this.callback = callback;
+        public BitmapTarget(ImageBase image) {
+            this.image = image;
         }
 
         @Override
         public void onResourceReady(Object o, Transition transition) {
             Bitmap bitmap = (Bitmap) o;
-            callback.setBitmap(bitmap, true);
+            image.setBitmap(bitmap, true);
         }
     }
 }
