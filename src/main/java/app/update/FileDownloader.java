@@ -97,7 +97,7 @@ public class FileDownloader {
 
 			conn.connect();
 			// server ignored the range request, start over
-			if(this.downloadedLength > 0 && conn.getResponseCode() != 206) {
+			if(this.downloadedLength > 0 && conn.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
 				this.downloadedLength = 0L;
 			}
 
@@ -128,7 +128,7 @@ public class FileDownloader {
 			input = conn.getInputStream();
 			// Content length covers only the remaining part, so the saved bytes are added; an
 			// unknown length of -1 stays a negative total, also after saved bytes.
-			this.totalLength = conn.getContentLength() < 0 ? -1L : ((long)conn.getContentLength()) + this.downloadedLength;
+			this.totalLength = conn.getContentLength() < 0 ? -1L : conn.getContentLength() + this.downloadedLength;
 			if(this.totalLength < 0) {
 				if(this.callback != null) {
 					this.callback.onError(this.tag, new Exception("error"));
@@ -152,7 +152,7 @@ public class FileDownloader {
 				public void run() {
 					while(!FileDownloader.this.finished) {
 						try {
-							Thread.sleep(((long)this.interval));
+							Thread.sleep(this.interval);
 						}
 						catch(Exception unused_ex) {
 						}
@@ -179,7 +179,7 @@ public class FileDownloader {
 					offset += read;
 				}
 
-				this.downloadedLength += ((long)read);
+				this.downloadedLength += read;
 			}
 
 			this.finished = true;
