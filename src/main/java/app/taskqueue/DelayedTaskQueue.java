@@ -112,25 +112,25 @@ public class DelayedTaskQueue {
     }
 
     public final void removeTask(Runnable runnable) {
-        NodeRunnable nr = null;
+        NodeRunnable runner = null;
         head.lock.lock();
         try {
-            TaskNode t = head.next;
-            while (t != null) {
+            TaskNode node = head.next;
+            while (node != null) {
                 // Matches by identity and removes only the most recent posting of this Runnable.
-                if (t.task == runnable) {
-                    nr = t.unlink();
+                if (node.task == runnable) {
+                    runner = node.unlink();
                     break;
                 }
-                t = t.next;
+                node = node.next;
             }
         } finally {
             head.lock.unlock();
         }
 
-        if (nr != null) {
+        if (runner != null) {
             // Cancelled outside the lock to keep the locked section short.
-            handler.removeCallbacks(nr);
+            handler.removeCallbacks(runner);
         }
     }
 
