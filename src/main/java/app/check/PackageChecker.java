@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 public class PackageChecker {
 
     /**
-     * Reports whether this package is installed; a missing package returns false.
+     * Reports whether the com.xiaomi.xmsf package is installed; a missing package returns false.
      */
     public static boolean isServiceInstalled(Context context) {
 
