@@ -25,7 +25,7 @@ import com.mi.global.shop.base.ui.BaseActivity;
 import com.mi.global.shop.base.utils.Utils;
 
 import app.activity.ActivityTracker;
-import app.events.BackInterceptor;
+import app.events.KeepAllActivities;
 import shop.core.app.main.dialog.rate.RateDialog;
 import app.shop.core.common.widget.dialog.ConfirmDialogBuilder;
 
@@ -122,7 +122,7 @@ public abstract class DrawerBaseActivity extends BaseActivity {
      * finished.
      */
     private void exitApp() {
-        List<Activity> activities = ActivityTracker.getInstance().getActivities(BackInterceptor.instance);
+        List<Activity> activities = ActivityTracker.getInstance().getActivities(KeepAllActivities.instance);
         if (activities == null) {
             finish();
         } else {

@@ -9,11 +9,11 @@ import com.miritix.online.shopping.main.DrawerBaseActivity;
 /**
  * Single shared predicate that always reports no match, whatever the drawer check returns.
  */
-public final class BackInterceptor implements ActivityPredicate {
+public final class KeepAllActivities implements ActivityPredicate {
 
-    public static final BackInterceptor instance = new BackInterceptor();
+    public static final KeepAllActivities instance = new KeepAllActivities();
 
-    private BackInterceptor() {
+    private KeepAllActivities() {
 
     }
 
