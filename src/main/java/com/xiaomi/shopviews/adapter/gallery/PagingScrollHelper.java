@@ -126,7 +126,7 @@ public class PagingScrollHelper {
                 }
                 // 获取最终的目标，作为结束额终点
                 to = currentPage * recyclerView.getWidth() //一个view的宽度
-                     - currentPage * ((int) ObjectEquality.dpToPx(recyclerView.getContext(), 7));//前几个view的marign
+                     - currentPage * ObjectEquality.dpToPx(recyclerView.getContext(), 7);//前几个view的marign
             }
 
             // 边界保护，防止超出边界

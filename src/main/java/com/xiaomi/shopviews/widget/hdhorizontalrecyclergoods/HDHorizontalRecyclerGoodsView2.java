@@ -64,7 +64,7 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
 
     private void initView() {
         inflate(getContext(), R.layout.listitem_horizontal_recycler_view2, this);
-        mRecyclerView = (CustRecylerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),
             LinearLayoutManager.HORIZONTAL, false);
@@ -129,7 +129,7 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
 
         public GoodsViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.recycler_img);
+            image = itemView.findViewById(R.id.recycler_img);
             goodsView = new VerticalContentViewHelper(itemView);
             detailView = new TagImageHelper(itemView);
             cardView = new TagArrayViewHelper(itemView);

@@ -39,9 +39,9 @@ public class HomePicContentDescVerticalView extends LinearLayout {
 
     private void initView(Context context, int screenWidth, int realHeight) {
         View view = LayoutInflater.from(context).inflate(R.layout.listitem_home_pic_content_desc_vetical, this);
-        layout_img = (RelativeLayout) findViewById(R.id.layout_home_pic_content_vertical_img);
-        iv_product = (ImageView) findViewById(R.id.iv_home_pic_content_vertical);
-        tv_favorDesc = (TextView) findViewById(R.id.listitem_home_tag_favordesc);
+        layout_img = findViewById(R.id.layout_home_pic_content_vertical_img);
+        iv_product = findViewById(R.id.iv_home_pic_content_vertical);
+        tv_favorDesc = findViewById(R.id.listitem_home_tag_favordesc);
 
         // Cast to LinearLayout params because this view is a LinearLayout and the container is its
         // direct child.

@@ -49,12 +49,12 @@ public class LuckyResultDialogTypeTwo extends Dialog {
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        mContainer = (LinearLayout) findViewById(R.id.container);
-        mTextTitleLuckyTitle = (TextView) findViewById(R.id.text_title_lucky_title);
-        mTextTitleLuckyDetail = (TextView) findViewById(R.id.text_title_lucky_detail);
-        mIconClose = (ImageView) findViewById(R.id.icon_close);
-        mIgvLucky = (ImageView) findViewById(R.id.igv_lucky_product);
-        mRootView = (RelativeLayout) findViewById(R.id.root_view);
+        mContainer = findViewById(R.id.container);
+        mTextTitleLuckyTitle = findViewById(R.id.text_title_lucky_title);
+        mTextTitleLuckyDetail = findViewById(R.id.text_title_lucky_detail);
+        mIconClose = findViewById(R.id.icon_close);
+        mIgvLucky = findViewById(R.id.igv_lucky_product);
+        mRootView = findViewById(R.id.root_view);
         // Content starts hidden and only setData with non-null data reveals it.
         mRootView.setVisibility(View.GONE);
         mIconClose.setOnClickListener(new View.OnClickListener() {

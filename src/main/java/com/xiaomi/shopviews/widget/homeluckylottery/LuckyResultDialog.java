@@ -58,7 +58,7 @@ public class LuckyResultDialog extends Dialog {
         mIconClose = findViewById(R.id.icon_close);
         mBtnAction = findViewById(R.id.btn_action);
         // Hidden right after inflation; only setData with a non-null model makes it visible.
-        mRootView=((RelativeLayout) findViewById(R.id.root_view));
+        mRootView=findViewById(R.id.root_view);
         mRootView.setVisibility(View.GONE);
         mIconClose.setOnClickListener(new View.OnClickListener() {
             @Override

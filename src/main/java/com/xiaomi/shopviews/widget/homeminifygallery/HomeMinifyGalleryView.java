@@ -27,7 +27,7 @@ public class HomeMinifyGalleryView extends LinearLayout implements SectionListen
 
     private void init(Context context) {
         LinearLayout.inflate(context, R.layout.listitem_home_minify_galleryview,this);
-        mViewPager = (ViewPager) findViewById(R.id.listitem_home_minify_gallery_viewpager);
+        mViewPager = findViewById(R.id.listitem_home_minify_gallery_viewpager);
         mAdapter=new GalleryAdapter(context);
         mViewPager.setAdapter(mAdapter);
         // Converts 8dp to pixels for the current screen density.

@@ -59,8 +59,8 @@ public class HomePanicBuyTabView extends HorizontalScrollView {
 
 
     private void bindDataAndAddView(View view, HomeSectionItem homeSectionItem, final int position) {
-        TextView textView = (TextView) view.findViewById(R.id.tab_active_start_time);
-        TextView textView1 = (TextView) view.findViewById(R.id.tab_active_remind);
+        TextView textView = view.findViewById(R.id.tab_active_start_time);
+        TextView textView1 = view.findViewById(R.id.tab_active_remind);
         textView.setText(homeSectionItem.subtitle);
         textView1.setText(homeSectionItem.bannerText);
         view.setOnClickListener(new OnClickListener() {
@@ -114,8 +114,8 @@ public class HomePanicBuyTabView extends HorizontalScrollView {
         // Returns null for an out-of-range position, which is then skipped.
         View itemView = mContainer.getChildAt(position);
         if (itemView != null) {
-            TextView textView = (TextView) itemView.findViewById(R.id.tab_active_start_time);
-            TextView textView1 = (TextView) itemView.findViewById(R.id.tab_active_remind);
+            TextView textView = itemView.findViewById(R.id.tab_active_start_time);
+            TextView textView1 = itemView.findViewById(R.id.tab_active_remind);
             if (textView != null) {
                 textView.setText(text1);
             }

@@ -404,7 +404,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         // Height scales with screen width on a 1080-wide base: 1080 px gives 690, and 1440 px
         // gives 920. The spacing decoration is removed because one full-width card needs no side
         // gaps.
-        mRecyclerView.getLayoutParams().height = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 690f);
+        mRecyclerView.getLayoutParams().height = (int)(AppConfig.getInstance().screenWidth / 1080f * 690f);
         mAdapter.setItems(children);
     }
 
@@ -414,7 +414,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         mRecyclerView.removeItemDecoration(dividerItemDecoration);
         dividerItemDecoration.itemCount = children.size();
         mRecyclerView.addItemDecoration(dividerItemDecoration);
-        mRecyclerView.getLayoutParams().height = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 690f);
+        mRecyclerView.getLayoutParams().height = (int)(AppConfig.getInstance().screenWidth / 1080f * 690f);
         mAdapter.setItems(children);
     }
 
@@ -557,17 +557,17 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
                 // The large card fills the screen. Sizes scale from a 1080 base: at 1440 px the
                 // container is 1312 by 858 and the image is 656 high.
                 itemView.getLayoutParams().width = AppConfig.getInstance().screenWidth;
-                holder.contentContainer.getLayoutParams().width = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 984f);
-                holder.contentContainer.getLayoutParams().height = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 644f);
-                holder.image.getLayoutParams().height = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 492f);
+                holder.contentContainer.getLayoutParams().width = (int)(AppConfig.getInstance().screenWidth / 1080f * 984f);
+                holder.contentContainer.getLayoutParams().height = (int)(AppConfig.getInstance().screenWidth / 1080f * 644f);
+                holder.image.getLayoutParams().height = (int)(AppConfig.getInstance().screenWidth / 1080f * 492f);
             } else {
                 View itemView = LayoutInflater.from(context).inflate(R.layout.listitem_panic_buy_recycler_short_item_view, parent, false);
                 holder = new HomePanicBuyViewHolder(itemView);
                 // Short cards at 1440 px are 640 wide and 858 high, with an image 426 high, so
                 // about two and a quarter cards show.
-                holder.contentContainer.getLayoutParams().width = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 480f);
-                holder.contentContainer.getLayoutParams().height = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 644f);
-                holder.image.getLayoutParams().height = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 320f);
+                holder.contentContainer.getLayoutParams().width = (int)(AppConfig.getInstance().screenWidth / 1080f * 480f);
+                holder.contentContainer.getLayoutParams().height = (int)(AppConfig.getInstance().screenWidth / 1080f * 644f);
+                holder.image.getLayoutParams().height = (int)(AppConfig.getInstance().screenWidth / 1080f * 320f);
             }
             return holder;
         }

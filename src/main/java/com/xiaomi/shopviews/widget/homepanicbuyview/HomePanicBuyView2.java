@@ -152,22 +152,22 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.listitem_panic_buy_view2, this);
 
-        mRecyclerView = (CustRecylerView) findViewById(R.id.recycler_view);
-        mBuyTabViewContainer = (LinearLayout) findViewById(R.id.panic_buy_tab_view_container);
+        mRecyclerView = findViewById(R.id.recycler_view);
+        mBuyTabViewContainer = findViewById(R.id.panic_buy_tab_view_container);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         dividerItemDecoration = new SpaceItemDecoration(0);
         mRecyclerView.addItemDecoration(dividerItemDecoration);
         mAdapter = new PanicBuyAdapter(getContext());
         mRecyclerView.setAdapter(mAdapter);
-        mPanicBuyTabView = (HomePanicBuyTabView2) findViewById(R.id.panic_buy_tab_view);
+        mPanicBuyTabView = findViewById(R.id.panic_buy_tab_view);
 
-        mSingleTabContainer = (RelativeLayout) findViewById(R.id.single_tab_container);
+        mSingleTabContainer = findViewById(R.id.single_tab_container);
         mSingleTabContainer.getLayoutParams().height = (int) (AppConfig.getInstance().screenWidth / 1080f * 120);
-        mSingleTitleImg = (ImageView) findViewById(R.id.single_title_img);
+        mSingleTitleImg = findViewById(R.id.single_title_img);
         RelativeLayout.LayoutParams imglayoutParams = (RelativeLayout.LayoutParams) mSingleTitleImg.getLayoutParams();
         imglayoutParams.leftMargin = padding16;
-        mSingleCountDownView = (FlashTimerView) findViewById(R.id.single_count_down_view);
+        mSingleCountDownView = findViewById(R.id.single_count_down_view);
         mSingleCountDownView.setItemBackground(getResources().getDrawable(R.drawable.bg_panic_buy_count_down));
         mSingleCountDownView.setItemTextColor(getResources().getColorStateList(R.color.panic_buy_count_down_color));
         mSingleCountDownView.showHour(false);

@@ -32,7 +32,7 @@ public class HomeProduct2ItemType4ChildView extends RelativeLayout {
     private void init(Context context) {
 
         LayoutInflater.from(context).inflate(R.layout.listitem_home_product2view_type5, this);
-        mImage = (ImageView) findViewById(R.id.listitem_home_product2view_type5_image);
+        mImage = findViewById(R.id.listitem_home_product2view_type5_image);
 
         //set image size
         int displayWidth = AppConfig.getInstance().screenWidth;

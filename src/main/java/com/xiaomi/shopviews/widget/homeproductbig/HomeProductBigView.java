@@ -36,10 +36,10 @@ public class HomeProductBigView extends LinearLayout implements SectionListener 
         // Orientation is set after inflation; the inflated children are stacked vertically.
         setOrientation(VERTICAL);
 
-        mImage = (ImageView) findViewById(R.id.listitem_home_productbigview_image);
-        mTitle = (TextView) findViewById(R.id.listitem_home_productbigview_title);
-        mPrice = (TextView) findViewById(R.id.listitem_home_productbigview_price);
-        mDesc = (TextView) findViewById(R.id.listitem_home_productbigview_desc);
+        mImage = findViewById(R.id.listitem_home_productbigview_image);
+        mTitle = findViewById(R.id.listitem_home_productbigview_title);
+        mPrice = findViewById(R.id.listitem_home_productbigview_price);
+        mDesc = findViewById(R.id.listitem_home_productbigview_desc);
     }
 
     @Override

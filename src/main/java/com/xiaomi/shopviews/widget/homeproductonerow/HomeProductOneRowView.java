@@ -46,12 +46,12 @@ public class HomeProductOneRowView extends RelativeLayout implements SectionList
 
         RelativeLayout.inflate(context, R.layout.listitem_home_list_one_row, this);
 
-        mName = (TextView) findViewById(R.id.listitem_home_listonerow_name);
-        mDesc = (TextView) findViewById(R.id.listitem_home_listonerow_desc);
-        mPrice = (TextView) findViewById(R.id.listitem_home_listonerow_price);
-        mMarketPrice = (TextView) findViewById(R.id.listitem_home_listonerow_marketprice);
-        mImage = (ImageView) findViewById(R.id.listitem_home_listonerow_image);
-        mTagsLayout = (LinearLayout) findViewById(R.id.listitem_home_listonerow_taglayout);
+        mName = findViewById(R.id.listitem_home_listonerow_name);
+        mDesc = findViewById(R.id.listitem_home_listonerow_desc);
+        mPrice = findViewById(R.id.listitem_home_listonerow_price);
+        mMarketPrice = findViewById(R.id.listitem_home_listonerow_marketprice);
+        mImage = findViewById(R.id.listitem_home_listonerow_image);
+        mTagsLayout = findViewById(R.id.listitem_home_listonerow_taglayout);
     }
 
     @Override

@@ -85,12 +85,12 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
 
         inflate(getContext(), R.layout.listitem_seckill_view, this);
         mTitle = findViewById(R.id.layout_title);
-        mTitleImg = (ImageView) findViewById(R.id.iv_countdown_title);
-        tv_countDownDesc = (TextView) findViewById(R.id.tv_countdownDesc);
-        tv_hour = (TextView) findViewById(R.id.tv_countdown_hour);
-        tv_minute = (TextView) findViewById(R.id.tv_countdown_minute);
-        tv_second = (TextView) findViewById(R.id.tv_countdown_second);
-        mRecyclerView = (CustRecylerView) findViewById(R.id.recycler_view);
+        mTitleImg = findViewById(R.id.iv_countdown_title);
+        tv_countDownDesc = findViewById(R.id.tv_countdownDesc);
+        tv_hour = findViewById(R.id.tv_countdown_hour);
+        tv_minute = findViewById(R.id.tv_countdown_minute);
+        tv_second = findViewById(R.id.tv_countdown_second);
+        mRecyclerView = findViewById(R.id.recycler_view);
         View view = mTitleImg;
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
         AppConfig dc = AppConfig.getInstance();
@@ -163,7 +163,7 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
 
         public SecKillViewHolder(View itemView, int w, int h) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.recycler_img);
+            image = itemView.findViewById(R.id.recycler_img);
             // Sizes are applied only when both are positive; otherwise the layout's own sizes
             // remain.
             if (h > 0 && w > 0) {

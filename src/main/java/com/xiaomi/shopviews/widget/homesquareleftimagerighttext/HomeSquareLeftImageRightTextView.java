@@ -39,19 +39,19 @@ public class HomeSquareLeftImageRightTextView extends LinearLayout implements Se
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.listitem_left_image_right_text, this);
-        mTopImage = (ImageView) findViewById(R.id.top_image);
+        mTopImage = findViewById(R.id.top_image);
         // Minimum height is half the screen width, so a 1080-pixel-wide screen gives the image at
         // least 540 pixels before any bitmap loads.
         mTopImage.setMinimumHeight(AppConfig.getInstance().screenWidth/2);
-        mBottomTitle = (TextView) findViewById(R.id.bottom_title);
-        mBottomSubTitle = (TextView) findViewById(R.id.bottom_sub_title);
+        mBottomTitle = findViewById(R.id.bottom_title);
+        mBottomSubTitle = findViewById(R.id.bottom_sub_title);
         
 		// The three price fields are looked up inside the included price layout, so that layout
 		// must exist in this item layout or the lookups below fail on a null view.
 		View price = findViewById(R.id.layout_viewhelper_price);
-		tv_productPrice = (TextView) price.findViewById(R.id.tv_viewhelper_price);
-		tv_productPriceQi = (TextView) price.findViewById(R.id.tv_viewhelper_price_qi);
-		tv_productMarketPrice = (TextView) price.findViewById(R.id.tv_viewhelper_marketprice);
+		tv_productPrice = price.findViewById(R.id.tv_viewhelper_price);
+		tv_productPriceQi = price.findViewById(R.id.tv_viewhelper_price_qi);
+		tv_productMarketPrice = price.findViewById(R.id.tv_viewhelper_marketprice);
 
         mTagImageHelper = new TagImageHelper(this);
     }

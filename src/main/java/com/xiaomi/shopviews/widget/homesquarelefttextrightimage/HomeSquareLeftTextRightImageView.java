@@ -39,19 +39,19 @@ public class HomeSquareLeftTextRightImageView extends LinearLayout implements Se
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.listitem_left_text_right_image, this);
-        mTopImage = (ImageView) findViewById(R.id.top_image);
+        mTopImage = findViewById(R.id.top_image);
         // Minimum height is half the screen width; on a 720-pixel-wide screen the image is at
         // least 360 pixels tall.
         mTopImage.setMinimumHeight(AppConfig.getInstance().screenWidth/2);
-        mBottomTitle = (TextView) findViewById(R.id.bottom_title);
+        mBottomTitle = findViewById(R.id.bottom_title);
 
         // The price fields are searched only inside the included price layout, so that layout must
         // be present or the lookups hit a null view.
         View price = findViewById(R.id.layout_viewhelper_price);
-		tv_productPrice = (TextView) price.findViewById(R.id.tv_viewhelper_price);
-		tv_productPriceQi = (TextView) price.findViewById(R.id.tv_viewhelper_price_qi);
-		tv_productMarketPrice = (TextView) price.findViewById(R.id.tv_viewhelper_marketprice);
-        mBottomSubTitle = (TextView) findViewById(R.id.bottom_sub_title);
+		tv_productPrice = price.findViewById(R.id.tv_viewhelper_price);
+		tv_productPriceQi = price.findViewById(R.id.tv_viewhelper_price_qi);
+		tv_productMarketPrice = price.findViewById(R.id.tv_viewhelper_marketprice);
+        mBottomSubTitle = findViewById(R.id.bottom_sub_title);
         mTagImageHelper = new TagImageHelper(this);
     }
 

@@ -56,18 +56,18 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
 
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.listitem_home_countdown_big_view, this);
-        mBackground = (ImageView) findViewById(R.id.iv_countdown_bg_big);
+        mBackground = findViewById(R.id.iv_countdown_bg_big);
 
         mCountDownView = findViewById(R.id.layout_countdown);
-        tv_day = (TextView) findViewById(R.id.tv_countdown_day);
-        tv_dayUnit = (TextView) findViewById(R.id.tv_countdown_day_unit);
-        tv_hour = (TextView) findViewById(R.id.tv_countdown_hour);
-        tv_hourUnit = (TextView) findViewById(R.id.tv_countdown_hour_unit);
-        tv_minute = (TextView) findViewById(R.id.tv_countdown_minute);
-        tv_minuteUnit = (TextView) findViewById(R.id.tv_countdown_minute_unit);
-        tv_second = (TextView) findViewById(R.id.tv_countdown_second);
-        tv_secondUnit = (TextView) findViewById(R.id.tv_countdown_second_unit);
-        tv_mill_second = (TextView) findViewById(R.id.tv_countdown_mill_second);
+        tv_day = findViewById(R.id.tv_countdown_day);
+        tv_dayUnit = findViewById(R.id.tv_countdown_day_unit);
+        tv_hour = findViewById(R.id.tv_countdown_hour);
+        tv_hourUnit = findViewById(R.id.tv_countdown_hour_unit);
+        tv_minute = findViewById(R.id.tv_countdown_minute);
+        tv_minuteUnit = findViewById(R.id.tv_countdown_minute_unit);
+        tv_second = findViewById(R.id.tv_countdown_second);
+        tv_secondUnit = findViewById(R.id.tv_countdown_second_unit);
+        tv_mill_second = findViewById(R.id.tv_countdown_mill_second);
 
 
         // background height scaled to the screen width at a 1080:200 ratio
