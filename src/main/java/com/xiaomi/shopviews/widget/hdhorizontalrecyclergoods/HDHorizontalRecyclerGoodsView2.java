@@ -98,21 +98,21 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
         }
     }
 
-    public void bind(ShopBanner item, int sectionIndex, int number) {
-        if (item != null && item.items != null) {
-            updateData(item);
+    public void bind(ShopBanner banner, int totalRows, int rowIndex) {
+        if (banner != null && banner.items != null) {
+            updateData(banner);
         }
     }
 
-    public void draw(ShopBanner item) {
+    public void draw(ShopBanner banner) {
 
     }
 
-    public void updateData(ShopBanner category) {
+    public void updateData(ShopBanner banner) {
         mAdapter.btnColor = mBtnColor;
         mAdapter.btnTextColor = mBtnTxtColor;
         mAdapter.items.clear();
-        mAdapter.items.addAll(category.items);
+        mAdapter.items.addAll(banner.items);
         mAdapter.notifyDataSetChanged();
     }
 

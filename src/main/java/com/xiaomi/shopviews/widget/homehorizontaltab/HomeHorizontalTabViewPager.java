@@ -146,7 +146,7 @@ public class HomeHorizontalTabViewPager extends LinearLayout implements SectionL
     }
 
     @Override
-    public void bind(ShopBanner banner, int position, int size) {
+    public void bind(ShopBanner banner, int totalRows, int rowIndex) {
         if (banner != null && !ObjectEquality.isEmpty(banner.items)) {
             // One page per item; one tab per distinct subtitle.
             mItems = banner.items;

@@ -64,7 +64,7 @@ public class HomeListOneType1View extends RelativeLayout implements SectionListe
     }
 
     @Override
-    public void bind(ShopBanner banner, int spmc, int expid) {
+    public void bind(ShopBanner banner, int totalRows, int rowIndex) {
         if (banner != null && !ObjectEquality.isEmpty(banner.items)) {
             final HomeSectionItem item = banner.items.get(0);
             ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, iv_product);

@@ -28,22 +28,22 @@ public class HomeListTwoType7View extends LinearLayout implements SectionListene
     /**
      * Only sets a white background; the banner argument is not read.
      */
-    public void draw(ShopBanner b) {
+    public void draw(ShopBanner banner) {
         setBackgroundColor(Color.WHITE);
     }
 
     @Override
-    public void bind(ShopBanner b, int moduleIndex, int position) {
+    public void bind(ShopBanner banner, int totalRows, int rowIndex) {
         removeAllViews();
         mItemViews.clear();
-        if (b == null || ObjectEquality.isEmpty(b.items)) {
+        if (banner == null || ObjectEquality.isEmpty(banner.items)) {
             return;
         }
         // Each of the first two items gets half the width and a square image.
         int width = AppConfig.getInstance().screenWidth / 2;
-        for (int i = 0; i < b.items.size() && i < 2; i++) {
+        for (int i = 0; i < banner.items.size() && i < 2; i++) {
             HomePicContentProgressView itemView = new HomePicContentProgressView(getContext(), width, width);
-            itemView.bind(b.items.get(i));
+            itemView.bind(banner.items.get(i));
             mItemViews.add(itemView);
             addView(itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }

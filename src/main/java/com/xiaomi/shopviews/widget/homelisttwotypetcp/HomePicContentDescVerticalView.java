@@ -68,28 +68,28 @@ public class HomePicContentDescVerticalView extends LinearLayout {
         mTagImageHelper = new TagImageHelper(this);
     }
 
-    public void bind(String routineId, final HomeSectionItem b) {
-        if (b != null) {
+    public void bind(String routineId, final HomeSectionItem item) {
+        if (item != null) {
             ColorDrawable placeholder = new ColorDrawable(0xFFF4F5F6);
             DisplayOptions options = new DisplayOptions();
             options.placeholderDrawable = placeholder;
             options.errorDrawable = placeholder;
             ImageLoader imageLoader = ImageLoaderHolder.instance;
-            ((GlideImageLoader) imageLoader).loadWithOptions(b.imageUrl2, iv_product, options);
+            ((GlideImageLoader) imageLoader).loadWithOptions(item.imageUrl2, iv_product, options);
 
             // Checked for null although initView always assigns it.
             if (this.viewHelper != null) {
-                this.viewHelper.bind(b);
+                this.viewHelper.bind(item);
             }
 
-            mTagImageHelper.bindTag(b);
+            mTagImageHelper.bindTag(item);
 
             // The description text comes from pageUrl; INVISIBLE rather than GONE keeps its space
             // so items line up whether or not text is shown.
-            if (!TextUtils.isEmpty(b.pageUrl)) {
+            if (!TextUtils.isEmpty(item.pageUrl)) {
                 if (tv_favorDesc != null) {
                     tv_favorDesc.setVisibility(View.VISIBLE);
-                    tv_favorDesc.setText(b.pageUrl);
+                    tv_favorDesc.setText(item.pageUrl);
                 }
             } else {
                 if (tv_favorDesc != null) {
@@ -98,11 +98,11 @@ public class HomePicContentDescVerticalView extends LinearLayout {
             }
         }
 
-        // The listener is set even when b is null; performItemClick then does nothing.
+        // The listener is set even when item is null; performItemClick then does nothing.
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(b);
+                performItemClick(item);
             }
         });
     }
@@ -112,9 +112,9 @@ public class HomePicContentDescVerticalView extends LinearLayout {
         super.onDetachedFromWindow();
     }
 
-    private void performItemClick(HomeSectionItem b) {
-        if (b != null && b.action != null) {
-            ObjectEquality.openUrl(b.action.url, getContext(), "home");
+    private void performItemClick(HomeSectionItem item) {
+        if (item != null && item.action != null) {
+            ObjectEquality.openUrl(item.action.url, getContext(), "home");
         }
     }
 }

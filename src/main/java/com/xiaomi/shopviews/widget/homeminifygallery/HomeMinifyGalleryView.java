@@ -41,7 +41,7 @@ public class HomeMinifyGalleryView extends LinearLayout implements SectionListen
     }
 
     @Override
-    public void bind(ShopBanner shopBanner, int position, int sectionSize) {
+    public void bind(ShopBanner shopBanner, int totalRows, int rowIndex) {
         // A null banner is ignored.
         if(shopBanner==null || shopBanner.items==null){
             return;

@@ -111,7 +111,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         });
     }
 
-    public void bind(ShopBanner topActiveList, int position, int number) {
+    public void bind(ShopBanner topActiveList, int totalRows, int rowIndex) {
         // Each item is one sale: the tabs (or the single header), the selected sale's goods and
         // the phase timer that drives texts and countdowns.
         if (topActiveList == null || ObjectEquality.isEmpty(topActiveList.items)) {

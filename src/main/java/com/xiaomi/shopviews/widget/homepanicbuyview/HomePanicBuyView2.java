@@ -187,7 +187,7 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
                 });
     }
 
-    public void bind(ShopBanner shopBanner, int lineCount, int columnPosition) {
+    public void bind(ShopBanner shopBanner, int totalRows, int rowIndex) {
         // Each item is one sale: the tabs (or the single header), the selected sale's goods and
         // the phase timer that drives texts and countdowns.
         if (shopBanner == null || ObjectEquality.isEmpty(shopBanner.items)) {

@@ -60,7 +60,7 @@ public class HomeSquareLeftImageRightTextView extends LinearLayout implements Se
         return banner == null || ObjectEquality.isEmpty(banner.items);
     }
 
-    public void bind(ShopBanner banner, int sectionType, int position) {
+    public void bind(ShopBanner banner, int totalRows, int rowIndex) {
         if (dataIsNull(banner)) {
             return;
         }

@@ -74,7 +74,7 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
         mBackground.getLayoutParams().height = ObjectEquality.scaledSize(AppConfig.getInstance().screenWidth, 1080, 200, 1080).second;
     }
 
-    public void bind(ShopBanner banner, int sectionType, int Pos) {
+    public void bind(ShopBanner banner, int totalRows, int rowIndex) {
         // Any previous timer is stopped before rebinding so an old countdown cannot keep updating
         // this recycled view.
         stopCountDown();
