@@ -3,7 +3,6 @@ package com.xiaomi.shopviews.widget.hdhorizontalrecyclergoods;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -170,8 +169,6 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
                     if (position < 0) position += len;
                 }
             }
-
-            Drawable d = new ColorDrawable(0xFFF4F5F6);
 
             // With loop off the position is used as-is.
             HomeSectionItem info = items.get(position);

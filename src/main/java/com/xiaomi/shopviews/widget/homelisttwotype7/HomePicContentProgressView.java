@@ -14,7 +14,6 @@ import com.xiaomi.shopviews.widget.R;
 
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
-import app.glide.transform.ImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
 import app.util.ObjectEquality;
@@ -59,8 +58,7 @@ public class HomePicContentProgressView extends RelativeLayout {
             DisplayOptions options = new DisplayOptions();
             options.placeholderDrawable = placeholder;
             options.errorDrawable = placeholder;
-            ImageLoader imageLoader = ImageLoaderHolder.instance;
-            ((GlideImageLoader) imageLoader).loadWithOptions(item.imageUrl2, iv_product, options);
+            ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(item.imageUrl2, iv_product, options);
 
             // A null or empty subtitle shows as an empty string rather than leaving the previous
             // text.

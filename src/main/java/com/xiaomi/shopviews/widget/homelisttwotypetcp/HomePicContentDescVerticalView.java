@@ -14,7 +14,6 @@ import com.xiaomi.shopviews.widget.R;
 
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
-import app.glide.transform.ImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
 import app.ui.viewhelper.SmallTcpViewHelper;
@@ -74,8 +73,7 @@ public class HomePicContentDescVerticalView extends LinearLayout {
             DisplayOptions options = new DisplayOptions();
             options.placeholderDrawable = placeholder;
             options.errorDrawable = placeholder;
-            ImageLoader imageLoader = ImageLoaderHolder.instance;
-            ((GlideImageLoader) imageLoader).loadWithOptions(item.imageUrl2, iv_product, options);
+            ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(item.imageUrl2, iv_product, options);
 
             // Checked for null although initView always assigns it.
             if (this.viewHelper != null) {

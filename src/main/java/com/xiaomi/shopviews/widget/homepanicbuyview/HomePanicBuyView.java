@@ -4,7 +4,6 @@ import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -480,7 +479,6 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             contentContainer = itemView.findViewById(R.id.content_container);
             image = itemView.findViewById(R.id.recycler_img);
             favorText = itemView.findViewById(R.id.text_favor);
-            ImageView headTagImg = itemView.findViewById(R.id.listitem_home_tag_image);
             titleText = itemView.findViewById(R.id.text_title);
             actionButton = itemView.findViewById(R.id.btn_action);
             priceText = itemView.findViewById(R.id.tv_viewhelper_price);
@@ -575,7 +573,6 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             HomePanicBuyViewHolder hp = (HomePanicBuyViewHolder) holder;
-            new ColorDrawable(0xfff4f5f6);
             final HomeSectionItem item = items.get(position);
             // Short and large cards load their picture from different item fields.
             if(!isSingleItem){

@@ -4,7 +4,6 @@ import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -465,8 +464,6 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
             // The top margin is 18/1080 of the screen width, which is 18 px on a 1080-pixel
             // screen.
             mlp.topMargin = (int) (AppConfig.getInstance().screenWidth / 1080f * 18);
-
-            new ColorDrawable(0xFFF4F5F6);
 
             HomeSectionItem info = items.get(position);
             ((GlideImageLoader) ImageLoaderHolder.instance).load(info.imageUrl2, pbvHolder.recyclerImage);

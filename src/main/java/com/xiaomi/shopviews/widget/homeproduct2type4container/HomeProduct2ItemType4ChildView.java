@@ -61,8 +61,7 @@ public class HomeProduct2ItemType4ChildView extends RelativeLayout {
     }
 
     public void bind(final HomeSectionItem item) {
-        int defaultColor = 0xfff4f5f6;
-        ColorDrawable cd = new ColorDrawable(defaultColor);
+        ColorDrawable cd = new ColorDrawable(0xfff4f5f6);
 
         DisplayOptions dispOpt = new DisplayOptions();
         dispOpt.placeholderDrawable = cd;

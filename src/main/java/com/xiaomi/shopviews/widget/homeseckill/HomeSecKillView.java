@@ -5,7 +5,6 @@ import app.util.ObjectEquality;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
@@ -91,13 +90,10 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
         tv_minute = findViewById(R.id.tv_countdown_minute);
         tv_second = findViewById(R.id.tv_countdown_second);
         mRecyclerView = findViewById(R.id.recycler_view);
-        View view = mTitleImg;
-        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        AppConfig dc = AppConfig.getInstance();
-        int displayWidth = dc.screenWidth;
+        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mTitleImg.getLayoutParams();
+        int displayWidth = AppConfig.getInstance().screenWidth;
         // Title image height scales with screen width: 120px on a 1080 screen, 80px on 720.
-        int viewHeight = displayWidth * 120 / 1080;
-        lp.height = viewHeight;
+        lp.height = displayWidth * 120 / 1080;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         dividerItemDecoration = new SecKillItemDecoration(getContext());
         mRecyclerView.addItemDecoration(dividerItemDecoration);
@@ -218,9 +214,6 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
                 }
             }
 
-            int defaultColor = 0xfff4f5f6;
-            // This drawable is created and discarded; it has no effect.
-            new ColorDrawable(defaultColor);
             final HomeSectionItem item = items.get(index);
 
             ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, holder.image);
@@ -311,9 +304,8 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
     }
 
     private String formatTime(int time) {
-        Formatter f = new Formatter();
         // Zero-pads to two digits: 5 becomes "05"; values of 100 or more keep all digits.
-        return f.format("%02d", time).toString();
+        return new Formatter().format("%02d", time).toString();
     }
 
     private void updateCountDownTime(long leftMilliseconds) {

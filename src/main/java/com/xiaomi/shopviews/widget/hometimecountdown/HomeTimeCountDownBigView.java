@@ -221,8 +221,7 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
         // Unlike replaceBackground this reads mItem without a null check, so it needs an item to
         // be set before it runs.
         if (!TextUtils.isEmpty(mItem.recommendReason)) {
-            int color = 0xfff4f5f6;
-            ColorDrawable loadDrawable = new ColorDrawable(color);
+            ColorDrawable loadDrawable = new ColorDrawable(0xfff4f5f6);
             DisplayOptions options = new DisplayOptions();
             options.placeholderDrawable = loadDrawable;
             options.errorDrawable = loadDrawable;
