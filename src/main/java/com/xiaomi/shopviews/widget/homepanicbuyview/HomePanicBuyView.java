@@ -491,10 +491,6 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             helper = new TagImageHelper(itemView);
             soldOutImage = itemView.findViewById(R.id.img_sell_out);
         }
-
-        public static ImageView getSoldOutImage(HomePanicBuyViewHolder holder) {
-            return holder.soldOutImage;
-        }
     }
 
     public static class HomePanicBuyAdapter extends RecyclerView.Adapter {
@@ -606,9 +602,9 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             }
             // The sold-out mark shows whenever coverUrl is non-empty.
             if (!TextUtils.isEmpty(item.coverUrl)) {
-                HomePanicBuyViewHolder.getSoldOutImage(hp).setVisibility(VISIBLE);
+                hp.soldOutImage.setVisibility(VISIBLE);
             } else {
-                HomePanicBuyViewHolder.getSoldOutImage(hp).setVisibility(View.GONE);
+                hp.soldOutImage.setVisibility(View.GONE);
             }
         }
     }

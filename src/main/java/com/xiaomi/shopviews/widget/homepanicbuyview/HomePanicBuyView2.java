@@ -492,9 +492,9 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
             // 售罄标签
             if (!TextUtils.isEmpty(info.coverUrl)) {
                 // The sold-out image appears only when coverUrl is non-empty.
-                PanicBuyViewHolder.getSellOutImage(pbvHolder).setVisibility(View.VISIBLE);
+                pbvHolder.sellOutImage.setVisibility(View.VISIBLE);
             } else {
-                PanicBuyViewHolder.getSellOutImage(pbvHolder).setVisibility(View.GONE);
+                pbvHolder.sellOutImage.setVisibility(View.GONE);
             }
         }
 
@@ -531,10 +531,6 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
             goodsHelper = new TagImageHelper(itemView);
 
             sellOutImage = itemView.findViewById(R.id.img_sell_out);
-        }
-
-        public static ImageView getSellOutImage(PanicBuyViewHolder pbvh) {
-            return pbvh.sellOutImage;
         }
     }
 
