@@ -59,10 +59,10 @@ public class HomePanicBuyTabView extends HorizontalScrollView {
 
 
     private void bindDataAndAddView(View view, HomeSectionItem homeSectionItem, final int position) {
-        TextView textView = view.findViewById(R.id.tab_active_start_time);
-        TextView textView1 = view.findViewById(R.id.tab_active_remind);
-        textView.setText(homeSectionItem.subtitle);
-        textView1.setText(homeSectionItem.bannerText);
+        TextView startTimeView = view.findViewById(R.id.tab_active_start_time);
+        TextView remindView = view.findViewById(R.id.tab_active_remind);
+        startTimeView.setText(homeSectionItem.subtitle);
+        remindView.setText(homeSectionItem.bannerText);
         view.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,23 +110,23 @@ public class HomePanicBuyTabView extends HorizontalScrollView {
         }
     }
 
-    public void setItemViewText(int position, String text1, String text2) {
+    public void setItemViewText(int position, String startTimeText, String remindText) {
         // Returns null for an out-of-range position, which is then skipped.
         View itemView = mContainer.getChildAt(position);
         if (itemView != null) {
-            TextView textView = itemView.findViewById(R.id.tab_active_start_time);
-            TextView textView1 = itemView.findViewById(R.id.tab_active_remind);
-            if (textView != null) {
-                textView.setText(text1);
+            TextView startTimeView = itemView.findViewById(R.id.tab_active_start_time);
+            TextView remindView = itemView.findViewById(R.id.tab_active_remind);
+            if (startTimeView != null) {
+                startTimeView.setText(startTimeText);
             }
-            if (textView1 != null) {
-                textView1.setText(text2);
+            if (remindView != null) {
+                remindView.setText(remindText);
             }
         }
     }
 
-    public void setOnItemClickListener(OnItemClickListener l) {
-        this.mOnItemClickListener = l;
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.mOnItemClickListener = listener;
     }
 
     public void setSelectPosition(int position) {

@@ -100,11 +100,11 @@ public class HomePanicBuyTabView2 extends HorizontalScrollView {
         }
     }
 
-    public void setItemViewText(int position, String text1, String text2) {
+    public void setItemViewText(int position, String startTimeText, String remindText) {
         View tab = mContainer.getChildAt(position);
         if (tab != null) {
-            ((TextView) tab.findViewById(R.id.tab_active_start_time)).setText(text1);
-            ((TextView) tab.findViewById(R.id.tab_active_remind)).setText(text2);
+            ((TextView) tab.findViewById(R.id.tab_active_start_time)).setText(startTimeText);
+            ((TextView) tab.findViewById(R.id.tab_active_remind)).setText(remindText);
         }
     }
 

@@ -133,8 +133,8 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
      * The adapter's top margin is turned on only then. Any other size, including zero, uses the
      * tab strip and reapplies selectTabIndex after new data arrives.
      */
-    private void updateTabView(ArrayList<HomeSectionItem> banner) {
-        if (banner.size() == 1) {
+    private void updateTabView(ArrayList<HomeSectionItem> items) {
+        if (items.size() == 1) {
             isOnlyOneTab = true;
             mSingleTabContainer.setVisibility(VISIBLE);
             mPanicBuyTabView.setVisibility(GONE);
@@ -144,14 +144,14 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             isOnlyOneTab = false;
             mSingleTabContainer.setVisibility(GONE);
             mPanicBuyTabView.setVisibility(VISIBLE);
-            mPanicBuyTabView.updateData(banner);
+            mPanicBuyTabView.updateData(items);
             mPanicBuyTabView.setSelectPosition(selectTabIndex);
             mTimeOrRemindWrap.setVisibility(VISIBLE);
             mAdapter.hasTopMargin = false;
         }
     }
 
-    private void updateTimer(ArrayList<HomeSectionItem> banner) {
+    private void updateTimer(ArrayList<HomeSectionItem> items) {
         // Cancelling first drops the schedules from a previous list, so callbacks for old items
         // cannot reach the views after new data is bound.
         mPanicBuyTimer.cancel();
@@ -311,7 +311,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             }
         };
         //初始化开始计时器
-        for (HomeSectionItem item : banner) {
+        for (HomeSectionItem item : items) {
             // Every item is scheduled on the one shared timer, and the listener above is set
             // beforehand so no early callback is lost. Each callback tells the tab apart with
             // indexOfData, so items must be the same objects, or equal ones, as in mDataList.
@@ -323,11 +323,11 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         mSingleCountDownView.destroy();
         mSingleCountDownView.setVisibility(GONE);
     }
-    private void showSingleCountDown(long endTTime, long startTTime) {
+    private void showSingleCountDown(long endTime, long startTime) {
         mSingleCountDownView.setVisibility(VISIBLE);
-        // Both times are in seconds; startTTime is the server's stamp, so the time left counts
+        // Both times are in seconds; startTime is the server's stamp, so the time left counts
         // from the server's now.
-        mSingleCountDownView.start(ObjectEquality.diffMillis(endTTime * 1000, ObjectEquality.serverTime(startTTime * 1000)));
+        mSingleCountDownView.start(ObjectEquality.diffMillis(endTime * 1000, ObjectEquality.serverTime(startTime * 1000)));
     }
 
     private void hideMultiCountDown() {
@@ -335,9 +335,9 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         mMultiCountDownView.setVisibility(GONE);
     }
 
-    private void showMultiCountDown(long endTTime, long startTTime) {
+    private void showMultiCountDown(long endTime, long startTime) {
         mMultiCountDownView.setVisibility(VISIBLE);
-        mMultiCountDownView.start(ObjectEquality.diffMillis(endTTime * 1000, ObjectEquality.serverTime(startTTime * 1000)));
+        mMultiCountDownView.start(ObjectEquality.diffMillis(endTime * 1000, ObjectEquality.serverTime(startTime * 1000)));
     }
 
     private void hideContentTitle() {
@@ -417,7 +417,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         mAdapter.setItems(children);
     }
 
-    public static void remindMe(String title, long startTTime) {
+    public static void remindMe(String title, long startTime) {
 
     }
 
@@ -522,7 +522,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             notifyDataSetChanged();
         }
 
-        public void updateCountDown(long endTTime) {
+        public void updateCountDown(long endTime) {
 
         }
 
