@@ -193,9 +193,9 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
         // the holder currently being bound.
         bindViews(helper.itemView);
 
-        List<DiscoverFeed.Section> s = itemDiscoverFeed.sections;
+        List<DiscoverFeed.Section> sections = itemDiscoverFeed.sections;
         // With no sections, nothing is changed, not even the title.
-        if (s == null || s.size() == 0) {
+        if (sections == null || sections.size() == 0) {
             return;
         }
 
@@ -207,7 +207,7 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
         }
         dailyPickMore.setOnClickListener(new DailyPickClickListener(this,itemDiscoverFeed));
 
-        DiscoverFeed.Section section1 = s.get(0);
+        DiscoverFeed.Section section1 = sections.get(0);
         // Both present slots share the first section's day name and time caption.
         String week1 = weekdayName(section1.startTime);
         dailyPickGoods1Week.setText(week1);
@@ -223,7 +223,7 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
             dailyPickGoods2EndIn.setText(context.getString(R.string.daily_pick_see_ends_in));
         }
 
-        List<DiscoverFeed.Goods> g1 = section1.goodsList;
+        List<DiscoverFeed.Goods> goodsList1 = section1.goodsList;
         List<DiscoverFeed.DiscoverFeedItem> discoverFeedItemList = itemDiscoverFeed.items;
         boolean isCumulative = false;
         // The cumulative flag comes only from the first feed item and is false when there are no
@@ -234,10 +234,10 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
         // present
         // Slot two stays hidden unless a second goods fills it below.
         goods2Group.setVisibility(View.INVISIBLE);
-        if (g1 != null && g1.size() > 0) {
+        if (goodsList1 != null && goodsList1.size() > 0) {
             // Only the first two goods of the first section are shown; any more are ignored.
-            for (int i = 0; i < g1.size(); i++) {
-                DiscoverFeed.Goods goods = g1.get(i);
+            for (int i = 0; i < goodsList1.size(); i++) {
+                DiscoverFeed.Goods goods = goodsList1.get(i);
 
                 if (i == 0) {
                     bindRemindButton( remindGoods1Btn, goods.remind, true);
@@ -253,25 +253,25 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
         }
 
         // future
-        if (s.size() < 2) {
+        if (sections.size() < 2) {
             futureGroup.setVisibility(View.GONE);
             return;
         }
 
-        DiscoverFeed.Section section2 = s.get(1);
-        List<DiscoverFeed.Goods> g2 = section2.goodsList;
+        DiscoverFeed.Section section2 = sections.get(1);
+        List<DiscoverFeed.Goods> goodsList2 = section2.goodsList;
         // An empty second section leaves the future slots as they were.
-        if (g2 == null || g2.size() <= 0) {
+        if (goodsList2 == null || goodsList2.size() <= 0) {
             return;
         }
 
         futureGroup.setVisibility(View.VISIBLE);
         // Slot four shows a second goods of this section or the first of a third section.
-        goods4Group.setVisibility(g2.size() > 1 || s.size() > 2 ? View.VISIBLE : View.INVISIBLE);
+        goods4Group.setVisibility(goodsList2.size() > 1 || sections.size() > 2 ? View.VISIBLE : View.INVISIBLE);
         String time = weekdayName(section2.startTime) + " " + formatTimeRange(section2.startTime, section2.endTime);
-        for (int i = 0; i < g2.size(); i++) {
+        for (int i = 0; i < goodsList2.size(); i++) {
 
-            DiscoverFeed.Goods goods = g2.get(i);
+            DiscoverFeed.Goods goods = goodsList2.get(i);
 
             if (i == 0) {
                 dailyPickGoods3Week.setText(time);
@@ -289,16 +289,15 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
 
         // When the second section has one goods item, slot 4 is filled from the first goods of a
         // third section, or made invisible if that section is empty or missing.
-        if (g2.size() == 1 && s.size() > 2) {
-            DiscoverFeed.Section section3 = s.get(2);
-            List<DiscoverFeed.Goods> g3 = section3.goodsList;
-            if (g3 != null && g3.size() > 0) {
-                DiscoverFeed.Goods goods = g3.get(0);
+        if (goodsList2.size() == 1 && sections.size() > 2) {
+            DiscoverFeed.Section section3 = sections.get(2);
+            List<DiscoverFeed.Goods> goodsList3 = section3.goodsList;
+            if (goodsList3 != null && goodsList3.size() > 0) {
+                DiscoverFeed.Goods goods = goodsList3.get(0);
 
                 bindRemindButton(remindGoods4Btn, goods.remind, false);
                 bindCountdownGoods(4, itemDiscoverFeed, section3, goods4CountDownView, remindGoods4Group, goods4Group, goods, false);
-                String t = weekdayName(section3.startTime) + " " + formatTimeRange(section3.startTime, section3.endTime);
-                dailyPickGoods4Week.setText(t);
+                dailyPickGoods4Week.setText(weekdayName(section3.startTime) + " " + formatTimeRange(section3.startTime, section3.endTime));
                 bindGoodsInfo(null, goods, dailyPickGoods4Name, dailyPickGoods4Label1, null,dailyPickGoods4Label2,null, dailyPickGoods4Price, dailyPickGoods4OldPrice, goods4Img,false, isCumulative);
             } else {
                 goods4Group.setVisibility(View.INVISIBLE);
@@ -343,9 +342,9 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
     }
 
     @SuppressLint("StringFormatMatches")
-    public final String weekdayName(long weekDay) {
+    public final String weekdayName(long timeSec) {
         // A start time of zero or below gets an empty day name instead of a lookup.
-        if (weekDay <= 0) {
+        if (timeSec <= 0) {
             return "";
         }
         // The names are read from resources once and cached for later binds.
@@ -354,7 +353,7 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
                 context.getString(R.string.sun), context.getString(R.string.mon), context.getString(R.string.tues),
                 context.getString(R.string.wed), context.getString(R.string.thur), context.getString(R.string.fri), context.getString(R.string.sat)};
         }
-        Date date = new Date(weekDay * 1000L);
+        Date date = new Date(timeSec * 1000L);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
@@ -421,61 +420,56 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
 
         // Only present slots with a group get the layout listener.
         if (isPromotion && goodsGroup != null) {
-            ViewTreeObserver goodsLabelObserver = name.getViewTreeObserver();
-            goodsLabelObserver.addOnGlobalLayoutListener(new DailyPickLayoutListener(this, name, goodsGroup));
+            name.getViewTreeObserver().addOnGlobalLayoutListener(new DailyPickLayoutListener(this, name, goodsGroup));
         }
     }
 
-    public final String bindLabel(CustomTextView dailyPickGoods1Label1, CustomTextView dailyPickGoods1Label1Gift, DiscoverFeed.Tag tag) {
-        dailyPickGoods1Label1.setVisibility(View.VISIBLE);
-        dailyPickGoods1Label1.setText(tag.text);
+    public final String bindLabel(CustomTextView label, CustomTextView labelGift, DiscoverFeed.Tag tag) {
+        label.setVisibility(View.VISIBLE);
+        label.setText(tag.text);
         // 如果有赠品信息, 展示赠品信息
-        if (dailyPickGoods1Label1Gift != null) {
+        if (labelGift != null) {
             // The gift text is shown only for type 3 tags that have gift text; any other tag hides
             // the gift view.
             if (!TextUtils.isEmpty(tag.gift) && tag.type == 3) {
-                dailyPickGoods1Label1Gift.setVisibility(View.VISIBLE);
-                dailyPickGoods1Label1Gift.setText(tag.gift);
+                labelGift.setVisibility(View.VISIBLE);
+                labelGift.setText(tag.gift);
 
                 // 这个地方需要重新设置下 赠品的最大宽度
-                dailyPickGoods1Label1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                label.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         // The listener removes itself on its first layout pass, so the width is
                         // set only once per bind.
-                        dailyPickGoods1Label1.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) dailyPickGoods1Label1Gift.getLayoutParams();
+                        label.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) labelGift.getLayoutParams();
                         // The gift text gets the room left in a 166dp budget after the label's
                         // measured width; at density 3.0 with a 200px label that is 166*3 - 200 =
                         // 298px. A label wider than the budget gives a negative width.
-                        layoutParams.width = (int) (166 * Resources.getSystem().getDisplayMetrics().density - dailyPickGoods1Label1.getMeasuredWidth());
-                        dailyPickGoods1Label1Gift.setLayoutParams(layoutParams);
+                        layoutParams.width = (int) (166 * Resources.getSystem().getDisplayMetrics().density - label.getMeasuredWidth());
+                        labelGift.setLayoutParams(layoutParams);
                     }
                 });
             } else {
-                dailyPickGoods1Label1Gift.setVisibility(View.GONE);
+                labelGift.setVisibility(View.GONE);
             }
         }
         // Returns the tag text only for type 3 tags, otherwise null.
         return tag.type == 3 ? tag.text : null;
     }
 
-    public final void bindRemindButton(ImageView remindBtn, boolean isRemind, boolean isCumulative) {
+    public final void bindRemindButton(ImageView remindBtn, boolean isRemind, boolean isPresent) {
         if (isRemind) {
             remindBtn.setBackground(context.getResources().getDrawable(R.drawable.daily_pick_remind_grey));
         } else {
             // The third argument here selects orange for present slots and blue for future ones.
-            remindBtn.setBackground(context.getResources().getDrawable(isCumulative ? R.drawable.daily_pick_remind_orange : R.drawable.daily_pick_remind_blue ));
+            remindBtn.setBackground(context.getResources().getDrawable(isPresent ? R.drawable.daily_pick_remind_orange : R.drawable.daily_pick_remind_blue ));
         }
 
     }
 
     public final void bindCountdownGoods(int position, DiscoverFeed bean, DiscoverFeed.Section section,
-                                    CountdownView countdownView, FrameLayout remindGoodsImg, RelativeLayout goodsImg, DiscoverFeed.Goods good, boolean isPresent) {
-
-        final DiscoverFeed castBean = bean;
-        final DiscoverFeed.Goods topGoods = good;
-        final DiscoverFeed.Section castSection = section;
+                                    CountdownView countdownView, FrameLayout remindGroup, RelativeLayout goodsGroup, DiscoverFeed.Goods goods, boolean isPresent) {
 
         // A section whose end time is at or before the server clock gets no countdown or click
         // listeners: a countdown from an earlier bind stops at zero and its listeners are dropped.
@@ -484,8 +478,8 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
         if (diff <= 0){
             countdownView.stop();
             countdownView.allShowZero();
-            remindGoodsImg.setOnClickListener(null);
-            goodsImg.setOnClickListener(null);
+            remindGroup.setOnClickListener(null);
+            goodsGroup.setOnClickListener(null);
             return;
         }
 
@@ -496,9 +490,9 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
         long diff_prepared = section.startTime * 1000L - serverClock.currentTimeSec * 1000L;
         // 小于20分钟, 不允许 RemindMe
         if (diff_prepared < 20 * 60 * 1000) {
-            remindGoodsImg.setVisibility(View.INVISIBLE);
+            remindGroup.setVisibility(View.INVISIBLE);
         } else {
-            remindGoodsImg.setVisibility(View.VISIBLE);
+            remindGroup.setVisibility(View.VISIBLE);
         }
 
         countdownView.start(diff);
@@ -509,17 +503,17 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
                         // The check runs again every second so the remind control goes away once
                         // the start is less than 20 minutes off, even if it was visible at bind
                         // time.
-                        if (remindGoodsImg.getVisibility() == View.VISIBLE) {
-                            long diff_prepared = castSection.startTime * 1000L - serverClock.currentTimeSec * 1000L;
+                        if (remindGroup.getVisibility() == View.VISIBLE) {
+                            long diff_prepared = section.startTime * 1000L - serverClock.currentTimeSec * 1000L;
                             // 小于20分钟, 不允许 RemindMe
                             if (diff_prepared < 20 * 60 * 1000) {
-                                remindGoodsImg.setVisibility(View.INVISIBLE);
+                                remindGroup.setVisibility(View.INVISIBLE);
                             }
                         }
 
                         // Once the server clock passes the section start, a hidden countdown is
                         // shown and both present-slot captions switch to the ends-in text.
-                        if (cv.getVisibility() == View.INVISIBLE && serverClock.currentTimeSec > castSection.startTime ) {
+                        if (cv.getVisibility() == View.INVISIBLE && serverClock.currentTimeSec > section.startTime ) {
                             cv.setVisibility(View.VISIBLE);
                             dailyPickGoods1EndIn.setText(context.getString(R.string.daily_pick_see_ends_in));
                             dailyPickGoods2EndIn.setText(context.getString(R.string.daily_pick_see_ends_in));
@@ -557,7 +551,7 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
         });
 
 
-        remindGoodsImg.setOnClickListener( new View.OnClickListener() {
+        remindGroup.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener == null){
@@ -567,29 +561,29 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
 
                 // The shared feed object is overwritten with this item's ids before the event, so
                 // the listener reads whichever item was clicked last.
-                castBean.remind = topGoods.remind;
-                castBean.goodsId = topGoods.goodsId;
-                castBean.sectionId = castSection.id;
-                castBean.clickType = 1;
-                castBean.position = position;
-                castBean.productId = topGoods.productId;
-                castBean.link = topGoods.link;
+                bean.remind = goods.remind;
+                bean.goodsId = goods.goodsId;
+                bean.sectionId = section.id;
+                bean.clickType = 1;
+                bean.position = position;
+                bean.productId = goods.productId;
+                bean.link = goods.link;
 
-                ((HomeListenerAdapter)clickListener).onItemEvent(castBean, "block_daily_pick");
+                ((HomeListenerAdapter)clickListener).onItemEvent(bean, "block_daily_pick");
 
                 // The stored remind flag is flipped after the event is sent, so the event carries
                 // the state from before the click; the icon goes grey when reminding is turned on.
-                if (topGoods.remind == true) {
-                    remindGoodsImg.getChildAt(0).setBackground(HomeDailyPickViewProvider.this.context.getResources().getDrawable(isPresent? R.drawable.daily_pick_remind_orange : R.drawable.daily_pick_remind_blue));
-                    topGoods.remind = false;
+                if (goods.remind == true) {
+                    remindGroup.getChildAt(0).setBackground(HomeDailyPickViewProvider.this.context.getResources().getDrawable(isPresent? R.drawable.daily_pick_remind_orange : R.drawable.daily_pick_remind_blue));
+                    goods.remind = false;
                 } else {
-                    topGoods.remind = true;
-                    remindGoodsImg.getChildAt(0).setBackground(HomeDailyPickViewProvider.this.context.getResources().getDrawable(R.drawable.daily_pick_remind_grey));
+                    goods.remind = true;
+                    remindGroup.getChildAt(0).setBackground(HomeDailyPickViewProvider.this.context.getResources().getDrawable(R.drawable.daily_pick_remind_grey));
                 }
             }
         } );
 
-        goodsImg.setOnClickListener(new View.OnClickListener() {
+        goodsGroup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener == null){
@@ -597,13 +591,13 @@ public class HomeDailyPickViewProvider extends BaseHomeAdapter {
                 }
                 // Goods clicks send click type 2, remind clicks send 1; the remind flag and goods
                 // id are not set here and keep earlier values.
-                castBean.clickType = 2;
-                castBean.sectionId = castSection.id;
-                castBean.position = position;
-                castBean.productId = topGoods.productId;
-                castBean.link = topGoods.link;
+                bean.clickType = 2;
+                bean.sectionId = section.id;
+                bean.position = position;
+                bean.productId = goods.productId;
+                bean.link = goods.link;
 
-                ((HomeListenerAdapter)clickListener).onItemEvent(castBean, "block_daily_pick");
+                ((HomeListenerAdapter)clickListener).onItemEvent(bean, "block_daily_pick");
             }
         });
 
