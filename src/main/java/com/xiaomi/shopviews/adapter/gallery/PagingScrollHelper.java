@@ -33,7 +33,7 @@ public class PagingScrollHelper {
     public OnPageChangeListener pageChangeListener;
     // 滑动的方式，横向，竖向，不滑动
     public enum Orientation { HORIZONTAL, VERTICAL, NULL }
-    public IOnTouchListener touchListener = new IOnTouchListener();
+    public IdleTouchListener touchListener = new IdleTouchListener();
 
     public boolean idle = true;
 
@@ -198,14 +198,14 @@ public class PagingScrollHelper {
      * 7dp shift used for horizontal targets. It returns 0 before layout, when either size is 0.
      */
     public static int getCurrentPage(PagingScrollHelper pager){
-        int val1 = 0;
+        int page = 0;
         if (pager.recyclerView.getHeight() != 0 && pager.recyclerView.getWidth()  != 0){
-            val1 = pager.orientation == Orientation.VERTICAL ?
+            page = pager.orientation == Orientation.VERTICAL ?
                     Math.round((float) pager.totalDy / pager.recyclerView.getHeight()) :
                     Math.round((float) pager.totalDx / pager.recyclerView.getWidth());
         }
 
-        return val1;
+        return page;
     }
 
 //endregion
@@ -215,7 +215,7 @@ public class PagingScrollHelper {
     }
     //endregion
 
-    public class IOnTouchListener implements View.OnTouchListener{
+    public class IdleTouchListener implements View.OnTouchListener{
 
         @SuppressLint("ClickableViewAccessibility")
         @Override

@@ -21,7 +21,7 @@ public class CustRecylerView extends RecyclerView {
      * This is set once a gesture is judged horizontal. While set, the parent is kept from
      * intercepting until up or cancel.
      */
-    public boolean viewpagersroll = false;
+    public boolean draggingHorizontally = false;
 
     public CustRecylerView(Context context) {
         super(context);
@@ -50,7 +50,7 @@ public class CustRecylerView extends RecyclerView {
                 xMove = ev.getRawX();
                 yMove = ev.getRawY();
 
-                if (viewpagersroll) {
+                if (draggingHorizontally) {
                     //父类不拦截这个事件
                     // getParent().requestDisallowInterceptTouchEvent(true)该语句的作用是禁止父，祖辈等拦截触摸
                     getParent().requestDisallowInterceptTouchEvent(true);
@@ -62,7 +62,7 @@ public class CustRecylerView extends RecyclerView {
                     // A move counts as horizontal only when x travel is at least y travel and also
                     // at least 3dp.
                     if (xMoveDx >= yMoveDy && xMoveDx >= DensityUtils.dpToPx(getContext(),3)) {
-                        viewpagersroll = true;
+                        draggingHorizontally = true;
                     } else {
                         // For a vertical move the parent is allowed to intercept. Returning false
                         // without calling super drops this move for the list.
@@ -75,13 +75,13 @@ public class CustRecylerView extends RecyclerView {
             // 当抬起手指时，将开关置为false
             case MotionEvent.ACTION_UP:
                 getParent().requestDisallowInterceptTouchEvent(false);
-                viewpagersroll = false;
+                draggingHorizontally = false;
                 break;
 
             case MotionEvent.ACTION_CANCEL://当事件取消时
 
                 getParent().requestDisallowInterceptTouchEvent(false);
-                viewpagersroll = false;
+                draggingHorizontally = false;
                 break;
         }
         return super.dispatchTouchEvent(ev);

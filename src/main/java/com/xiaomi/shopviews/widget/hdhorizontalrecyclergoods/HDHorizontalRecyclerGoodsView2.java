@@ -71,7 +71,7 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
 
         dividerItemDecoration = new HorizontalDividerDecoration(getContext());
         mRecyclerView.addItemDecoration(dividerItemDecoration);
-        setItemSize();
+        initAdapter();
 
         mBtnColor = getResources().getColor(R.color.btn_buy_red);
         mBtnTxtColor = getResources().getColor(R.color.home_text_color_white);
@@ -115,23 +115,23 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
         mAdapter.notifyDataSetChanged();
     }
 
-    public void setItemSize() {
+    public void initAdapter() {
         mAdapter = new GoodsAdapter(getContext());
         mRecyclerView.setAdapter(mAdapter);
     }
 
     public static class GoodsViewHolder extends RecyclerView.ViewHolder {
-        public VerticalContentViewHelper goodsView;
-        public TagImageHelper detailView;
-        public TagArrayViewHelper cardView;
+        public VerticalContentViewHelper contentHelper;
+        public TagImageHelper tagImageHelper;
+        public TagArrayViewHelper tagArrayHelper;
         public ImageView image;
 
         public GoodsViewHolder(View itemView) {
             super(itemView);
             image = itemView.findViewById(R.id.recycler_img);
-            goodsView = new VerticalContentViewHelper(itemView);
-            detailView = new TagImageHelper(itemView);
-            cardView = new TagArrayViewHelper(itemView);
+            contentHelper = new VerticalContentViewHelper(itemView);
+            tagImageHelper = new TagImageHelper(itemView);
+            tagArrayHelper = new TagArrayViewHelper(itemView);
         }
     }
 
@@ -173,11 +173,11 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
             // With loop off the position is used as-is.
             HomeSectionItem info = items.get(position);
             ((GlideImageLoader) ImageLoaderHolder.instance).load(info.imageUrl2, holder.image);
-            holder.goodsView.bind(info, btnColor, btnTextColor);
+            holder.contentHelper.bind(info, btnColor, btnTextColor);
             holder.itemView.setOnClickListener(new GoodsClickListener(this, info));
 
-            holder.detailView.bindTag(info);
-            holder.cardView.bindTags(info);
+            holder.tagImageHelper.bindTag(info);
+            holder.tagArrayHelper.bindTags(info);
         }
 
         @Override

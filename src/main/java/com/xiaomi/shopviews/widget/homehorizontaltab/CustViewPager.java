@@ -18,7 +18,7 @@ public class CustViewPager extends ViewPager {
     public float yDown;
     public float xMove;
     public float yMove;
-    public boolean viewpagersroll = false;
+    public boolean draggingHorizontally = false;
 
     public CustViewPager(Context context) {
         super(context);
@@ -43,7 +43,7 @@ public class CustViewPager extends ViewPager {
                 yMove = ev.getRawY();
                 // Once a horizontal drag is recognised, the rest of the gesture stays with the
                 // pager even if it turns vertical.
-                if (viewpagersroll) {
+                if (draggingHorizontally) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 } else {
                     float distanceY = Math.abs(yMove - yDown);
@@ -51,7 +51,7 @@ public class CustViewPager extends ViewPager {
                     // 如果X轴移动距离大于Y轴
                     if (distanceX >= distanceY && distanceX >= DensityUtils.dpToPx(getContext(), 3)) {
                         getParent().requestDisallowInterceptTouchEvent(true);
-                        viewpagersroll = true;
+                        draggingHorizontally = true;
                     } else {
                         getParent().requestDisallowInterceptTouchEvent(false);
                         // Returning false skips the ViewPager's own handling, so the parent can
@@ -63,11 +63,11 @@ public class CustViewPager extends ViewPager {
             case MotionEvent.ACTION_CANCEL:
                 getParent().requestDisallowInterceptTouchEvent(false);
                 // Reset so the next gesture decides its direction again.
-                viewpagersroll = false;
+                draggingHorizontally = false;
                 break;
             case MotionEvent.ACTION_UP:
                 getParent().requestDisallowInterceptTouchEvent(false);
-                viewpagersroll = false;
+                draggingHorizontally = false;
                 break;
         }
         return super.dispatchTouchEvent(ev);

@@ -22,7 +22,7 @@ public class HomePicContentProgressView extends RelativeLayout {
 
     public RelativeLayout layout_img;
     public TextView tv_title, tv_subTitle;
-    public ProgressBar mPgressBar;
+    public ProgressBar mProgressBar;
     public ImageView iv_product;
 
     /**
@@ -40,7 +40,7 @@ public class HomePicContentProgressView extends RelativeLayout {
         iv_product = findViewById(R.id.iv_home_list_two_type7);
         tv_title = findViewById(R.id.tv_home_list_two_type7_title);
         tv_subTitle = findViewById(R.id.tv_home_list_two_type7_subTitle);
-        mPgressBar = findViewById(R.id.pb_home_list_two_type7);
+        mProgressBar = findViewById(R.id.pb_home_list_two_type7);
 
         // If the layout supplied params, their height is still overwritten with realHeight, so the
         // container is always realHeight tall.
@@ -67,7 +67,7 @@ public class HomePicContentProgressView extends RelativeLayout {
 
             // tagSize is used directly as the progress value, so its range must match the bar's
             // max set in the layout.
-            mPgressBar.setProgress(item.tagSize);
+            mProgressBar.setProgress(item.tagSize);
         }
 
         // The click listener is set even when item is null, so the click handler must tolerate a

@@ -331,16 +331,16 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
 
 
     /**
-     * timeStamp is the duration left in ms, not a clock time; the timer ticks every second.
+     * millisLeft is the duration left in ms, not a clock time; the timer ticks every second.
      */
-    public void startCounterDown(long timeStamp) {
+    public void startCounterDown(long millisLeft) {
         // Any running timer is cancelled first so two timers never write the same fields.
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             mCountDownTimer = null;
         }
         mCountDownTimer =
-                new CountDownTimer(timeStamp, 1000) {
+                new CountDownTimer(millisLeft, 1000) {
                     public void onTick(long millisUntilFinished) {
                         updateCountDownTime(millisUntilFinished);
                     }

@@ -142,7 +142,7 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
         return countDownTime;
     }
 
-    public void startCounterDown(long timer) {
+    public void startCounterDown(long millisLeft) {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             mCountDownTimer = null;
@@ -150,7 +150,7 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
 
         // Ticks every 100 ms so the tenths-of-a-second field keeps moving; a running timer is
         // cancelled first so two timers never write to the same views.
-        mCountDownTimer = new CountDownTimer(timer, 100) {
+        mCountDownTimer = new CountDownTimer(millisLeft, 100) {
             @Override
             public void onTick(long leftTime) {
                 updateCountDownTime(leftTime);
@@ -166,8 +166,8 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
         mCountDownTimer.start();
     }
 
-    private String formatTime(int ints) {
-        String fmt = new Formatter().format("%02d", ints).toString();
+    private String formatTime(int value) {
+        String fmt = new Formatter().format("%02d", value).toString();
         // Splits the two digits with a space, so 7 becomes "0 7". Values of 100 or more format to
         // three digits and only the first digit is split off.
         return fmt.substring(0, 1) + " " + fmt.substring(1);
