@@ -152,7 +152,7 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
                     false);
 
             View goodsLayout = view.findViewById(R.id.rootView);
-            RelativeLayout.LayoutParams goodsLayoutParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(parent.getContext(), 152), -2);
+            RelativeLayout.LayoutParams goodsLayoutParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(parent.getContext(), 152), ViewGroup.LayoutParams.WRAP_CONTENT);
             goodsLayout.setLayoutParams(goodsLayoutParams);
 
             return new GoodsViewHolder(view);
