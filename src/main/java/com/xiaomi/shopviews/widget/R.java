@@ -62,11 +62,6 @@ public final class R {
        public static final int transition_scene_layoutid_cache = 2131296988;
        public static final int transition_transform = 2131296989;
        public static final int view_offset_helper = 2131297073;
-       /**
-        * These four entries sit out of numeric order (…260, …263, …261, …262). The order of
-        * declaration has no effect on the values, so entries may be reordered freely, but each number
-        * must stay paired with its name.
-        */
        public static final int BaseQuickAdapter_databinding_support = 2131296260;
        public static final int BaseQuickAdapter_viewholder_support = 2131296263;
        public static final int BaseQuickAdapter_dragging_support = 2131296261;
@@ -143,11 +138,6 @@ public final class R {
        public static final int custom = 2131296436;
        public static final int customPanel = 2131296437;
        public static final int customTextView;
-       /**
-        * customTextView2 is an initialized constant, while customTextView just above is a blank final
-        * assigned later. Code that switches on both cannot treat them the same way: only
-        * customTextView2 works as a case label.
-        */
        public static final int customTextView2 = 2131296439;
        public static final int cv_countdownView;
        public static final int cv_goods1_countdownView;
@@ -270,10 +260,6 @@ public final class R {
        public static final int iv_head;
        public static final int iv_home_list_two_type7;
        public static final int iv_home_pic_content_vertical;
-       /**
-        * Initialized constants and blank finals are mixed throughout the list. Which form a field
-        * takes decides whether callers copy its value or read it from this class.
-        */
        public static final int iv_hot_accessories_bg = 2131296624;
        public static final int iv_like;
        public static final int iv_list_one_type1_product;
@@ -616,9 +602,6 @@ public final class R {
           cv_goods2_countdownView = 2131296442;
           cv_goods3_countdownView = 2131296443;
           cv_goods4_countdownView = 2131296444;
-          // The daily_pick_goods1 to goods4 groups take consecutive values, but goods3 and goods4 have
-          // fewer fields than goods1 and goods2. Code must not compute a sibling id by adding an
-          // offset to a base id; it should always name the field.
           daily_pick_goods1_end_in = 2131296445;
           daily_pick_goods1_label1 = 2131296446;
           daily_pick_goods1_label1_gift = 2131296447;
@@ -691,7 +674,6 @@ public final class R {
           item_price = 2131296597;
           item_price_origin = 2131296598;
           item_title = 2131296599;
-          // The short name iv is kept as it stands, since layouts refer to it by this exact name.
           iv = 2131296601;
           iv_activity_gallery_item_img = 2131296602;
           iv_activity_gallery_top_bg = 2131296603;
@@ -842,9 +824,6 @@ public final class R {
           tv_category_title = 2131297002;
           tv_content = 2131297004;
           tv_countdownDesc = 2131297005;
-          // The countdown day, hour, minute and second fields alternate with their _unit partners in
-          // value order. As with the goods groups, their ids should be looked up by name, not derived
-          // from one another.
           tv_countdown_day = 2131297006;
           tv_countdown_day_unit = 2131297007;
           tv_countdown_hour = 2131297008;
@@ -881,9 +860,6 @@ public final class R {
           user_header = 2131297066;
           user_name = 2131297067;
           v_left_space = 2131297068;
-          // viewhelper_big_tcp_brif and viewhelper_small_tcp_breif are spelled differently. Each field
-          // name must match the id named in its layout exactly, so neither spelling can be changed
-          // here alone.
           viewhelper_big_tcp_brif = 2131297074;
           viewhelper_big_tcp_marketprice_txt_bottom = 2131297075;
           viewhelper_big_tcp_marketprice_txt_right = 2131297076;
@@ -908,8 +884,8 @@ public final class R {
     }
 
     /**
-     * Layouts of the section views and dialogs in this package (issue-6 block 0x7f0c16xx) and of
-     * the home feed list (issue 5 block 0x7f0c15xx).
+     * Layouts of the section views and dialogs in this package (block 0x7f0c16xx) and of the home
+     * feed list (block 0x7f0c15xx).
      */
     public static final class layout {
         public static final int listitem_home_product_big = 0x7f0c1600;
