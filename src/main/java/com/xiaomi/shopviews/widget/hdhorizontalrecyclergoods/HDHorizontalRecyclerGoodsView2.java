@@ -3,7 +3,6 @@ package com.xiaomi.shopviews.widget.hdhorizontalrecyclergoods;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -64,7 +63,7 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
 
     private void initView() {
         inflate(getContext(), R.layout.listitem_horizontal_recycler_view2, this);
-        mRecyclerView = (CustRecylerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),
             LinearLayoutManager.HORIZONTAL, false);
@@ -72,7 +71,7 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
 
         dividerItemDecoration = new HorizontalDividerDecoration(getContext());
         mRecyclerView.addItemDecoration(dividerItemDecoration);
-        setItemSize();
+        initAdapter();
 
         mBtnColor = getResources().getColor(R.color.btn_buy_red);
         mBtnTxtColor = getResources().getColor(R.color.home_text_color_white);
@@ -98,41 +97,41 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
         }
     }
 
-    public void bind(ShopBanner item, int sectionIndex, int number) {
-        if (item != null && item.items != null) {
-            updateData(item);
+    public void bind(ShopBanner banner, int totalRows, int rowIndex) {
+        if (banner != null && banner.items != null) {
+            updateData(banner);
         }
     }
 
-    public void draw(ShopBanner item) {
+    public void draw(ShopBanner banner) {
 
     }
 
-    public void updateData(ShopBanner category) {
+    public void updateData(ShopBanner banner) {
         mAdapter.btnColor = mBtnColor;
         mAdapter.btnTextColor = mBtnTxtColor;
         mAdapter.items.clear();
-        mAdapter.items.addAll(category.items);
+        mAdapter.items.addAll(banner.items);
         mAdapter.notifyDataSetChanged();
     }
 
-    public void setItemSize() {
+    public void initAdapter() {
         mAdapter = new GoodsAdapter(getContext());
         mRecyclerView.setAdapter(mAdapter);
     }
 
     public static class GoodsViewHolder extends RecyclerView.ViewHolder {
-        public VerticalContentViewHelper goodsView;
-        public TagImageHelper detailView;
-        public TagArrayViewHelper cardView;
+        public VerticalContentViewHelper contentHelper;
+        public TagImageHelper tagImageHelper;
+        public TagArrayViewHelper tagArrayHelper;
         public ImageView image;
 
         public GoodsViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.recycler_img);
-            goodsView = new VerticalContentViewHelper(itemView);
-            detailView = new TagImageHelper(itemView);
-            cardView = new TagArrayViewHelper(itemView);
+            image = itemView.findViewById(R.id.recycler_img);
+            contentHelper = new VerticalContentViewHelper(itemView);
+            tagImageHelper = new TagImageHelper(itemView);
+            tagArrayHelper = new TagArrayViewHelper(itemView);
         }
     }
 
@@ -153,7 +152,7 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
                     false);
 
             View goodsLayout = view.findViewById(R.id.rootView);
-            RelativeLayout.LayoutParams goodsLayoutParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(parent.getContext(), 152), -2);
+            RelativeLayout.LayoutParams goodsLayoutParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(parent.getContext(), 152), ViewGroup.LayoutParams.WRAP_CONTENT);
             goodsLayout.setLayoutParams(goodsLayoutParams);
 
             return new GoodsViewHolder(view);
@@ -171,16 +170,14 @@ public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements Sect
                 }
             }
 
-            Drawable d = new ColorDrawable(0xFFF4F5F6);
-
             // With loop off the position is used as-is.
             HomeSectionItem info = items.get(position);
             ((GlideImageLoader) ImageLoaderHolder.instance).load(info.imageUrl2, holder.image);
-            holder.goodsView.bind(info, btnColor, btnTextColor);
+            holder.contentHelper.bind(info, btnColor, btnTextColor);
             holder.itemView.setOnClickListener(new GoodsClickListener(this, info));
 
-            holder.detailView.bindTag(info);
-            holder.cardView.bindTags(info);
+            holder.tagImageHelper.bindTag(info);
+            holder.tagArrayHelper.bindTags(info);
         }
 
         @Override

@@ -14,7 +14,6 @@ import com.xiaomi.shopviews.widget.R;
 
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
-import app.glide.transform.ImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
 import app.ui.viewhelper.SmallTcpViewHelper;
@@ -39,9 +38,9 @@ public class HomePicContentDescVerticalView extends LinearLayout {
 
     private void initView(Context context, int screenWidth, int realHeight) {
         View view = LayoutInflater.from(context).inflate(R.layout.listitem_home_pic_content_desc_vetical, this);
-        layout_img = (RelativeLayout) findViewById(R.id.layout_home_pic_content_vertical_img);
-        iv_product = (ImageView) findViewById(R.id.iv_home_pic_content_vertical);
-        tv_favorDesc = (TextView) findViewById(R.id.listitem_home_tag_favordesc);
+        layout_img = findViewById(R.id.layout_home_pic_content_vertical_img);
+        iv_product = findViewById(R.id.iv_home_pic_content_vertical);
+        tv_favorDesc = findViewById(R.id.listitem_home_tag_favordesc);
 
         // Cast to LinearLayout params because this view is a LinearLayout and the container is its
         // direct child.
@@ -68,28 +67,27 @@ public class HomePicContentDescVerticalView extends LinearLayout {
         mTagImageHelper = new TagImageHelper(this);
     }
 
-    public void bind(String routineId, final HomeSectionItem b) {
-        if (b != null) {
+    public void bind(String routineId, final HomeSectionItem item) {
+        if (item != null) {
             ColorDrawable placeholder = new ColorDrawable(0xFFF4F5F6);
             DisplayOptions options = new DisplayOptions();
             options.placeholderDrawable = placeholder;
             options.errorDrawable = placeholder;
-            ImageLoader imageLoader = ImageLoaderHolder.instance;
-            ((GlideImageLoader) imageLoader).loadWithOptions(b.imageUrl2, iv_product, options);
+            ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(item.imageUrl2, iv_product, options);
 
             // Checked for null although initView always assigns it.
             if (this.viewHelper != null) {
-                this.viewHelper.bind(b);
+                this.viewHelper.bind(item);
             }
 
-            mTagImageHelper.bindTag(b);
+            mTagImageHelper.bindTag(item);
 
             // The description text comes from pageUrl; INVISIBLE rather than GONE keeps its space
             // so items line up whether or not text is shown.
-            if (!TextUtils.isEmpty(b.pageUrl)) {
+            if (!TextUtils.isEmpty(item.pageUrl)) {
                 if (tv_favorDesc != null) {
                     tv_favorDesc.setVisibility(View.VISIBLE);
-                    tv_favorDesc.setText(b.pageUrl);
+                    tv_favorDesc.setText(item.pageUrl);
                 }
             } else {
                 if (tv_favorDesc != null) {
@@ -98,11 +96,11 @@ public class HomePicContentDescVerticalView extends LinearLayout {
             }
         }
 
-        // The listener is set even when b is null; performItemClick then does nothing.
+        // The listener is set even when item is null; performItemClick then does nothing.
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                performItemClick(b);
+                performItemClick(item);
             }
         });
     }
@@ -112,9 +110,9 @@ public class HomePicContentDescVerticalView extends LinearLayout {
         super.onDetachedFromWindow();
     }
 
-    private void performItemClick(HomeSectionItem b) {
-        if (b != null && b.action != null) {
-            ObjectEquality.openUrl(b.action.url, getContext(), "home");
+    private void performItemClick(HomeSectionItem item) {
+        if (item != null && item.action != null) {
+            ObjectEquality.openUrl(item.action.url, getContext(), "home");
         }
     }
 }

@@ -27,7 +27,7 @@ public class HomeMinifyGalleryView extends LinearLayout implements SectionListen
 
     private void init(Context context) {
         LinearLayout.inflate(context, R.layout.listitem_home_minify_galleryview,this);
-        mViewPager = (ViewPager) findViewById(R.id.listitem_home_minify_gallery_viewpager);
+        mViewPager = findViewById(R.id.listitem_home_minify_gallery_viewpager);
         mAdapter=new GalleryAdapter(context);
         mViewPager.setAdapter(mAdapter);
         // Converts 8dp to pixels for the current screen density.
@@ -41,7 +41,7 @@ public class HomeMinifyGalleryView extends LinearLayout implements SectionListen
     }
 
     @Override
-    public void bind(ShopBanner shopBanner, int position, int sectionSize) {
+    public void bind(ShopBanner shopBanner, int totalRows, int rowIndex) {
         // A null banner is ignored.
         if(shopBanner==null || shopBanner.items==null){
             return;

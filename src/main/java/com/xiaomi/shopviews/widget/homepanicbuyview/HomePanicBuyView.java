@@ -4,7 +4,6 @@ import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -111,7 +110,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         });
     }
 
-    public void bind(ShopBanner topActiveList, int position, int number) {
+    public void bind(ShopBanner topActiveList, int totalRows, int rowIndex) {
         // Each item is one sale: the tabs (or the single header), the selected sale's goods and
         // the phase timer that drives texts and countdowns.
         if (topActiveList == null || ObjectEquality.isEmpty(topActiveList.items)) {
@@ -134,8 +133,8 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
      * The adapter's top margin is turned on only then. Any other size, including zero, uses the
      * tab strip and reapplies selectTabIndex after new data arrives.
      */
-    private void updateTabView(ArrayList<HomeSectionItem> banner) {
-        if (banner.size() == 1) {
+    private void updateTabView(ArrayList<HomeSectionItem> items) {
+        if (items.size() == 1) {
             isOnlyOneTab = true;
             mSingleTabContainer.setVisibility(VISIBLE);
             mPanicBuyTabView.setVisibility(GONE);
@@ -145,14 +144,14 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             isOnlyOneTab = false;
             mSingleTabContainer.setVisibility(GONE);
             mPanicBuyTabView.setVisibility(VISIBLE);
-            mPanicBuyTabView.updateData(banner);
+            mPanicBuyTabView.updateData(items);
             mPanicBuyTabView.setSelectPosition(selectTabIndex);
             mTimeOrRemindWrap.setVisibility(VISIBLE);
             mAdapter.hasTopMargin = false;
         }
     }
 
-    private void updateTimer(ArrayList<HomeSectionItem> banner) {
+    private void updateTimer(ArrayList<HomeSectionItem> items) {
         // Cancelling first drops the schedules from a previous list, so callbacks for old items
         // cannot reach the views after new data is bound.
         mPanicBuyTimer.cancel();
@@ -312,7 +311,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             }
         };
         //初始化开始计时器
-        for (HomeSectionItem item : banner) {
+        for (HomeSectionItem item : items) {
             // Every item is scheduled on the one shared timer, and the listener above is set
             // beforehand so no early callback is lost. Each callback tells the tab apart with
             // indexOfData, so items must be the same objects, or equal ones, as in mDataList.
@@ -324,11 +323,11 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         mSingleCountDownView.destroy();
         mSingleCountDownView.setVisibility(GONE);
     }
-    private void showSingleCountDown(long endTTime, long startTTime) {
+    private void showSingleCountDown(long endTime, long startTime) {
         mSingleCountDownView.setVisibility(VISIBLE);
-        // Both times are in seconds; startTTime is the server's stamp, so the time left counts
+        // Both times are in seconds; startTime is the server's stamp, so the time left counts
         // from the server's now.
-        mSingleCountDownView.start(ObjectEquality.diffMillis(endTTime * 1000, ObjectEquality.serverTime(startTTime * 1000)));
+        mSingleCountDownView.start(ObjectEquality.diffMillis(endTime * 1000, ObjectEquality.serverTime(startTime * 1000)));
     }
 
     private void hideMultiCountDown() {
@@ -336,9 +335,9 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         mMultiCountDownView.setVisibility(GONE);
     }
 
-    private void showMultiCountDown(long endTTime, long startTTime) {
+    private void showMultiCountDown(long endTime, long startTime) {
         mMultiCountDownView.setVisibility(VISIBLE);
-        mMultiCountDownView.start(ObjectEquality.diffMillis(endTTime * 1000, ObjectEquality.serverTime(startTTime * 1000)));
+        mMultiCountDownView.start(ObjectEquality.diffMillis(endTime * 1000, ObjectEquality.serverTime(startTime * 1000)));
     }
 
     private void hideContentTitle() {
@@ -404,7 +403,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         // Height scales with screen width on a 1080-wide base: 1080 px gives 690, and 1440 px
         // gives 920. The spacing decoration is removed because one full-width card needs no side
         // gaps.
-        mRecyclerView.getLayoutParams().height = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 690f);
+        mRecyclerView.getLayoutParams().height = (int)(AppConfig.getInstance().screenWidth / 1080f * 690f);
         mAdapter.setItems(children);
     }
 
@@ -414,11 +413,11 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         mRecyclerView.removeItemDecoration(dividerItemDecoration);
         dividerItemDecoration.itemCount = children.size();
         mRecyclerView.addItemDecoration(dividerItemDecoration);
-        mRecyclerView.getLayoutParams().height = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 690f);
+        mRecyclerView.getLayoutParams().height = (int)(AppConfig.getInstance().screenWidth / 1080f * 690f);
         mAdapter.setItems(children);
     }
 
-    public static void remindMe(String title, long startTTime) {
+    public static void remindMe(String title, long startTime) {
 
     }
 
@@ -480,7 +479,6 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             contentContainer = itemView.findViewById(R.id.content_container);
             image = itemView.findViewById(R.id.recycler_img);
             favorText = itemView.findViewById(R.id.text_favor);
-            ImageView headTagImg = itemView.findViewById(R.id.listitem_home_tag_image);
             titleText = itemView.findViewById(R.id.text_title);
             actionButton = itemView.findViewById(R.id.btn_action);
             priceText = itemView.findViewById(R.id.tv_viewhelper_price);
@@ -492,10 +490,6 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
 
             helper = new TagImageHelper(itemView);
             soldOutImage = itemView.findViewById(R.id.img_sell_out);
-        }
-
-        public static ImageView getSoldOutImage(HomePanicBuyViewHolder holder) {
-            return holder.soldOutImage;
         }
     }
 
@@ -528,7 +522,7 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             notifyDataSetChanged();
         }
 
-        public void updateCountDown(long endTTime) {
+        public void updateCountDown(long endTime) {
 
         }
 
@@ -557,17 +551,17 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
                 // The large card fills the screen. Sizes scale from a 1080 base: at 1440 px the
                 // container is 1312 by 858 and the image is 656 high.
                 itemView.getLayoutParams().width = AppConfig.getInstance().screenWidth;
-                holder.contentContainer.getLayoutParams().width = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 984f);
-                holder.contentContainer.getLayoutParams().height = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 644f);
-                holder.image.getLayoutParams().height = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 492f);
+                holder.contentContainer.getLayoutParams().width = (int)(AppConfig.getInstance().screenWidth / 1080f * 984f);
+                holder.contentContainer.getLayoutParams().height = (int)(AppConfig.getInstance().screenWidth / 1080f * 644f);
+                holder.image.getLayoutParams().height = (int)(AppConfig.getInstance().screenWidth / 1080f * 492f);
             } else {
                 View itemView = LayoutInflater.from(context).inflate(R.layout.listitem_panic_buy_recycler_short_item_view, parent, false);
                 holder = new HomePanicBuyViewHolder(itemView);
                 // Short cards at 1440 px are 640 wide and 858 high, with an image 426 high, so
                 // about two and a quarter cards show.
-                holder.contentContainer.getLayoutParams().width = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 480f);
-                holder.contentContainer.getLayoutParams().height = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 644f);
-                holder.image.getLayoutParams().height = (int)((float)AppConfig.getInstance().screenWidth / 1080f * 320f);
+                holder.contentContainer.getLayoutParams().width = (int)(AppConfig.getInstance().screenWidth / 1080f * 480f);
+                holder.contentContainer.getLayoutParams().height = (int)(AppConfig.getInstance().screenWidth / 1080f * 644f);
+                holder.image.getLayoutParams().height = (int)(AppConfig.getInstance().screenWidth / 1080f * 320f);
             }
             return holder;
         }
@@ -575,7 +569,6 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             HomePanicBuyViewHolder hp = (HomePanicBuyViewHolder) holder;
-            new ColorDrawable(0xfff4f5f6);
             final HomeSectionItem item = items.get(position);
             // Short and large cards load their picture from different item fields.
             if(!isSingleItem){
@@ -609,9 +602,9 @@ public class HomePanicBuyView extends LinearLayout implements SectionListener {
             }
             // The sold-out mark shows whenever coverUrl is non-empty.
             if (!TextUtils.isEmpty(item.coverUrl)) {
-                HomePanicBuyViewHolder.getSoldOutImage(hp).setVisibility(VISIBLE);
+                hp.soldOutImage.setVisibility(VISIBLE);
             } else {
-                HomePanicBuyViewHolder.getSoldOutImage(hp).setVisibility(View.GONE);
+                hp.soldOutImage.setVisibility(View.GONE);
             }
         }
     }

@@ -4,7 +4,6 @@ import app.util.ObjectEquality;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -152,22 +151,22 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.listitem_panic_buy_view2, this);
 
-        mRecyclerView = (CustRecylerView) findViewById(R.id.recycler_view);
-        mBuyTabViewContainer = (LinearLayout) findViewById(R.id.panic_buy_tab_view_container);
+        mRecyclerView = findViewById(R.id.recycler_view);
+        mBuyTabViewContainer = findViewById(R.id.panic_buy_tab_view_container);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         dividerItemDecoration = new SpaceItemDecoration(0);
         mRecyclerView.addItemDecoration(dividerItemDecoration);
         mAdapter = new PanicBuyAdapter(getContext());
         mRecyclerView.setAdapter(mAdapter);
-        mPanicBuyTabView = (HomePanicBuyTabView2) findViewById(R.id.panic_buy_tab_view);
+        mPanicBuyTabView = findViewById(R.id.panic_buy_tab_view);
 
-        mSingleTabContainer = (RelativeLayout) findViewById(R.id.single_tab_container);
+        mSingleTabContainer = findViewById(R.id.single_tab_container);
         mSingleTabContainer.getLayoutParams().height = (int) (AppConfig.getInstance().screenWidth / 1080f * 120);
-        mSingleTitleImg = (ImageView) findViewById(R.id.single_title_img);
+        mSingleTitleImg = findViewById(R.id.single_title_img);
         RelativeLayout.LayoutParams imglayoutParams = (RelativeLayout.LayoutParams) mSingleTitleImg.getLayoutParams();
         imglayoutParams.leftMargin = padding16;
-        mSingleCountDownView = (FlashTimerView) findViewById(R.id.single_count_down_view);
+        mSingleCountDownView = findViewById(R.id.single_count_down_view);
         mSingleCountDownView.setItemBackground(getResources().getDrawable(R.drawable.bg_panic_buy_count_down));
         mSingleCountDownView.setItemTextColor(getResources().getColorStateList(R.color.panic_buy_count_down_color));
         mSingleCountDownView.showHour(false);
@@ -187,7 +186,7 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
                 });
     }
 
-    public void bind(ShopBanner shopBanner, int lineCount, int columnPosition) {
+    public void bind(ShopBanner shopBanner, int totalRows, int rowIndex) {
         // Each item is one sale: the tabs (or the single header), the selected sale's goods and
         // the phase timer that drives texts and countdowns.
         if (shopBanner == null || ObjectEquality.isEmpty(shopBanner.items)) {
@@ -466,8 +465,6 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
             // screen.
             mlp.topMargin = (int) (AppConfig.getInstance().screenWidth / 1080f * 18);
 
-            new ColorDrawable(0xFFF4F5F6);
-
             HomeSectionItem info = items.get(position);
             ((GlideImageLoader) ImageLoaderHolder.instance).load(info.imageUrl2, pbvHolder.recyclerImage);
             // The title shows productName, or nothing when it has no text.
@@ -495,9 +492,9 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
             // 售罄标签
             if (!TextUtils.isEmpty(info.coverUrl)) {
                 // The sold-out image appears only when coverUrl is non-empty.
-                PanicBuyViewHolder.getSellOutImage(pbvHolder).setVisibility(View.VISIBLE);
+                pbvHolder.sellOutImage.setVisibility(View.VISIBLE);
             } else {
-                PanicBuyViewHolder.getSellOutImage(pbvHolder).setVisibility(View.GONE);
+                pbvHolder.sellOutImage.setVisibility(View.GONE);
             }
         }
 
@@ -534,10 +531,6 @@ public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
             goodsHelper = new TagImageHelper(itemView);
 
             sellOutImage = itemView.findViewById(R.id.img_sell_out);
-        }
-
-        public static ImageView getSellOutImage(PanicBuyViewHolder pbvh) {
-            return pbvh.sellOutImage;
         }
     }
 

@@ -5,7 +5,6 @@ import app.util.ObjectEquality;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
@@ -85,19 +84,16 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
 
         inflate(getContext(), R.layout.listitem_seckill_view, this);
         mTitle = findViewById(R.id.layout_title);
-        mTitleImg = (ImageView) findViewById(R.id.iv_countdown_title);
-        tv_countDownDesc = (TextView) findViewById(R.id.tv_countdownDesc);
-        tv_hour = (TextView) findViewById(R.id.tv_countdown_hour);
-        tv_minute = (TextView) findViewById(R.id.tv_countdown_minute);
-        tv_second = (TextView) findViewById(R.id.tv_countdown_second);
-        mRecyclerView = (CustRecylerView) findViewById(R.id.recycler_view);
-        View view = mTitleImg;
-        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        AppConfig dc = AppConfig.getInstance();
-        int displayWidth = dc.screenWidth;
+        mTitleImg = findViewById(R.id.iv_countdown_title);
+        tv_countDownDesc = findViewById(R.id.tv_countdownDesc);
+        tv_hour = findViewById(R.id.tv_countdown_hour);
+        tv_minute = findViewById(R.id.tv_countdown_minute);
+        tv_second = findViewById(R.id.tv_countdown_second);
+        mRecyclerView = findViewById(R.id.recycler_view);
+        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mTitleImg.getLayoutParams();
+        int displayWidth = AppConfig.getInstance().screenWidth;
         // Title image height scales with screen width: 120px on a 1080 screen, 80px on 720.
-        int viewHeight = displayWidth * 120 / 1080;
-        lp.height = viewHeight;
+        lp.height = displayWidth * 120 / 1080;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         dividerItemDecoration = new SecKillItemDecoration(getContext());
         mRecyclerView.addItemDecoration(dividerItemDecoration);
@@ -163,7 +159,7 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
 
         public SecKillViewHolder(View itemView, int w, int h) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.recycler_img);
+            image = itemView.findViewById(R.id.recycler_img);
             // Sizes are applied only when both are positive; otherwise the layout's own sizes
             // remain.
             if (h > 0 && w > 0) {
@@ -218,9 +214,6 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
                 }
             }
 
-            int defaultColor = 0xfff4f5f6;
-            // This drawable is created and discarded; it has no effect.
-            new ColorDrawable(defaultColor);
             final HomeSectionItem item = items.get(index);
 
             ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, holder.image);
@@ -311,9 +304,8 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
     }
 
     private String formatTime(int time) {
-        Formatter f = new Formatter();
         // Zero-pads to two digits: 5 becomes "05"; values of 100 or more keep all digits.
-        return f.format("%02d", time).toString();
+        return new Formatter().format("%02d", time).toString();
     }
 
     private void updateCountDownTime(long leftMilliseconds) {
@@ -339,16 +331,16 @@ public class HomeSecKillView extends LinearLayout implements SectionListener {
 
 
     /**
-     * timeStamp is the duration left in ms, not a clock time; the timer ticks every second.
+     * millisLeft is the duration left in ms, not a clock time; the timer ticks every second.
      */
-    public void startCounterDown(long timeStamp) {
+    public void startCounterDown(long millisLeft) {
         // Any running timer is cancelled first so two timers never write the same fields.
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             mCountDownTimer = null;
         }
         mCountDownTimer =
-                new CountDownTimer(timeStamp, 1000) {
+                new CountDownTimer(millisLeft, 1000) {
                     public void onTick(long millisUntilFinished) {
                         updateCountDownTime(millisUntilFinished);
                     }

@@ -56,25 +56,25 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
 
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.listitem_home_countdown_big_view, this);
-        mBackground = (ImageView) findViewById(R.id.iv_countdown_bg_big);
+        mBackground = findViewById(R.id.iv_countdown_bg_big);
 
         mCountDownView = findViewById(R.id.layout_countdown);
-        tv_day = (TextView) findViewById(R.id.tv_countdown_day);
-        tv_dayUnit = (TextView) findViewById(R.id.tv_countdown_day_unit);
-        tv_hour = (TextView) findViewById(R.id.tv_countdown_hour);
-        tv_hourUnit = (TextView) findViewById(R.id.tv_countdown_hour_unit);
-        tv_minute = (TextView) findViewById(R.id.tv_countdown_minute);
-        tv_minuteUnit = (TextView) findViewById(R.id.tv_countdown_minute_unit);
-        tv_second = (TextView) findViewById(R.id.tv_countdown_second);
-        tv_secondUnit = (TextView) findViewById(R.id.tv_countdown_second_unit);
-        tv_mill_second = (TextView) findViewById(R.id.tv_countdown_mill_second);
+        tv_day = findViewById(R.id.tv_countdown_day);
+        tv_dayUnit = findViewById(R.id.tv_countdown_day_unit);
+        tv_hour = findViewById(R.id.tv_countdown_hour);
+        tv_hourUnit = findViewById(R.id.tv_countdown_hour_unit);
+        tv_minute = findViewById(R.id.tv_countdown_minute);
+        tv_minuteUnit = findViewById(R.id.tv_countdown_minute_unit);
+        tv_second = findViewById(R.id.tv_countdown_second);
+        tv_secondUnit = findViewById(R.id.tv_countdown_second_unit);
+        tv_mill_second = findViewById(R.id.tv_countdown_mill_second);
 
 
         // background height scaled to the screen width at a 1080:200 ratio
         mBackground.getLayoutParams().height = ObjectEquality.scaledSize(AppConfig.getInstance().screenWidth, 1080, 200, 1080).second;
     }
 
-    public void bind(ShopBanner banner, int sectionType, int Pos) {
+    public void bind(ShopBanner banner, int totalRows, int rowIndex) {
         // Any previous timer is stopped before rebinding so an old countdown cannot keep updating
         // this recycled view.
         stopCountDown();
@@ -142,7 +142,7 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
         return countDownTime;
     }
 
-    public void startCounterDown(long timer) {
+    public void startCounterDown(long millisLeft) {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             mCountDownTimer = null;
@@ -150,7 +150,7 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
 
         // Ticks every 100 ms so the tenths-of-a-second field keeps moving; a running timer is
         // cancelled first so two timers never write to the same views.
-        mCountDownTimer = new CountDownTimer(timer, 100) {
+        mCountDownTimer = new CountDownTimer(millisLeft, 100) {
             @Override
             public void onTick(long leftTime) {
                 updateCountDownTime(leftTime);
@@ -166,8 +166,8 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
         mCountDownTimer.start();
     }
 
-    private String formatTime(int ints) {
-        String fmt = new Formatter().format("%02d", ints).toString();
+    private String formatTime(int value) {
+        String fmt = new Formatter().format("%02d", value).toString();
         // Splits the two digits with a space, so 7 becomes "0 7". Values of 100 or more format to
         // three digits and only the first digit is split off.
         return fmt.substring(0, 1) + " " + fmt.substring(1);
@@ -221,8 +221,7 @@ public class HomeTimeCountDownBigView extends LinearLayout implements SectionLis
         // Unlike replaceBackground this reads mItem without a null check, so it needs an item to
         // be set before it runs.
         if (!TextUtils.isEmpty(mItem.recommendReason)) {
-            int color = 0xfff4f5f6;
-            ColorDrawable loadDrawable = new ColorDrawable(color);
+            ColorDrawable loadDrawable = new ColorDrawable(0xfff4f5f6);
             DisplayOptions options = new DisplayOptions();
             options.placeholderDrawable = loadDrawable;
             options.errorDrawable = loadDrawable;
