@@ -1,1 +1,0 @@
-package com.mi.global.shop.base.retrofit;
