@@ -44,7 +44,7 @@ public class RetrofitFactory {
     public HttpApi httpApi;
 
     public Gson gson;
-    public int mode = 1;
+    public int retryTimes = 1;
 
     public RetrofitFactory() {
         // Reads defaultBaseUrl at construction time, so changing it later has no effect here.
@@ -147,12 +147,12 @@ public class RetrofitFactory {
      * @param observer   订阅者
      */
     public <T> void subscribe(Observable<T> observable, DisposableObserver<T> observer) {
-        // Subscribes and observes on the same scheduler, then switches to the one passed to the
-        // third call.
+        // The request runs on the io scheduler and the observer hears of it on the main thread;
+        // a failed request is tried again up to retryTimes times.
         observable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry(mode)
+                .retry(retryTimes)
                 .subscribe(observer);
     }
 
@@ -218,8 +218,7 @@ public class RetrofitFactory {
             // Always sends "Bearer " with an empty token.
             builder.addHeader("Authorization", "Bearer " + "");
             builder.addHeader("User-Agent", XMPassportUserAgent.getUserAgent(LocalDatabase.context));
-            Request newRequest = builder.build();
-            return chain.proceed(newRequest);
+            return chain.proceed(builder.build());
         }
     }
 
