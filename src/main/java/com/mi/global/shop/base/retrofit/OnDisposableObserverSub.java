@@ -11,8 +11,8 @@ import com.mi.global.shop.base.R;
 import io.reactivex.observers.DisposableObserver;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.zip.GZIPInputStream;
@@ -89,9 +89,9 @@ public class OnDisposableObserverSub<T extends BaseResult> extends DisposableObs
                 callback.onFailure(604, LocalDatabase.context.getResources().getString(R.string.network_timeout));
             } else if (e instanceof HttpException) {
                 int code = ((HttpException) e).code();
-                if (code == 504) {
+                if (code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
                     callback.onFailure(code, LocalDatabase.context.getResources().getString(R.string.network_timeout));
-                } else if (code == 404) {
+                } else if (code == HttpURLConnection.HTTP_NOT_FOUND) {
                     callback.onFailure(code, LocalDatabase.context.getResources().getString(R.string.network_address_error));
                 } else {
                     callback.onFailure(605, LocalDatabase.context.getResources().getString(R.string.network_unavaliable));
@@ -122,10 +122,9 @@ public class OnDisposableObserverSub<T extends BaseResult> extends DisposableObs
     @Override
     public void onNext(ResponseBody body) {
         try {
-            InputStream inputStream = body.byteStream();
             // Assumes the body is still gzip-compressed; a plain body fails here and is reported
             // as 601.
-            GZIPInputStream gzipInputStream = new GZIPInputStream(inputStream);
+            GZIPInputStream gzipInputStream = new GZIPInputStream(body.byteStream());
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             byte[] buf = new byte[400];
             int len;
