@@ -110,9 +110,7 @@ public class HttpEventListener extends EventListener {
             @Override
             public EventListener create(Call call) {
                 // Ids start at 1 and rise by one per created listener.
-                long callId = nextCallId.getAndIncrement();
-
-                return new HttpEventListener(callId, call.request().url(), System.nanoTime());
+                return new HttpEventListener(nextCallId.getAndIncrement(), call.request().url(), System.nanoTime());
 
             }
         };
