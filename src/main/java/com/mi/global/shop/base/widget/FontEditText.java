@@ -21,7 +21,7 @@ public class FontEditText extends AppCompatEditText {
     public FontEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontTextView);
-        int flag = FontTextView.TEXT_BOUNDS_FLAGS[typedArray.getInt(R.styleable.FontTextView_fontType, 0)];
+        int flag = FontTextView.TYPEFACE_STYLES[typedArray.getInt(R.styleable.FontTextView_fontType, 0)];
         typedArray.recycle();
         FontTextView.applyCustomFont(this, context, flag);
     }

@@ -18,7 +18,7 @@ import com.mi.global.shop.base.utils.FontCache;
  */
 public class FontTextView extends AppCompatTextView {
     /** Typeface style flags by fontType value. */
-    public static final int[] TEXT_BOUNDS_FLAGS = {Typeface.NORMAL, Typeface.BOLD, Typeface.ITALIC, Typeface.BOLD_ITALIC};
+    public static final int[] TYPEFACE_STYLES = {Typeface.NORMAL, Typeface.BOLD, Typeface.ITALIC, Typeface.BOLD_ITALIC};
 
     public FontTextView(Context context) {
         this(context, null);
@@ -31,7 +31,7 @@ public class FontTextView extends AppCompatTextView {
     public FontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontTextView);
-        int flag = TEXT_BOUNDS_FLAGS[typedArray.getInt(R.styleable.FontTextView_fontType, 0)];
+        int flag = TYPEFACE_STYLES[typedArray.getInt(R.styleable.FontTextView_fontType, 0)];
         typedArray.recycle();
         applyCustomFont(this, context, flag);
     }

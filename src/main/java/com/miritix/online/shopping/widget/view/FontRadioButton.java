@@ -33,9 +33,9 @@ public class FontRadioButton extends AppCompatRadioButton {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontTextView);
         int typefaceId = typedArray.getInt(0, 0);
         if (typefaceId != 0) {
-            // A nonzero id is used directly as an index into TEXT_BOUNDS_FLAGS, so it must be
+            // A nonzero id is used directly as an index into TYPEFACE_STYLES, so it must be
             // below that array's length.
-            flag |= FontTextView.TEXT_BOUNDS_FLAGS[typefaceId];
+            flag |= FontTextView.TYPEFACE_STYLES[typefaceId];
         }
 
         // The TypedArray is recycled before the font is applied; it must not be read after this
