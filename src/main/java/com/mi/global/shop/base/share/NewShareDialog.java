@@ -72,7 +72,7 @@ public class NewShareDialog extends Dialog implements ShareAdapter.ItemClickList
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(context);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         shareListView.setLayoutManager(linearLayoutManager);
-        shareAppList = setShareApps(context);
+        shareAppList = createShareApps(context);
         ShareAdapter adapter = new ShareAdapter(context, shareAppList);
         adapter.listener = this;
         shareListView.setAdapter(adapter);
@@ -110,7 +110,7 @@ public class NewShareDialog extends Dialog implements ShareAdapter.ItemClickList
 
     @Override
     public void onItemClick(int index) {
-        // The item is matched by its title string resource, so each titleRes in setShareApps must
+        // The item is matched by its title string resource, so each titleRes in createShareApps must
         // stay unique and match one of these branches. An unmatched entry still dismisses the
         // dialog and runs clickRunnable.
         NewShareInfo info = shareAppList.get(index);
@@ -186,7 +186,7 @@ public class NewShareDialog extends Dialog implements ShareAdapter.ItemClickList
      * The list order here is the display order. The names must keep titleRes values in step with
      * the branches in onItemClick.
      */
-    private List<NewShareInfo> setShareApps(Context context) {
+    private List<NewShareInfo> createShareApps(Context context) {
         List<NewShareInfo> infos = new ArrayList<>();
         NewShareInfo facebook = new NewShareInfo();
         facebook.iconRes = R.drawable.feature_base_share_facebook;
