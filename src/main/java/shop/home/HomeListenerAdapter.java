@@ -7,13 +7,13 @@ import app.shop.views.data.model.DiscoverFeed;
  * an item click, and a bound item (onSectionDismissed) is an item shown.
  */
 public abstract class HomeListenerAdapter implements HomeListener {
-    public void onSizeChanged(int p1, int p2) {
+    public void onSizeChanged(int brightness, int position) {
     }
 
-    public void onItemEvent(DiscoverFeed discoverFeed, String str) {
+    public void onItemEvent(DiscoverFeed feed, String action) {
     }
 
-    public void onItemTrack(DiscoverFeed discoverFeed, String str, String str2, String str3, int p5, int p6) {
+    public void onItemTrack(DiscoverFeed feed, String itemId, String source, String trackId, int itemIndex, int position) {
     }
 
     public void onItemClick(String action, DiscoverFeed.DiscoverFeedItem item) {
@@ -22,18 +22,18 @@ public abstract class HomeListenerAdapter implements HomeListener {
     public void onItemVisible(String action, DiscoverFeed.DiscoverFeedItem item) {
     }
 
-    public void onSectionEvent(String str, DiscoverFeed.DiscoverFeedItem discoverFeedItem, String str2) {
-        onItemClick(str, discoverFeedItem);
+    public void onSectionEvent(String action, DiscoverFeed.DiscoverFeedItem item, String source) {
+        onItemClick(action, item);
     }
 
-    public void onTextEvent(String str, String str2) {
+    public void onTextEvent(String event, String label) {
     }
 
     public boolean isEnabled() {
         return true;
     }
 
-    public void onSectionDismissed(String str, DiscoverFeed.DiscoverFeedItem entry, String str2) {
-        onItemVisible(str, entry);
+    public void onSectionDismissed(String action, DiscoverFeed.DiscoverFeedItem item, String subtitle) {
+        onItemVisible(action, item);
     }
 }
