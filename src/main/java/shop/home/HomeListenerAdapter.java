@@ -4,7 +4,7 @@ import app.shop.views.data.model.DiscoverFeed;
 
 /**
  * All callbacks do nothing by default; isEnabled returns true. A section tap (onSectionEvent) is
- * an item click, and a bound item (onSectionDismissed) is an item shown.
+ * an item click, and a bound item (onSectionShown) is an item shown.
  */
 public abstract class HomeListenerAdapter implements HomeListener {
     public void onSizeChanged(int brightness, int position) {
@@ -33,7 +33,7 @@ public abstract class HomeListenerAdapter implements HomeListener {
         return true;
     }
 
-    public void onSectionDismissed(String action, DiscoverFeed.DiscoverFeedItem item, String subtitle) {
+    public void onSectionShown(String action, DiscoverFeed.DiscoverFeedItem item, String subtitle) {
         onItemVisible(action, item);
     }
 }

@@ -86,7 +86,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
             // Reported on every bind of a non-null item, with the adapter's subtitle.
             if (listener != null) {
-                ((HomeListenerAdapter) listener).onSectionDismissed(title, item, subtitle);
+                ((HomeListenerAdapter) listener).onSectionShown(title, item, subtitle);
             }
         }
     }
