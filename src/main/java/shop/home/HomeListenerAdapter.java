@@ -7,7 +7,7 @@ import app.shop.views.data.model.DiscoverFeed;
  * an item click, and a bound item (onSectionShown) is an item shown.
  */
 public abstract class HomeListenerAdapter implements HomeListener {
-    public void onSizeChanged(int brightness, int position) {
+    public void onBrightnessChanged(int brightness, int position) {
     }
 
     public void onItemEvent(DiscoverFeed feed, String action) {

@@ -31,7 +31,7 @@ public class BannerImageTarget extends SimpleTarget {
         if (position == 0 && item.brightness == -1) {
             if (holder.owner.listener != null) {
                 item.brightness = BannerProvider.isBrightImage(bmp);
-                ((HomeListenerAdapter) holder.owner.listener).onSizeChanged(holder.data.items.get(position).brightness, position);
+                ((HomeListenerAdapter) holder.owner.listener).onBrightnessChanged(holder.data.items.get(position).brightness, position);
             }
         }
         // Other pages, or page 0 without a listener, only cache the value; -1 means not yet

@@ -24,7 +24,7 @@ public class BannerPageListener implements ViewPager.OnPageChangeListener {
         if (owner.listener != null) {
             int brightness = data.items.get(position).brightness;
             HomeListenerAdapter listenerAdapter = (HomeListenerAdapter) owner.listener;
-            listenerAdapter.onSizeChanged(brightness, position);
+            listenerAdapter.onBrightnessChanged(brightness, position);
         }
     }
 
