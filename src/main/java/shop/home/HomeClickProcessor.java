@@ -21,12 +21,12 @@ public class HomeClickProcessor implements IEventProcessor {
     }
 
     @Override
-    public boolean process(EventData a) {
-        Log.d("ClickProcessorImpl", "event " + a.mVB);
+    public boolean process(EventData data) {
+        Log.d("ClickProcessorImpl", "event " + data.mVB);
         HomeListener listener = owner.listener;
         if (listener != null) {
             ViewBase view;
-            if ((view = a.mVB) != null) {
+            if ((view = data.mVB) != null) {
                 String action = view.getAction();
                 // The cast throws ClassCastException when the listener does not extend
                 // HomeListenerAdapter.

@@ -16,7 +16,7 @@ public class HomeCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // The clock only moves forward on ticks, so it assumes a one-second interval.
         owner.currentTimeSec ++;
         if (owner.countdown != null && owner.currentTimeSec > owner.deadlineSec) {
