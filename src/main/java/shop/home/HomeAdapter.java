@@ -48,8 +48,8 @@ import java.util.List;
 
 public class HomeAdapter extends BaseProviderMultiAdapter<DiscoverFeed> implements LoadMoreModule {
 
-    public BannerProvider sliderHolder;
-    public RecommendDelegate dailyPick;
+    public BannerProvider bannerProvider;
+    public RecommendDelegate recommendDelegate;
 
 
     public HomeListener listener;
@@ -125,10 +125,10 @@ public class HomeAdapter extends BaseProviderMultiAdapter<DiscoverFeed> implemen
     }
 
     public void registerItemProvider() {
-        sliderHolder = new BannerProvider(listener);
-        dailyPick = new RecommendDelegate(listener, this);
-        addItemProvider(new BackgroundDecorator(sliderHolder));
-        addItemProvider(new BackgroundDecorator(dailyPick));
+        bannerProvider = new BannerProvider(listener);
+        recommendDelegate = new RecommendDelegate(listener, this);
+        addItemProvider(new BackgroundDecorator(bannerProvider));
+        addItemProvider(new BackgroundDecorator(recommendDelegate));
         addItemProvider(new BackgroundDecorator(new GalleryProvider(listener)));
         addItemProvider(new BackgroundDecorator(new QuickEnterHolder(listener)));
         addItemProvider(new BackgroundDecorator(new ModuleProvider(listener)));
