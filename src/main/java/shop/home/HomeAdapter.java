@@ -40,6 +40,7 @@ import app.shop.views.home.vote.VoteProvider;
 import app.shop.views.widget.loadmore.HomeLoadMoreView;
 import com.xiaomi.shopviews.adapter.dailypick.HomeDailyPickViewProvider;
 import com.xiaomi.shopviews.widget.R;
+import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -121,7 +122,7 @@ public class HomeAdapter extends BaseProviderMultiAdapter<DiscoverFeed> implemen
     @Override
     protected int getItemType(List<? extends DiscoverFeed> data, int position) {
         DiscoverFeed item = data.get(position);
-        return FeedTypes.typeMap.containsKey(item.type) ? ((Integer) FeedTypes.typeMap.get(item.type)).intValue() : 0;
+        return FeedTypes.typeMap.containsKey(item.type) ? FeedTypes.typeMap.get(item.type) : 0;
     }
 
     public void registerItemProvider() {
@@ -177,9 +178,9 @@ public class HomeAdapter extends BaseProviderMultiAdapter<DiscoverFeed> implemen
         if (holder.itemView.findViewById(R.id.iv_activity_gallery_top_bg) != null) {
             // 轮播倒计时暂停
             int position = holder.getAdapterPosition();
-            // -1 means the holder no longer has an adapter position, so there is no feed to look
-            // up.
-            if (position != -1) {
+            // NO_POSITION means the holder no longer has an adapter position, so there is no feed
+            // to look up.
+            if (position != RecyclerView.NO_POSITION) {
                 DiscoverFeed feed = getData().get(position);
                 // Cancelling and clearing the timer on recycle stops a slider timer from running
                 // after its view is gone.
