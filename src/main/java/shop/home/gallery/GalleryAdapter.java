@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.glide.transform.GlideImageLoader;
-import app.glide.transform.ImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.FontUtils;
 import app.mall.shop.base.adapter.BaseListAdapter;
@@ -33,13 +32,12 @@ public class GalleryAdapter extends BaseListAdapter {
     public void bindView(View view, int position, Object item) {
         HomeSectionItem data = (HomeSectionItem) item;
         if (data != null) {
-            ImageView image = (ImageView) view.findViewById(R.id.listitem_home_minify_gallery_viewpager_image);
-            TextView title = (TextView) view.findViewById(R.id.listitem_home_minify_gallery_viewpager_title);
-            TextView from = (TextView) view.findViewById(R.id.listitem_home_minify_gallery_viewpager_from);
-            TextView name = (TextView) view.findViewById(R.id.listitem_home_minify_gallery_viewpager_name);
-            TextView price = (TextView) view.findViewById(R.id.listitem_home_minify_gallery_viewpager_price);
-            ImageLoader loader = ImageLoaderHolder.instance;
-            ((GlideImageLoader) loader).load(data.imageUrl2, image);
+            ImageView image = view.findViewById(R.id.listitem_home_minify_gallery_viewpager_image);
+            TextView title = view.findViewById(R.id.listitem_home_minify_gallery_viewpager_title);
+            TextView from = view.findViewById(R.id.listitem_home_minify_gallery_viewpager_from);
+            TextView name = view.findViewById(R.id.listitem_home_minify_gallery_viewpager_name);
+            TextView price = view.findViewById(R.id.listitem_home_minify_gallery_viewpager_price);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(data.imageUrl2, image);
             title.setText(data.commentBrief);
             // The string resource is formatted with dividerColor as its argument.
             from.setText(context.getString(R.string.listitem_home_minify_gallery_viewpager_from_text, data.dividerColor));
@@ -60,9 +58,8 @@ public class GalleryAdapter extends BaseListAdapter {
 
     @Override
     public View newView(Context context, Object item, ViewGroup parent) {
-        HomeSectionItem data = (HomeSectionItem) item;
         View view = LayoutInflater.from(context).inflate(R.layout.listitem_home_minify_gallerypager, parent, false);
-        ImageView image = (ImageView) view.findViewById(R.id.listitem_home_minify_gallery_viewpager_image);
+        ImageView image = view.findViewById(R.id.listitem_home_minify_gallery_viewpager_image);
         // The image size comes from the shared LayoutConfig values, not from the bound item.
         int width = LayoutConfig.getInstance().get(LayoutConfig.WIDTH);
         int height = LayoutConfig.getInstance().get(LayoutConfig.HEIGHT);

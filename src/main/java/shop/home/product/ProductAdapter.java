@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 
 import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
-import app.glide.transform.ImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.AppConfig;
 import app.DensityUtils;
@@ -39,11 +38,10 @@ public class ProductAdapter extends BaseListAdapter {
         HomeSectionItem data = (HomeSectionItem) item;
         if (data != null) {
             ColorDrawable placeholder = new ColorDrawable(0xfff4f5f6);
-            ImageLoader loader = ImageLoaderHolder.instance;
             DisplayOptions options = new DisplayOptions();
             options.placeholderDrawable = placeholder;
             options.errorDrawable = placeholder;
-            ((GlideImageLoader) loader).loadWithOptions(data.imageUrl2, image, options);
+            ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(data.imageUrl2, image, options);
             // 更新状态和标签
             if (hideStatus) {
                 statusHolder.rootView.setVisibility(View.GONE);
@@ -61,7 +59,7 @@ public class ProductAdapter extends BaseListAdapter {
         // Inflated without a parent, so the root layout params from XML are not applied to the
         // returned view.
         View view = LayoutInflater.from(context).inflate(R.layout.listitem_one_type1, null);
-        image = (ImageView) view.findViewById(R.id.iv_list_one_type1_product);
+        image = view.findViewById(R.id.iv_list_one_type1_product);
         int screenWidth = AppConfig.getInstance().screenWidth;
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) image.getLayoutParams();
         lp.width = DensityUtils.dpToPx(context, 300);
