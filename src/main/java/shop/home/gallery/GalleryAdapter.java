@@ -72,12 +72,12 @@ public class GalleryAdapter extends BaseListAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // A view whose tag is still in items keeps its place (-1). Otherwise -2 makes the pager
-        // remove the page and rebuild it.
+        // A view whose tag is still in items keeps its place. Otherwise the pager removes the page
+        // and rebuilds it.
         if(items.contains(((View)object).getTag())) {
-            return -1;
+            return POSITION_UNCHANGED;
         }
-        return -2;
+        return POSITION_NONE;
     }
     
     @Override

@@ -106,16 +106,16 @@ public class ProductAdapter extends BaseListAdapter {
     public int getItemPosition(Object object) {
         int count = getCount();
         if(count > 0) {
-            // A view whose tag is still in items keeps its place (-1). Any other view returns -2,
-            // so the pager drops and rebuilds that page.
+            // A view whose tag is still in items keeps its place. Any other view returns
+            // POSITION_NONE, so the pager drops and rebuilds that page.
             if(items.contains(((View)object).getTag())) {
-                return -1;
+                return POSITION_UNCHANGED;
             } else {
-                return -2;
+                return POSITION_NONE;
             }
         }
         super.getItemPosition(object);
-        return -1;
+        return POSITION_UNCHANGED;
     }
 
     @Override
