@@ -68,13 +68,13 @@ public class DiscoverArticleDelegate extends BaseHomeAdapter {
         tv_title.setText("");
         tv_content.setText("");
 
-        DiscoverFeed.DiscoverFeedItem itemHolder = feedItem.items.get(0);
+        DiscoverFeed.DiscoverFeedItem firstItem = feedItem.items.get(0);
 
         // extraInfo is a JSON string that is parsed again on every bind; malformed JSON makes Gson
         // throw.
-        if (itemHolder.extraInfo != null && !TextUtils.isEmpty(itemHolder.extraInfo)) {
+        if (firstItem.extraInfo != null && !TextUtils.isEmpty(firstItem.extraInfo)) {
 
-            DiscoverExtraInfo extraInfo = new Gson().fromJson(itemHolder.extraInfo, DiscoverExtraInfo.class);
+            DiscoverExtraInfo extraInfo = new Gson().fromJson(firstItem.extraInfo, DiscoverExtraInfo.class);
             if (extraInfo != null) {
                 if (extraInfo.getViewCount() != null && !TextUtils.isEmpty(extraInfo.getViewCount())) {
                     tv_view_count.setText(extraInfo.getViewCount());
@@ -88,12 +88,12 @@ public class DiscoverArticleDelegate extends BaseHomeAdapter {
             }
         }
 
-        if (itemHolder.title != null && !TextUtils.isEmpty(itemHolder.title)) {
-            tv_title.setText(itemHolder.title);
+        if (firstItem.title != null && !TextUtils.isEmpty(firstItem.title)) {
+            tv_title.setText(firstItem.title);
         }
 
-        if (itemHolder.content != null && !TextUtils.isEmpty(itemHolder.content)) {
-            tv_content.setText(itemHolder.content);
+        if (firstItem.content != null && !TextUtils.isEmpty(firstItem.content)) {
+            tv_content.setText(firstItem.content);
         }
         double screenWidth;
 
@@ -111,20 +111,20 @@ public class DiscoverArticleDelegate extends BaseHomeAdapter {
         }
 
 
-        DisplayOptions card3Options = new DisplayOptions();
-        card3Options.placeholderRes = R.drawable.default_pic_small_inverse;
+        DisplayOptions coverOptions = new DisplayOptions();
+        coverOptions.placeholderRes = R.drawable.default_pic_small_inverse;
         // rounded corners for the cover image
-        card3Options.radius = DensityUtils.dpToPx(id_discover_article_iv.getContext(), 10);
-        card3Options.roundBottomRight = true;
-        card3Options.roundBottomLeft = true;
-        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(itemHolder.imageUrl, id_discover_article_iv, card3Options);
+        coverOptions.radius = DensityUtils.dpToPx(id_discover_article_iv.getContext(), 10);
+        coverOptions.roundBottomRight = true;
+        coverOptions.roundBottomLeft = true;
+        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(firstItem.imageUrl, id_discover_article_iv, coverOptions);
 
 
         // bindFeed runs before onItemBound so the callback gets an item already linked to its
         // feed.
         if (listener != null) {
-            itemHolder.bindFeed(feedItem);
-            ((HomeListenerAdapter) listener).onItemVisible(feedItem.feedId, itemHolder);
+            firstItem.bindFeed(feedItem);
+            ((HomeListenerAdapter) listener).onItemVisible(feedItem.feedId, firstItem);
         }
     }
 

@@ -66,11 +66,11 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
         tv_title.setText("");
         tv_content.setText("");
 
-        DiscoverFeed.DiscoverFeedItem itemHolder = feedItem.items.get(0);
+        DiscoverFeed.DiscoverFeedItem firstItem = feedItem.items.get(0);
 
-        if (itemHolder.extraInfo != null && !TextUtils.isEmpty(itemHolder.extraInfo)) {
+        if (firstItem.extraInfo != null && !TextUtils.isEmpty(firstItem.extraInfo)) {
 
-            DiscoverExtraInfo extraInfo = new Gson().fromJson(itemHolder.extraInfo, DiscoverExtraInfo.class);
+            DiscoverExtraInfo extraInfo = new Gson().fromJson(firstItem.extraInfo, DiscoverExtraInfo.class);
             if (extraInfo != null) {
                 if (extraInfo.getViewCount() != null && !TextUtils.isEmpty(extraInfo.getViewCount())) {
                     tv_view_count.setText(extraInfo.getViewCount());
@@ -95,13 +95,13 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
                     gallery1.setVisibility(View.INVISIBLE);
                     gallery2.setVisibility(View.GONE);
                     gallery3.setVisibility(View.GONE);
-                    DisplayOptions card3Options = new DisplayOptions();
-                    card3Options.placeholderRes = R.drawable.default_pic_small_inverse;
+                    DisplayOptions coverOptions = new DisplayOptions();
+                    coverOptions.placeholderRes = R.drawable.default_pic_small_inverse;
                     // rounded corners for the cover image
-                    card3Options.radius = DensityUtils
+                    coverOptions.radius = DensityUtils
                             .dpToPx(id_discover_article_iv.getContext(), 10);
-                    card3Options.roundBottomRight = true;
-                    card3Options.roundBottomLeft = true;
+                    coverOptions.roundBottomRight = true;
+                    coverOptions.roundBottomLeft = true;
                     int width = Resources.getSystem().getDisplayMetrics().widthPixels;
                     if (width != 0) {
                         screenWidth = width - DensityUtils.dpToPx(id_discover_article_iv.getContext(), 30);
@@ -113,7 +113,7 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
                     }
 
 
-                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(extraInfo.getImages().get(0).getImageUrl(), id_discover_article_iv, card3Options);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(extraInfo.getImages().get(0).getImageUrl(), id_discover_article_iv, coverOptions);
 
                 }
 
@@ -123,31 +123,31 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
                     // A cover left from an earlier one- or two-image bind is hidden; INVISIBLE
                     // keeps it anchoring the texts below.
                     id_discover_article_iv.setVisibility(View.INVISIBLE);
-                    DisplayOptions card3Options = new DisplayOptions();
-                    card3Options.placeholderRes = R.drawable.default_pic_small_inverse;
-                    card3Options.radius = DensityUtils.dpToPx(gallery1.getContext(), 10);
-                    card3Options.roundBottomLeft = true;
-                    card3Options.roundBottomRight = true;
+                    DisplayOptions firstOptions = new DisplayOptions();
+                    firstOptions.placeholderRes = R.drawable.default_pic_small_inverse;
+                    firstOptions.radius = DensityUtils.dpToPx(gallery1.getContext(), 10);
+                    firstOptions.roundBottomLeft = true;
+                    firstOptions.roundBottomRight = true;
                     // The corner flags differ per slot: the first image rounds top-left, the
                     // second top-right, and the third all four corners.
-                    card3Options.roundTopLeft = true;
+                    firstOptions.roundTopLeft = true;
 
-                    DisplayOptions card4Options = new DisplayOptions();
-                    card4Options.placeholderRes = R.drawable.default_pic_small_inverse;
-                    card4Options.radius = DensityUtils.dpToPx(gallery2.getContext(), 10);
-                    card4Options.roundBottomLeft = true;
-                    card4Options.roundBottomRight = true;
-                    card4Options.roundTopRight = true;
+                    DisplayOptions secondOptions = new DisplayOptions();
+                    secondOptions.placeholderRes = R.drawable.default_pic_small_inverse;
+                    secondOptions.radius = DensityUtils.dpToPx(gallery2.getContext(), 10);
+                    secondOptions.roundBottomLeft = true;
+                    secondOptions.roundBottomRight = true;
+                    secondOptions.roundTopRight = true;
 
-                    DisplayOptions card5Options = new DisplayOptions();
-                    card5Options.placeholderRes = R.drawable.default_pic_small_inverse;
-                    card5Options.radius = DensityUtils.dpToPx(gallery3.getContext(), 10);
-                    card5Options.roundBottomLeft = true;
-                    card5Options.roundBottomRight = true;
-                    card5Options.roundTopLeft = true;
-                    card5Options.roundTopRight = true;
+                    DisplayOptions thirdOptions = new DisplayOptions();
+                    thirdOptions.placeholderRes = R.drawable.default_pic_small_inverse;
+                    thirdOptions.radius = DensityUtils.dpToPx(gallery3.getContext(), 10);
+                    thirdOptions.roundBottomLeft = true;
+                    thirdOptions.roundBottomRight = true;
+                    thirdOptions.roundTopLeft = true;
+                    thirdOptions.roundTopRight = true;
                     double screenWidth;
-                    int card3Width, card3Height, card43Width, card43Height;
+                    int firstWidth, firstHeight, sideWidth, sideHeight;
                     int width = Resources.getSystem().getDisplayMetrics().widthPixels;
                     if (width != 0) {
                         // the first image takes the remaining width, the other two are 100dp wide and about half as tall
@@ -156,31 +156,31 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
                         // Example: at 1080px and density 3, the first image is 1080 - 102 - 300 =
                         // 678px wide and 471px tall, and the other two are 300px wide and 229px
                         // tall (471 / 2.05).
-                        card3Width = width - DensityUtils.dpToPx(gallery1.getContext(), 34) - DensityUtils.dpToPx(gallery1.getContext(), 100);
-                        card3Height = (int) (screenWidth);
-                        screenWidth = (card3Height / 2.05D);
-                        card43Width = DensityUtils.dpToPx(gallery1.getContext(), 100);
-                        card43Height = (int) (screenWidth);
+                        firstWidth = width - DensityUtils.dpToPx(gallery1.getContext(), 34) - DensityUtils.dpToPx(gallery1.getContext(), 100);
+                        firstHeight = (int) (screenWidth);
+                        screenWidth = (firstHeight / 2.05D);
+                        sideWidth = DensityUtils.dpToPx(gallery1.getContext(), 100);
+                        sideHeight = (int) (screenWidth);
 
                         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) gallery1.getLayoutParams();
-                        layoutParams.width = card3Width;
-                        layoutParams.height = card3Height;
+                        layoutParams.width = firstWidth;
+                        layoutParams.height = firstHeight;
                         gallery1.setLayoutParams(layoutParams);
 
                         layoutParams = (ConstraintLayout.LayoutParams) gallery2.getLayoutParams();
-                        layoutParams.width = card43Width;
-                        layoutParams.height = card43Height;
+                        layoutParams.width = sideWidth;
+                        layoutParams.height = sideHeight;
                         gallery2.setLayoutParams(layoutParams);
 
                         layoutParams = (ConstraintLayout.LayoutParams) gallery3.getLayoutParams();
-                        layoutParams.width = card43Width;
-                        layoutParams.height = card43Height;
+                        layoutParams.width = sideWidth;
+                        layoutParams.height = sideHeight;
                         gallery3.setLayoutParams(layoutParams);
                     }
 
-                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(extraInfo.getImages().get(0).getImageUrl(), gallery1, card3Options);
-                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(extraInfo.getImages().get(1).getImageUrl(), gallery2, card4Options);
-                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(extraInfo.getImages().get(2).getImageUrl(), gallery3, card5Options);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(extraInfo.getImages().get(0).getImageUrl(), gallery1, firstOptions);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(extraInfo.getImages().get(1).getImageUrl(), gallery2, secondOptions);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(extraInfo.getImages().get(2).getImageUrl(), gallery3, thirdOptions);
 
 
                 }
@@ -188,12 +188,12 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
             }
         }
 
-        if (itemHolder.title != null && !TextUtils.isEmpty(itemHolder.title)) {
-            tv_title.setText(itemHolder.title);
+        if (firstItem.title != null && !TextUtils.isEmpty(firstItem.title)) {
+            tv_title.setText(firstItem.title);
         }
 
-        if (itemHolder.content != null && !TextUtils.isEmpty(itemHolder.content)) {
-            tv_content.setText(itemHolder.content);
+        if (firstItem.content != null && !TextUtils.isEmpty(firstItem.content)) {
+            tv_content.setText(firstItem.content);
         }
 
 

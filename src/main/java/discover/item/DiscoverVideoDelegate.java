@@ -64,11 +64,11 @@ public class DiscoverVideoDelegate extends BaseHomeAdapter {
         tv_title.setText("");
         tv_content.setText("");
 
-        DiscoverFeed.DiscoverFeedItem itemHolder = feedItem.items.get(0);
+        DiscoverFeed.DiscoverFeedItem firstItem = feedItem.items.get(0);
 
-        if (itemHolder.extraInfo != null && !TextUtils.isEmpty(itemHolder.extraInfo)) {
+        if (firstItem.extraInfo != null && !TextUtils.isEmpty(firstItem.extraInfo)) {
 
-            DiscoverExtraInfo extraInfo = new Gson().fromJson(itemHolder.extraInfo, DiscoverExtraInfo.class);
+            DiscoverExtraInfo extraInfo = new Gson().fromJson(firstItem.extraInfo, DiscoverExtraInfo.class);
             if (extraInfo != null) {
                 if (extraInfo.getViewCount() != null && !TextUtils.isEmpty(extraInfo.getViewCount()))
                     tv_view_count.setText(extraInfo.getViewCount());
@@ -81,12 +81,12 @@ public class DiscoverVideoDelegate extends BaseHomeAdapter {
             }
         }
 
-        if (itemHolder.title != null && !TextUtils.isEmpty(itemHolder.title)) {
-            tv_title.setText(itemHolder.title);
+        if (firstItem.title != null && !TextUtils.isEmpty(firstItem.title)) {
+            tv_title.setText(firstItem.title);
         }
 
-        if (itemHolder.content != null && !TextUtils.isEmpty(itemHolder.content)) {
-            tv_content.setText(itemHolder.content);
+        if (firstItem.content != null && !TextUtils.isEmpty(firstItem.content)) {
+            tv_content.setText(firstItem.content);
         }
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
         double screenWidth;
@@ -101,21 +101,21 @@ public class DiscoverVideoDelegate extends BaseHomeAdapter {
             id_discover_article_iv.setLayoutParams(layoutParams);
         }
 
-        DisplayOptions card3Options = new DisplayOptions();
-        card3Options.placeholderRes = R.drawable.default_pic_small_inverse;
+        DisplayOptions coverOptions = new DisplayOptions();
+        coverOptions.placeholderRes = R.drawable.default_pic_small_inverse;
         // rounded corners for the cover image
-        card3Options.radius = DensityUtils
+        coverOptions.radius = DensityUtils
                 .dpToPx(id_discover_article_iv.getContext(), 10);
-        card3Options.roundBottomRight = true;
-        card3Options.roundBottomLeft = true;
-        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(itemHolder.imageUrl, id_discover_article_iv, card3Options);
+        coverOptions.roundBottomRight = true;
+        coverOptions.roundBottomLeft = true;
+        ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(firstItem.imageUrl, id_discover_article_iv, coverOptions);
 
         // The play button is shown only after the cover is set up, and the other delegates hide it
         // on recycled views.
         videoBtn.setVisibility(View.VISIBLE);
 
         if (listener != null) {
-            itemHolder.bindFeed(feedItem);
+            firstItem.bindFeed(feedItem);
 
             ((HomeListenerAdapter) listener).onItemVisible(feedItem.feedId, feedItem.items.get(0));
         }
