@@ -45,7 +45,7 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
         View layout = holder.itemView;
 
         TextView tv_title = layout.findViewById(R.id.tv_title);
-        TextView tv_content = (TextView) layout.findViewById(R.id.tv_content);
+        TextView tv_content = layout.findViewById(R.id.tv_content);
         TextView tv_time = layout.findViewById(R.id.tv_addtime);
         TextView tv_view_count = layout.findViewById(R.id.tv_viewCount);
         ImageView id_discover_article_iv = layout.findViewById(R.id.id_discover_article_iv);
