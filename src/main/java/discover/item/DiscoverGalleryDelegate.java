@@ -214,7 +214,7 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
     }
 
     @Override
-    public void onClick(BaseViewHolder view, View v, Object item, int position) {
+    public void onClick(BaseViewHolder holder, View view, Object item, int position) {
         // A click on the card body is reported as image index 0, the same as the first gallery
         // image.
         reportClick((DiscoverFeed) item, position, 0);
