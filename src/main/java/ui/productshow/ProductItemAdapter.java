@@ -94,9 +94,9 @@ public class ProductItemAdapter extends RecyclerView.Adapter {
         public ProductItemHolder(View itemView) {
             super(itemView);
             leftView = itemView.findViewById(R.id.left_view);
-            productName = (CustomTextView) itemView.findViewById(R.id.product_name);
-            productImage = (ImageView) itemView.findViewById(R.id.product_image);
-            moreText = (CustomTextView) itemView.findViewById(R.id.tv_more);
+            productName = itemView.findViewById(R.id.product_name);
+            productImage = itemView.findViewById(R.id.product_image);
+            moreText = itemView.findViewById(R.id.tv_more);
         }
     }
 }

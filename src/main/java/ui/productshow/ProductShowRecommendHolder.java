@@ -33,7 +33,7 @@ public class ProductShowRecommendHolder extends BaseHomeAdapter {
     public void convert(BaseViewHolder holder, Object data, int position) {
         DiscoverFeed showItem = (DiscoverFeed) data;
 
-        recommendList = (RecyclerView) holder.itemView.findViewById(R.id.rycRecommend);
+        recommendList = holder.itemView.findViewById(R.id.rycRecommend);
         // A new layout manager and adapter are built on every bind, so a recycled row never keeps
         // the previous model's cards.
         recommendList.setLayoutManager(new FullyGridLayoutManager(context, 2));

@@ -43,11 +43,11 @@ public class QuickEnterHolder extends BaseHomeAdapter {
 
         // Slot one has no visibility toggle; with an empty list it is cleared.
         if (module.items.size() > 0) {
-            ImageView productImageOne = (ImageView) view.findViewById(R.id.product_image_one);
+            ImageView productImageOne = view.findViewById(R.id.product_image_one);
             DisplayOptions optionsOne = new DisplayOptions();
             optionsOne.placeholderRes = R.drawable.default_pic_small_inverse;
             ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(module.items.get(0).imageUrl, productImageOne, optionsOne);
-            CustomTextView productNameOne = (CustomTextView) view.findViewById(R.id.product_name_one);
+            CustomTextView productNameOne = view.findViewById(R.id.product_name_one);
             productNameOne.setText(module.items.get(0).name);
         } else {
             holder.setImageDrawable(R.id.product_image_one, null);
@@ -57,11 +57,11 @@ public class QuickEnterHolder extends BaseHomeAdapter {
         // Slots two to four are hidden when the list has no item for them, which clears stale
         // content from a recycled row.
         if (module.items.size() > 1) {
-            ImageView productImageTwo = (ImageView) view.findViewById(R.id.product_image_two);
+            ImageView productImageTwo = view.findViewById(R.id.product_image_two);
             DisplayOptions optionsTwo = new DisplayOptions();
             optionsTwo.placeholderRes = R.drawable.default_pic_small_inverse;
             ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(module.items.get(1).imageUrl, productImageTwo, optionsTwo);
-            CustomTextView productNameTwo = (CustomTextView) view.findViewById(R.id.product_name_two);
+            CustomTextView productNameTwo = view.findViewById(R.id.product_name_two);
             productNameTwo.setText(module.items.get(1).name);
             holder.setVisible(R.id.layout_contain_two, true);
         } else {
@@ -69,11 +69,11 @@ public class QuickEnterHolder extends BaseHomeAdapter {
         }
 
         if (module.items.size() > 2) {
-            ImageView productImageThree = (ImageView) view.findViewById(R.id.product_image_three);
+            ImageView productImageThree = view.findViewById(R.id.product_image_three);
             DisplayOptions optionsThree = new DisplayOptions();
             optionsThree.placeholderRes = R.drawable.default_pic_small_inverse;
             ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(module.items.get(2).imageUrl, productImageThree, optionsThree);
-            CustomTextView productNameThree = (CustomTextView) view.findViewById(R.id.product_name_three);
+            CustomTextView productNameThree = view.findViewById(R.id.product_name_three);
             productNameThree.setText(module.items.get(2).name);
             holder.setVisible(R.id.layout_contain_three, true);
         } else {
@@ -81,11 +81,11 @@ public class QuickEnterHolder extends BaseHomeAdapter {
         }
 
         if (module.items.size() > 3) {
-            ImageView productImageFour = (ImageView) view.findViewById(R.id.product_image_four);
+            ImageView productImageFour = view.findViewById(R.id.product_image_four);
             DisplayOptions optionsFour = new DisplayOptions();
             optionsFour.placeholderRes = R.drawable.default_pic_small_inverse;
             ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(module.items.get(3).imageUrl, productImageFour, optionsFour);
-            CustomTextView productNameFour = (CustomTextView) view.findViewById(R.id.product_name_four);
+            CustomTextView productNameFour = view.findViewById(R.id.product_name_four);
             productNameFour.setText(module.items.get(3).name);
             holder.setVisible(R.id.layout_contain_four, true);
         } else {
