@@ -48,6 +48,5 @@ public class ProductShowRecommendHolder extends BaseHomeAdapter {
 
     @Override
     public void onClick(BaseViewHolder holder, View view, Object data, int position) {
-        DiscoverFeed showItem = (DiscoverFeed) data;
     }
 }
