@@ -39,8 +39,8 @@ public final class FactoryPools {
             // A Poolable's getState() must return a TrackedReleasable, or this cast throws
             // ClassCastException. The flag is cleared for new and reused instances alike.
             if (result instanceof Poolable) {
-                TrackedReleasable trb = (TrackedReleasable) ((Poolable)result).getState();
-                trb.released = false;
+                TrackedReleasable state = (TrackedReleasable) ((Poolable)result).getState();
+                state.released = false;
             }
 
             return result;
@@ -49,10 +49,10 @@ public final class FactoryPools {
         @Override
         public boolean release(T instance) {
             if (instance instanceof Poolable) {
-                TrackedReleasable trb = (TrackedReleasable) ((Poolable)instance).getState();
+                TrackedReleasable state = (TrackedReleasable) ((Poolable)instance).getState();
                 // Marked before resetting, so assertNotReleased fails from here on, even if a full
                 // pool drops the instance.
-                trb.released = true;
+                state.released = true;
             }
 
             resetter.reset(instance);
