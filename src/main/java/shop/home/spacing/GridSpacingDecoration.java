@@ -24,12 +24,10 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
 
-        int visual = spacing;
-
         // Splits the spacing evenly between columns. With spanCount 3 and spacing 30, the
         // left/right offsets are column 0: 0/20, column 1: 10/10, column 2: 20/0.
-        outRect.left = column * visual / spanCount;
-        outRect.right = visual - (column + 1) * visual / spanCount;
+        outRect.left = column * spacing / spanCount;
+        outRect.right = spacing - (column + 1) * spacing / spanCount;
 
     }
 }
