@@ -44,6 +44,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.tmall.wireless.vaf.virtualview.event.EventManager;
 
 import java.util.List;
 
@@ -114,8 +115,8 @@ public class HomeAdapter extends BaseProviderMultiAdapter<DiscoverFeed> implemen
             }
 
         }
-        // Registered under key 0, the same key ShopSdk.init uses.
-        ShopSdk.sdk.getEventManager().register(0, new HomeClickProcessor(this));
+        // Registered under TYPE_Click, the same type ShopSdk.init uses.
+        ShopSdk.sdk.getEventManager().register(EventManager.TYPE_Click, new HomeClickProcessor(this));
         getLoadMoreModule().setLoadMoreView(new HomeLoadMoreView());
     }
 
