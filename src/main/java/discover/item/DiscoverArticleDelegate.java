@@ -134,9 +134,9 @@ public class DiscoverArticleDelegate extends BaseHomeAdapter {
         final DiscoverFeed feedItem = (DiscoverFeed) item;
         // Clicks are dropped when the first item has no key; source stays "" when extraInfo is
         // missing or empty.
-        final String itemName = feedItem.items.get(0).key;
+        final String itemKey = feedItem.items.get(0).key;
         String source = "";
-        if (listener != null && itemName != null && !TextUtils.isEmpty(itemName)) {
+        if (listener != null && itemKey != null && !TextUtils.isEmpty(itemKey)) {
 
             if (feedItem.items.get(0).extraInfo != null && !TextUtils.isEmpty(feedItem.items.get(0).extraInfo)) {
                 DiscoverExtraInfo extraInfo = new Gson().fromJson(feedItem.items.get(0).extraInfo, DiscoverExtraInfo.class);

@@ -125,10 +125,10 @@ public class DiscoverVideoDelegate extends BaseHomeAdapter {
     @Override
     public void onClick(final BaseViewHolder holder, View view, Object item, final int position) {
         final DiscoverFeed feedItem = (DiscoverFeed) item;
-        final String itemName = feedItem.items.get(0).key;
+        final String itemKey = feedItem.items.get(0).key;
         String source = "";
         // Clicks are dropped when the first item has no key.
-        if (listener != null && itemName != null && !TextUtils.isEmpty(itemName)) {
+        if (listener != null && itemKey != null && !TextUtils.isEmpty(itemKey)) {
 
             if (feedItem.items.get(0).extraInfo != null && !TextUtils.isEmpty(feedItem.items.get(0).extraInfo)) {
                 DiscoverExtraInfo extraInfo = new Gson().fromJson(feedItem.items.get(0).extraInfo, DiscoverExtraInfo.class);
