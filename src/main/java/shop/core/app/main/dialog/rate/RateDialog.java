@@ -27,10 +27,10 @@ public class RateDialog {
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.rate_dialog_title)
                 .setMessage(R.string.rate_dialog_message)
-                .setPositiveButton(R.string.rate_dialog_rate, (d, w) -> {
+                .setPositiveButton(R.string.rate_dialog_rate, (dialog, which) -> {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
                 })
-                .setNeutralButton(R.string.rate_dialog_feedback, (d, w) -> {
+                .setNeutralButton(R.string.rate_dialog_feedback, (dialog, which) -> {
                     Utils.Preference.putBoolean(activity, "rate_dialog_click_feedback", true);
                     ObjectEquality.openFeedback(activity);
                 })
