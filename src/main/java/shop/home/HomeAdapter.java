@@ -40,16 +40,18 @@ import app.shop.views.home.vote.VoteProvider;
 import app.shop.views.widget.loadmore.HomeLoadMoreView;
 import com.xiaomi.shopviews.adapter.dailypick.HomeDailyPickViewProvider;
 import com.xiaomi.shopviews.widget.R;
+import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.tmall.wireless.vaf.virtualview.event.EventManager;
 
 import java.util.List;
 
 public class HomeAdapter extends BaseProviderMultiAdapter<DiscoverFeed> implements LoadMoreModule {
 
-    public BannerProvider sliderHolder;
-    public RecommendDelegate dailyPick;
+    public BannerProvider bannerProvider;
+    public RecommendDelegate recommendDelegate;
 
 
     public HomeListener listener;
@@ -113,22 +115,22 @@ public class HomeAdapter extends BaseProviderMultiAdapter<DiscoverFeed> implemen
             }
 
         }
-        // Registered under key 0, the same key ShopSdk.init uses.
-        ShopSdk.sdk.getEventManager().register(0, new HomeClickProcessor(this));
+        // Registered under TYPE_Click, the same type ShopSdk.init uses.
+        ShopSdk.sdk.getEventManager().register(EventManager.TYPE_Click, new HomeClickProcessor(this));
         getLoadMoreModule().setLoadMoreView(new HomeLoadMoreView());
     }
 
     @Override
     protected int getItemType(List<? extends DiscoverFeed> data, int position) {
         DiscoverFeed item = data.get(position);
-        return FeedTypes.typeMap.containsKey(item.type) ? ((Integer) FeedTypes.typeMap.get(item.type)).intValue() : 0;
+        return FeedTypes.typeMap.containsKey(item.type) ? FeedTypes.typeMap.get(item.type) : 0;
     }
 
     public void registerItemProvider() {
-        sliderHolder = new BannerProvider(listener);
-        dailyPick = new RecommendDelegate(listener, this);
-        addItemProvider(new BackgroundDecorator(sliderHolder));
-        addItemProvider(new BackgroundDecorator(dailyPick));
+        bannerProvider = new BannerProvider(listener);
+        recommendDelegate = new RecommendDelegate(listener, this);
+        addItemProvider(new BackgroundDecorator(bannerProvider));
+        addItemProvider(new BackgroundDecorator(recommendDelegate));
         addItemProvider(new BackgroundDecorator(new GalleryProvider(listener)));
         addItemProvider(new BackgroundDecorator(new QuickEnterHolder(listener)));
         addItemProvider(new BackgroundDecorator(new ModuleProvider(listener)));
@@ -177,9 +179,9 @@ public class HomeAdapter extends BaseProviderMultiAdapter<DiscoverFeed> implemen
         if (holder.itemView.findViewById(R.id.iv_activity_gallery_top_bg) != null) {
             // 轮播倒计时暂停
             int position = holder.getAdapterPosition();
-            // -1 means the holder no longer has an adapter position, so there is no feed to look
-            // up.
-            if (position != -1) {
+            // NO_POSITION means the holder no longer has an adapter position, so there is no feed
+            // to look up.
+            if (position != RecyclerView.NO_POSITION) {
                 DiscoverFeed feed = getData().get(position);
                 // Cancelling and clearing the timer on recycle stops a slider timer from running
                 // after its view is gone.

@@ -31,7 +31,7 @@ public class BannerImageTarget extends SimpleTarget {
         if (position == 0 && item.brightness == -1) {
             if (adapter.owner.listener != null) {
                 item.brightness = BannerProvider.isBrightImage(bmp);
-                ((HomeListenerAdapter) adapter.owner.listener).onSizeChanged(adapter.data.items.get(position).brightness, position);
+                ((HomeListenerAdapter) adapter.owner.listener).onBrightnessChanged(adapter.data.items.get(position).brightness, position);
             }
         }
         // Other pages, or page 0 without a listener, only cache the value; -1 means not yet

@@ -22,7 +22,7 @@ public class BannerPageListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // The selected page's brightness goes to the listener.
         if (owner.listener != null) {
-            ((HomeListenerAdapter) owner.listener).onSizeChanged(data.items.get(position).brightness, position);
+            ((HomeListenerAdapter) owner.listener).onBrightnessChanged(data.items.get(position).brightness, position);
         }
     }
 
