@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -122,9 +122,9 @@ public class ActivityTracker {
         if (instance == null) {
             synchronized (ActivityTracker.class) {
                 if (instance == null) {
-                    // LocalDatabase.application must be set before the first call, or the
+                    // AppEnv.application must be set before the first call, or the
                     // constructor fails on a null application.
-                    ActivityTracker.instance = new ActivityTracker(LocalDatabase.application);
+                    ActivityTracker.instance = new ActivityTracker(AppEnv.application);
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.config;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 
 /**
  * Logs the outcome of a Remote Config fetch; on success the result tells whether newly fetched
@@ -14,9 +14,9 @@ public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
     @Override
     public void onComplete(Task<Boolean> task) {
         if (task.isSuccessful()) {
-            LocalDatabase.logTagged("d.c.a.a.c.b", "Config params updated: " + task.getResult().booleanValue());
+            AppEnv.logTagged("d.c.a.a.c.b", "Config params updated: " + task.getResult().booleanValue());
         } else {
-            LocalDatabase.logTagged("d.c.a.a.c.b", "Config params updated fail ");
+            AppEnv.logTagged("d.c.a.a.c.b", "Config params updated fail ");
         }
 
     }

@@ -4,7 +4,7 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 
 /**
  * Outcomes are only logged; nothing is reported back to the caller.
@@ -12,17 +12,17 @@ import app.shop.setup.LocalDatabase;
 public final class FacebookShareCallback implements FacebookCallback<Sharer.Result> {
     @Override
     public void onCancel() {
-        LocalDatabase.logTagged("ShareHelper", "onCancel");
+        AppEnv.logTagged("ShareHelper", "onCancel");
     }
 
     @Override
     public void onSuccess(Sharer.Result result) {
-        LocalDatabase.logTagged("ShareHelper", "onSuccess");
+        AppEnv.logTagged("ShareHelper", "onSuccess");
     }
 
     @Override
     public void onError(FacebookException error) {
-        LocalDatabase.logTagged("ShareHelper", "onError");
+        AppEnv.logTagged("ShareHelper", "onError");
         // The error is logged only as a tag; the details go to the stack trace.
         error.printStackTrace();
     }

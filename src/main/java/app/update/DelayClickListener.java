@@ -5,7 +5,7 @@ import app.util.ObjectEquality;
 import android.text.format.DateUtils;
 import android.view.View;
 
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 
 import com.mi.util.AppUpdater;
 
@@ -26,6 +26,6 @@ public class DelayClickListener
 		// Stores a time one hour ahead as the last check time, pushing the next prompt later.
 		long last = now + DateUtils.HOUR_IN_MILLIS;
 		ObjectEquality.putPreference(updater.context, "pref_last_check_update", Long.valueOf(last));
-		LocalDatabase.logTagged("AppUpdater", "cancel update, set last_check_update_time::".concat(String.valueOf(last)));
+		AppEnv.logTagged("AppUpdater", "cancel update, set last_check_update_time::".concat(String.valueOf(last)));
 	}
 }

@@ -5,7 +5,7 @@ import app.util.ObjectEquality;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 
 import com.mi.util.AppUpdater;
 
@@ -22,7 +22,7 @@ public class DialogCancelListener
 
 	@Override
 	public void onCancel(DialogInterface dialog) {
-        LocalDatabase.logTagged("AppUpdater", "CANCEL DIALOG");
+        AppEnv.logTagged("AppUpdater", "CANCEL DIALOG");
         dialog.cancel();
         dialog.dismiss();
 		// Stores thirty seconds before now as the last check time.

@@ -46,7 +46,7 @@ import java.util.Map;
 
 import app.DensityUtils;
 import app.IntPair;
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 import app.shop.model.HomeSectionItem;
 import app.shop.views.data.model.DiscoverFeed;
 import shop.home.HomeListener;
@@ -275,7 +275,7 @@ public class ObjectEquality {
     public static void uploadStatInfo(OnDisposableObserverSub<BaseResult> observer) {
         Map<String, Object> body = new HashMap<>();
         body.put("event", "launch");
-        body.put("uuid", DeviceHolder.getUuid(LocalDatabase.context));
+        body.put("uuid", DeviceHolder.getUuid(AppEnv.context));
         body.put("version_code", Device.versionCode);
         body.put("version_name", Device.versionName);
         body.put("model", Build.MODEL);

@@ -13,7 +13,7 @@ import org.xmlpull.v1.XmlPullParser;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
@@ -33,7 +33,7 @@ public class FirebaseRemoteConfig {
 
     /** Reads the defaults map of the xml resource {@code resId} (from the app's context). */
     public Task<Void> setDefaultsAsync(int resId) {
-        try (XmlResourceParser xml = LocalDatabase.context.getResources().getXml(resId)) {
+        try (XmlResourceParser xml = AppEnv.context.getResources().getXml(resId)) {
             String tag = null;
             String key = null;
             String value = null;

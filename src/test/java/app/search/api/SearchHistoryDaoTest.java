@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.search.cache.SearchHistory;
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import org.junit.Test;
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchHistoryDaoTest {
     @Test
     public void historyIsStoredReadNewestFirstAndDeleted() {
-        SearchHistoryRepository dao = LocalDatabase.getDatabase().getDao();
+        SearchHistoryRepository dao = AppEnv.getDatabase().getDao();
         dao.insert(new SearchHistory(1L, "phone")).subscribeOn(Schedulers.io()).blockingAwait();
         dao.insert(new SearchHistory(2L, "watch")).subscribeOn(Schedulers.io()).blockingAwait();
         List<SearchHistory> all = dao.observeAllHistory().subscribeOn(Schedulers.io()).blockingGet();

@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 import app.AppConfig;
 import app.shop.model.HomeSectionItem;
 import app.shop.model.SectionAction;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -169,8 +169,8 @@ public class SectionViewsTest {
             activity.setContentView(root);
             root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             ShopBanner banner = banner(image, 2);
-            ((SectionListener) view).draw(banner);
-            ((SectionListener) view).bind(banner, 1, 0);
+            ((HomeSectionView) view).draw(banner);
+            ((HomeSectionView) view).bind(banner, 1, 0);
             String text = firstItemTexts.get(v);
             for (int i = 0; i < 100 && !(hasBitmap(view) && (text == null || tapTarget(view, text) != null) && tagsShown(view)); i++) {
                 Thread.sleep(20);
@@ -276,7 +276,7 @@ public class SectionViewsTest {
                 sale.children = new ArrayList<>(view == single || view == single2 ? Arrays.asList(sale) : Arrays.asList(sale, sale));
             }
             root.addView(view);
-            ((SectionListener) view).bind(banner, 1, 0);
+            ((HomeSectionView) view).bind(banner, 1, 0);
         }
         // 15.5 minutes on, past the 15-minute phase change: 14.5 minutes are left
         ShadowLooper.idleMainLooper(15 * 60 + 30, TimeUnit.SECONDS);

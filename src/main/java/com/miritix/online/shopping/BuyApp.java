@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo;
 import app.activity.ActivityTracker;
 import app.shell.ShopSdk;
 import app.config.RemoteConfigManager;
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 import com.facebook.FacebookSdk;
 import com.miritix.online.shopping.broadcast.InstallReceiver;
 import com.mi.util.Device;
@@ -28,11 +28,11 @@ public class BuyApp extends Application {
         super.onCreate();
         instance = this;
         boolean debug = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-        LocalDatabase.init(this, debug);
+        AppEnv.init(this, debug);
         Device.init(this);
-        LocalDatabase.setLogEnabled(debug);
+        AppEnv.setLogEnabled(debug);
         // no store channel is known to the app: 0
-        LocalDatabase.initAnalytics(this, 0);
+        AppEnv.initAnalytics(this, 0);
         ActivityTracker.init();
         // the home list's template engine (VirtualView) and screen metrics
         ShopSdk.init(this);

@@ -15,7 +15,7 @@ import java.util.HashSet;
 
 /**
  * AppDatabase's implementation, written by hand in the form Room's compiler gives it (the build
- * runs no annotation processor); LocalDatabase.buildDatabase loads it by name.
+ * runs no annotation processor); AppEnv.buildDatabase loads it by name.
  */
 public final class AppDatabase_Impl extends AppDatabase {
     private static final String CREATE_SEARCH_HISTORY = "CREATE TABLE IF NOT EXISTS `search_history` "

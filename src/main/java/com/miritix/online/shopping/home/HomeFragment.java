@@ -53,7 +53,7 @@ import app.sensors.SensorsDataHolder;
 import app.home.adapter.RecommendAdapter;
 import app.config.RemoteConfigManager;
 import shop.core.app.main.dialog.rate.RateDialog;
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 import app.home.HomeFlowParams;
 import shop.core.app.main.task.chain.call.pipe.Pipeline;
 import app.recommend.pager.RecommendSectionProvider;
@@ -146,7 +146,7 @@ public class HomeFragment extends BaseFragment {
 
         String pushToken = Utils.Preference.getString(getActivity(), "com.mi.global.shop.account.push.token", "");
         // Only whether a push token exists is logged, never its value.
-        LocalDatabase.logWithTag(TAG, "token=" + (TextUtils.isEmpty(pushToken) ? "" : "***"));
+        AppEnv.logWithTag(TAG, "token=" + (TextUtils.isEmpty(pushToken) ? "" : "***"));
         return rootView;
     }
 
@@ -155,7 +155,7 @@ public class HomeFragment extends BaseFragment {
         this.refId = refId;
         this.refArea = refArea;
 
-        LocalDatabase.logWithTag(TAG, "isPreload success=" + isPrefetchSuccess);
+        AppEnv.logWithTag(TAG, "isPreload success=" + isPrefetchSuccess);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class HomeFragment extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LocalDatabase.logMessage("listHome 配置错误！！！");
+            AppEnv.logMessage("listHome 配置错误！！！");
         }
         // Each flow starts at page 1, keyed by its position in flowList.
         for (int i = 0; i < flowList.size(); i++) {
@@ -257,7 +257,7 @@ public class HomeFragment extends BaseFragment {
         mFlowPageSize = (int) FirebaseRemoteConfig.getInstance().getLong("list_number"); /*main流中数据个数*/
 
         String strategy = FirebaseRemoteConfig.getInstance().getString("strategy_list_home");
-        LocalDatabase.logInfoTagged(TAG, "strategy=" + strategy);
+        AppEnv.logInfoTagged(TAG, "strategy=" + strategy);
         // Strategies are matched to flows by index. Flows beyond the array's length fall back to
         // "4" in getFlowData.
         strategyList = strategy.split(";");
@@ -532,7 +532,7 @@ public class HomeFragment extends BaseFragment {
     private void saveCache(HomePageConfigResult result) {
         // The whole response is kept as JSON under "home_cache_data", and each success replaces
         // it.
-        Utils.Preference.putString(LocalDatabase.context, "home_cache_data", new Gson().toJson(result));
+        Utils.Preference.putString(AppEnv.context, "home_cache_data", new Gson().toJson(result));
     }
 
 
@@ -680,11 +680,11 @@ public class HomeFragment extends BaseFragment {
             public void onSuccess(SearchTrending result) {
                 try {
                     String trending = new Gson().toJson(result);
-                    LocalDatabase.logWithTag(TAG, "获取到默认Trending:" + trending);
+                    AppEnv.logWithTag(TAG, "获取到默认Trending:" + trending);
                     if (!TextUtils.isEmpty(trending)) {
                         // An empty serialization is not stored, which keeps any earlier cached
                         // value.
-                        Utils.Preference.putString(LocalDatabase.context, "search_trending", trending);
+                        Utils.Preference.putString(AppEnv.context, "search_trending", trending);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -711,7 +711,7 @@ public class HomeFragment extends BaseFragment {
                     }
 
                     String wordsJson = new Gson().toJson(words);
-                    Utils.Preference.putString(LocalDatabase.context, "search_box", wordsJson);
+                    Utils.Preference.putString(AppEnv.context, "search_box", wordsJson);
                     if (getActivity() != null) {
                         ((MainActivity)getActivity()).setTextBannerData(textBannerData);
                     }
@@ -989,8 +989,8 @@ public class HomeFragment extends BaseFragment {
                     .setLoadTime(millisecond == -1 ? "NAN" : millisecond + "")
                     .setEnterMethod(action)
                     .setViewId(viewId);
-            LocalDatabase.logWithTag(TAG, "recordSent:" + viewId + ",iid_time=" + builder.iidTime);
-            LocalDatabase.trackEvent("sent", builder.build().toJson());
+            AppEnv.logWithTag(TAG, "recordSent:" + viewId + ",iid_time=" + builder.iidTime);
+            AppEnv.trackEvent("sent", builder.build().toJson());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1010,7 +1010,7 @@ public class HomeFragment extends BaseFragment {
                     .setEnterMethod(action)
                     .setWaitTime(waitTime)
                     .setViewId("home");
-            LocalDatabase.trackEvent("view", builder.build().toJson());
+            AppEnv.trackEvent("view", builder.build().toJson());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1031,7 +1031,7 @@ public class HomeFragment extends BaseFragment {
                     .setRefName("home")
                     .setRefId(getPageId())
                     .setRefArea("home_panel");
-            LocalDatabase.trackEvent("click", builder.build().toJson());
+            AppEnv.trackEvent("click", builder.build().toJson());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1066,7 +1066,7 @@ public class HomeFragment extends BaseFragment {
                     .setViewId("home")
                     .setViewStatus("1");
 
-            LocalDatabase.trackEvent("viewed", builder.build().toJson());
+            AppEnv.trackEvent("viewed", builder.build().toJson());
             // The last viewed event is kept so that onPageShow can copy its ref fields back when
             // home is shown again.
             SensorsDataHolder.getInstance().model = builder.build();
@@ -1094,7 +1094,7 @@ public class HomeFragment extends BaseFragment {
                     .setEnterMethod(finishAction)
                     .setWaitTime(waitTime)
                     .setViewId("home_finish2");
-            LocalDatabase.trackEvent("view", builder.build().toJson());
+            AppEnv.trackEvent("view", builder.build().toJson());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1107,7 +1107,7 @@ public class HomeFragment extends BaseFragment {
      *
      */
     private void recordClickStat(String refList, DiscoverFeed data, DiscoverFeed.DiscoverFeedItem item, PageMeta pageMeta){
-        LocalDatabase.logWithTag(TAG, "recordClick:gid=" + (item.groupIndex + 1));
+        AppEnv.logWithTag(TAG, "recordClick:gid=" + (item.groupIndex + 1));
         try {
             SensorsModel.Builder builder = getCommonBuilder("");
             builder.setEventType("click")
@@ -1125,7 +1125,7 @@ public class HomeFragment extends BaseFragment {
                     .setBlockId(data.blockId)
                     .setBackground(TextUtils.isEmpty(data.backgroundImage)? data.backgroundColor : data.backgroundImage)
                     .setLinkType(Utils.getLinkType(item.url));
-            LocalDatabase.trackEvent("click", builder.build().toJson());
+            AppEnv.trackEvent("click", builder.build().toJson());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1137,7 +1137,7 @@ public class HomeFragment extends BaseFragment {
      *
      */
     private void recordGroupClickStat(String refList, DiscoverFeed data, DiscoverFeed.DiscoverFeedItem item, PageMeta pageMeta){
-        LocalDatabase.logWithTag(TAG, "recordClick:gid=-1");
+        AppEnv.logWithTag(TAG, "recordClick:gid=-1");
         try {
             SensorsModel.Builder builder = getCommonBuilder(getPageId());
             builder.setEventType("click")
@@ -1149,7 +1149,7 @@ public class HomeFragment extends BaseFragment {
                     .setIsRef(pageMeta == null? "" : "true".equals(pageMeta.getIs_ref()) ? "1" : "2")
                     .setBackground(TextUtils.isEmpty(data.backgroundImage)? data.backgroundColor : data.backgroundImage);
 
-            LocalDatabase.trackEvent("click", builder.build().toJson());
+            AppEnv.trackEvent("click", builder.build().toJson());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1185,7 +1185,7 @@ public class HomeFragment extends BaseFragment {
                     .setIsRef(pageMeta == null? "" : "true".equals(pageMeta.getIs_ref()) ? "1" : "2")
                     .setBlockId(data.blockId)
                     .setBackground(TextUtils.isEmpty(data.backgroundImage)? data.backgroundColor : data.backgroundImage);
-            LocalDatabase.trackEvent("visiable", builder.build().toJson());
+            AppEnv.trackEvent("visiable", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1207,7 +1207,7 @@ public class HomeFragment extends BaseFragment {
                     .setViewId("home")
                     .setElementId(refList)
                     .setItemType(refList);
-            LocalDatabase.trackEvent("visiable", builder.build().toJson());
+            AppEnv.trackEvent("visiable", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1232,7 +1232,7 @@ public class HomeFragment extends BaseFragment {
                     .setItemName(item.name)
                     .setIsRef(pageMeta == null? "" : "true".equals(pageMeta.getIs_ref()) ? "1" : "2")
                     .setBackground(TextUtils.isEmpty(data.backgroundImage)? data.backgroundColor : data.backgroundImage);
-            LocalDatabase.trackEvent("visiable", builder.build().toJson());
+            AppEnv.trackEvent("visiable", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1246,7 +1246,7 @@ public class HomeFragment extends BaseFragment {
             builder.setViewId("home_pre")
                     .setEventType("view")
                     .setEnterMethod(action);
-            LocalDatabase.trackEvent("view", builder.build().toJson());
+            AppEnv.trackEvent("view", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1292,7 +1292,7 @@ public class HomeFragment extends BaseFragment {
             refUrl = SensorsDataHolder.getInstance().model.refUrl == null? "" : SensorsDataHolder.getInstance().model.refUrl;
             Log.i(TAG, "- refName=" + refName + ",refId=" + refId + ",refArea=" + refArea);
 
-            LocalDatabase.logWithTag(TAG, "record stat -> home show");
+            AppEnv.logWithTag(TAG, "record stat -> home show");
             preStat(ACTION_OTHER);
             recordViewStat("1", "-1", ACTION_OTHER);
             recordFinishStat("1", "NAN", ACTION_OTHER);
@@ -1362,13 +1362,13 @@ public class HomeFragment extends BaseFragment {
                         showScoreDialog();
                         mViewTime = 0;
                     } else {
-                        LocalDatabase.logRaw("距离保底天数不足，不展示好评引导");
+                        AppEnv.logRaw("距离保底天数不足，不展示好评引导");
                     }
                 } else {
-                    LocalDatabase.logRaw("没有点击过反馈，不展示好评引导");
+                    AppEnv.logRaw("没有点击过反馈，不展示好评引导");
                 }
             } else {
-                LocalDatabase.logRaw("好评引导展示次数大于预设2次，不展示好评引导");
+                AppEnv.logRaw("好评引导展示次数大于预设2次，不展示好评引导");
             }
         }
     }
@@ -1415,7 +1415,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 builder.setFlagId(model.id + "");
             }
-            LocalDatabase.trackEvent("click", builder.build().toJson());
+            AppEnv.trackEvent("click", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1446,7 +1446,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 builder.setFlagId(model.id + "");
             }
-            LocalDatabase.trackEvent("view", builder.build().toJson());
+            AppEnv.trackEvent("view", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1507,7 +1507,7 @@ public class HomeFragment extends BaseFragment {
                 builder.setFlagId(model.id + "")
                         .setEnterMethod("1");
             }
-            LocalDatabase.trackEvent("viewed", builder.build().toJson());
+            AppEnv.trackEvent("viewed", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }

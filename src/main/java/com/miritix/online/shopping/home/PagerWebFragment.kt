@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.shop.setup.LocalDatabase
+import app.shop.setup.AppEnv
 import app.sensors.SensorsDataHolder
 import com.miritix.online.shopping.BuyApp
 import com.miritix.online.shopping.R
@@ -99,7 +99,7 @@ abstract class PagerWebFragment : BaseFragment() {
                 .setWebViewClient(object : WebViewClient() {
                     override fun onPageFinished(view: WebView?, url: String?) {
                         super.onPageFinished(view, url)
-                        LocalDatabase.logTagged("TAG", "onPageFinished ${getPageName()}")
+                        AppEnv.logTagged("TAG", "onPageFinished ${getPageName()}")
                         // Fires on every finished page load, including reloads, each measured from
                         // view creation.
                         recordViewStat(System.currentTimeMillis() - loadTimeCount)
@@ -232,7 +232,7 @@ abstract class PagerWebFragment : BaseFragment() {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             firstViewed = true
-            LocalDatabase.logTagged("TAG", "onPageShow ${getPageName()}")
+            AppEnv.logTagged("TAG", "onPageShow ${getPageName()}")
             recordClickStat()
             isFirstIn = false
         } else {
@@ -262,7 +262,7 @@ abstract class PagerWebFragment : BaseFragment() {
         // page.
         runCatching {
             val recordPageSensorsModel = builder.build()
-            LocalDatabase.trackEvent("click", recordPageSensorsModel.toJson())
+            AppEnv.trackEvent("click", recordPageSensorsModel.toJson())
         }
     }
 
@@ -278,7 +278,7 @@ abstract class PagerWebFragment : BaseFragment() {
         // page.
         runCatching {
             val recordPageSensorsModel = builder.build()
-            LocalDatabase.trackEvent("view", recordPageSensorsModel.toJson())
+            AppEnv.trackEvent("view", recordPageSensorsModel.toJson())
         }
     }
 }

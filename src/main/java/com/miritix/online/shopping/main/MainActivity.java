@@ -42,7 +42,7 @@ import app.banner.BannerTextAdapter;
 import app.update.ToastUtil;
 import app.events.MainTabsAdapter;
 import app.dialog.CommonDialogHelper;
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 
 import io.reactivex.Observable;
 
@@ -203,7 +203,7 @@ public class MainActivity extends DrawerBaseActivity {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("test", 1);
-                LocalDatabase.trackEvent("clickAbout", jsonObject);
+                AppEnv.trackEvent("clickAbout", jsonObject);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -321,7 +321,7 @@ public class MainActivity extends DrawerBaseActivity {
                 default:
                     break;
             }
-            LocalDatabase.trackEvent("click", buildClick(page).setSearchWord(searchWords).setSearchPosition(position).build().toJson());
+            AppEnv.trackEvent("click", buildClick(page).setSearchWord(searchWords).setSearchPosition(position).build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -331,7 +331,7 @@ public class MainActivity extends DrawerBaseActivity {
     public void recordDrawerClickStat(String page) {
         try {
             // Every drawer click is logged under module "drawer" with a fixed page id of "140".
-            LocalDatabase.trackEvent("click", buildClick(page).setModule("drawer").setPageId("140").build().toJson());
+            AppEnv.trackEvent("click", buildClick(page).setModule("drawer").setPageId("140").build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }

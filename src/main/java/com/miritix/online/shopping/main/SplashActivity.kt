@@ -13,7 +13,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import app.events.RecordEventAdapter
 import app.sensors.SensorsDataHolder
-import app.shop.setup.LocalDatabase
+import app.shop.setup.AppEnv
 import app.util.ObjectEquality
 import com.miritix.online.shopping.R
 import com.miritix.online.shopping.home.module.HomePageConfigResult
@@ -110,11 +110,11 @@ class SplashActivity : BaseActivity() {
                 // The typed result is stored as JSON under home_cache_data so the cache check
                 // above finds it on the next launch.
                 val responseString = Gson().toJson(result)
-                Utils.Preference.putString(LocalDatabase.context, "home_cache_data", responseString)
+                Utils.Preference.putString(AppEnv.context, "home_cache_data", responseString)
                 // Passed to MainActivity as the preload extra; it stays false if the request has
                 // not finished when the page is left.
                 preLoadSuccess = true
-                LocalDatabase.logRaw("预加载完成！")
+                AppEnv.logRaw("预加载完成！")
             }
 
             override fun onFailure(code: Int, errorMsg: String?) {
@@ -135,7 +135,7 @@ class SplashActivity : BaseActivity() {
             setArea("launch")
             setClickTarget(id.toString())
         }.build().also {
-            LocalDatabase.trackEvent("click", it.toJson())
+            AppEnv.trackEvent("click", it.toJson())
         }
     }
 
@@ -156,7 +156,7 @@ class SplashActivity : BaseActivity() {
                 setDuration(if (duration == -1L) "NAN" else duration.toString())
                 setPageName(eventName)
             }.build().also {
-                LocalDatabase.trackEvent("sent", it.toJson())
+                AppEnv.trackEvent("sent", it.toJson())
             }
         } catch (e : Exception) {
             e.printStackTrace()
@@ -167,7 +167,7 @@ class SplashActivity : BaseActivity() {
         getCommonBuilder().apply {
             setEventType("view")
         }.build().also {
-            LocalDatabase.trackEvent("view", it.toJson())
+            AppEnv.trackEvent("view", it.toJson())
         }
     }
 
@@ -187,7 +187,7 @@ class SplashActivity : BaseActivity() {
             setSpendTime(spendTime)
             setViewType(viewType)
         }.also {
-            LocalDatabase.trackEvent("viewed", it.build().toJson())
+            AppEnv.trackEvent("viewed", it.build().toJson())
             // The same builder state is built twice: once for the local record, and once as the
             // model kept by SensorsDataHolder.
             SensorsDataHolder.getInstance().model = it.build()
@@ -270,7 +270,7 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         init()
-        LocalDatabase.logTagged("TAG", "record stat -> launch init")
+        AppEnv.logTagged("TAG", "record stat -> launch init")
     }
 
     override fun onDestroy() {
@@ -287,7 +287,7 @@ class SplashActivity : BaseActivity() {
         // The start time is reset on every resume, so spendTime covers only the last visible
         // period.
         spendTime = System.currentTimeMillis()
-        LocalDatabase.logTagged("TAG", "record stat -> launch show")
+        AppEnv.logTagged("TAG", "record stat -> launch show")
     }
 
     companion object {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.util.ObjectEquality
 import app.ui.tab.TabAdapter
 import com.miritix.online.shopping.R
-import app.shop.setup.LocalDatabase
+import app.shop.setup.AppEnv
 import com.miritix.online.shopping.home.module.FlowResult
 import com.miritix.online.shopping.product.list.adapter.ProductAdapter
 import com.miritix.online.shopping.search.adapter.SearchHistoryAdapter
@@ -503,7 +503,7 @@ class MiriTixTabFragment : BaseFragment() {
                 setSort(mSort.toString())
                 setChannel("MiriTix")
             }
-            LocalDatabase.trackEvent("click", builder.build().toJson())
+            AppEnv.trackEvent("click", builder.build().toJson())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -531,7 +531,7 @@ class MiriTixTabFragment : BaseFragment() {
                 setOriginId(product.originId)
                 setItemImage(product.image)
             }
-            LocalDatabase.trackEvent("click", builder.build().toJson())
+            AppEnv.trackEvent("click", builder.build().toJson())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -559,7 +559,7 @@ class MiriTixTabFragment : BaseFragment() {
                 setOriginId(product.originId)
                 setItemImage(product.image)
             }
-            LocalDatabase.trackEvent("visiable", builder.build().toJson())
+            AppEnv.trackEvent("visiable", builder.build().toJson())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -570,7 +570,7 @@ class MiriTixTabFragment : BaseFragment() {
         activity: SearchActivity
     ) {
         val firebaseList: List<String>? = activity.firebaseList
-        LocalDatabase.logRaw("activity=" + activity + ",firebaseList=" + firebaseList)
+        AppEnv.logRaw("activity=" + activity + ",firebaseList=" + firebaseList)
         try {
             val builder = getCommonBuilder("50_1")
                 .apply {
@@ -591,7 +591,7 @@ class MiriTixTabFragment : BaseFragment() {
                         }
                     }
                 }
-            LocalDatabase.trackEvent("click", builder.build().toJson())
+            AppEnv.trackEvent("click", builder.build().toJson())
         } catch (e: Exception) {
             e.printStackTrace()
         }

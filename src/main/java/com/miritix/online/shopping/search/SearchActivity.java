@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.config.RemoteConfigManager;
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 import app.search.api.SearchHistoryRepository;
 import app.search.cache.SearchHistory;
 import app.shop.base.common.search.SearchInputRunnable;
@@ -454,7 +454,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
 
         // Reads history on a background scheduler and delivers results on the main thread, which
         // the view updates here need.
-        SearchHistoryRepository dao = LocalDatabase.getDatabase().getDao();
+        SearchHistoryRepository dao = AppEnv.getDatabase().getDao();
         dao.observeAllHistory().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver() {
             @Override
             public void onSuccess(Object object) {
@@ -468,7 +468,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                 if (list.size() > 10) {
                     List<SearchHistory> oldest = new ArrayList<>();
                     oldest.addAll(list.subList(10, list.size()));
-                    LocalDatabase.getDatabase().getDao().deleteAll(oldest).subscribeOn(Schedulers.io()).subscribe();
+                    AppEnv.getDatabase().getDao().deleteAll(oldest).subscribeOn(Schedulers.io()).subscribe();
                     list.removeAll(oldest);
                 }
                 List<String> texts = new ArrayList<>();
@@ -507,7 +507,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                         mHistoryContent.setVisibility(View.GONE);
                         // Deletes the rows in the background with fire-and-forget. The list on
                         // screen is hidden rather than emptied.
-                        SearchHistoryRepository historyDao = LocalDatabase.getDatabase().getDao();
+                        SearchHistoryRepository historyDao = AppEnv.getDatabase().getDao();
                         historyDao.observeAllHistory().flatMapCompletable(historyDao::deleteAll).subscribeOn(Schedulers.io()).subscribe();
                         recordDeleteStat(DELETE_CONFIRM);
                     }, true);
@@ -607,7 +607,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
         // Blank terms are never stored. Reading and writing both run on the background scheduler,
         // so this returns before the insert is done.
         if (TextUtils.isEmpty(data.getText().trim())) return;
-        SearchHistoryRepository dao = LocalDatabase.getDatabase().getDao();
+        SearchHistoryRepository dao = AppEnv.getDatabase().getDao();
         dao.observeAllHistory().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new SingleObserver() {
             @Override
             public void onSuccess(Object object) {
@@ -618,12 +618,12 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     // the current timestamp, so a repeated term moves to its new timestamp rather
                     // than becoming a duplicate.
                     if (history.getText().equals(data.getText())) {
-                        LocalDatabase.getDatabase().getDao().delete(history).subscribe();
-                        LocalDatabase.getDatabase().getDao().insert(data).subscribe();
+                        AppEnv.getDatabase().getDao().delete(history).subscribe();
+                        AppEnv.getDatabase().getDao().insert(data).subscribe();
                         return;
                     }
                 }
-                LocalDatabase.getDatabase().getDao().insert(data).subscribe();
+                AppEnv.getDatabase().getDao().insert(data).subscribe();
             }
 
             @Override
@@ -920,7 +920,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .setEventSource(eventSource)
                     .setTraceId(trace_id)
                     .setTab(tab);
-            LocalDatabase.trackEvent("click", builder.build().toJson());
+            AppEnv.trackEvent("click", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -933,7 +933,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .setPageName("search")
                     .setElementId("delete_recent")
                     .setSort(delete);
-            LocalDatabase.trackEvent("click", builder.build().toJson());
+            AppEnv.trackEvent("click", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -955,7 +955,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .setQuery(query)
                     .setEventSource(eventSource)
                     .setTraceId(traceId);
-            LocalDatabase.trackEvent("view", builder.build().toJson());
+            AppEnv.trackEvent("view", builder.build().toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -981,7 +981,7 @@ public class SearchActivity extends DrawerBaseActivity implements SearchTabAdapt
                     .setSort(sort)
                     .setDefaultSort(default_sort)
                     .setEventSource(currentSource);
-            LocalDatabase.trackEvent("viewed", builder.build().toJson());
+            AppEnv.trackEvent("viewed", builder.build().toJson());
             SensorsDataHolder.getInstance().model = builder.build();
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ import android.webkit.JavascriptInterface
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.sensors.SensorsDataHolder
-import app.shop.setup.LocalDatabase
+import app.shop.setup.AppEnv
 import app.util.ObjectEquality
 import com.miritix.online.shopping.BuyApp
 import com.miritix.online.shopping.R
@@ -35,7 +35,7 @@ import com.mi.util.Device
 
 /**
  * Hosts one AgentWeb page inside the drawer shell, configured from intent extras, and records
- * view, click and exit events to LocalDatabase while the page is open.
+ * view, click and exit events to AppEnv while the page is open.
  */
 open class AgentWebActivity : DrawerBaseActivity() {
 
@@ -304,7 +304,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
         // The builder's current action is set back onto itself, so the action it already holds is
         // kept.
         val model = builder?.setAction(builder.action)?.build()
-        LocalDatabase.trackEvent("view", model?.toJson())
+        AppEnv.trackEvent("view", model?.toJson())
     }
 
     fun getClickCommonBuilder(): SensorsModel.Builder? {
@@ -374,7 +374,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
                     .setAssemblyKey(assemblyKey)
                     .setAssemblyPosition(((if (!assemblyPosition.isNullOrEmpty()) Integer.parseInt(assemblyPosition) else 0) + 1).toString())
                     .setUrl(targetUrl)
-            LocalDatabase.trackEvent("view", builder.build().toJson())
+            AppEnv.trackEvent("view", builder.build().toJson())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -403,7 +403,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
                     .setUrl(url)
                     .setRefPageType(if (pageIndex > 1) "detail2" else "detail")
                     .setSourceUrl(targetUrl)
-            LocalDatabase.trackEvent("click", builder.build().toJson())
+            AppEnv.trackEvent("click", builder.build().toJson())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -430,7 +430,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
                         ?.setPlatform("1")?.setItemName(productName)?.setPageId(Utils.getPageId(targetUrl))?.setTargetUrl(targetUrl)
                         ?.setAssemblyKey(assemblyKey)?.setAssemblyPosition(((if (!assemblyPosition.isNullOrEmpty()) Integer.parseInt(assemblyPosition) else 0) + 1).toString())
                         ?.setUrl(targetUrl)
-                LocalDatabase.trackEvent("viewed", builder.build()?.toJson())
+                AppEnv.trackEvent("viewed", builder.build()?.toJson())
                 // The built model becomes the referrer for the next page, because getCommonBuilder
                 // copies its pageType, pageId, assembly and position fields into the ref fields.
                 SensorsDataHolder.getInstance().model = builder.build()

@@ -17,7 +17,7 @@ import com.just.agentweb.WebViewClient
 import com.mi.global.shop.base.retrofit.URLConstant
 import com.mi.global.shop.base.utils.PrefPersistUtils
 
-import app.shop.setup.LocalDatabase
+import app.shop.setup.AppEnv
 
 class CustomWebViewClient(
     activity: Activity,
@@ -78,7 +78,7 @@ class CustomWebViewClient(
 
     // Reports and returns the stored action for a matching URL, or "NAN" when none matches
     fun recordState(url: String): String {
-        val context = LocalDatabase.application
+        val context = AppEnv.application
 
         val preferences = context.getSharedPreferences(
             PrefPersistUtils.prefName(context),

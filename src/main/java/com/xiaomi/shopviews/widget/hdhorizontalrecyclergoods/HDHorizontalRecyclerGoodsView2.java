@@ -19,7 +19,7 @@ import app.DensityUtils;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 import app.ui.product.GoodsClickListener;
 import app.ui.product.TagArrayViewHelper;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  *
  */
 
-public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements SectionListener {
+public class HDHorizontalRecyclerGoodsView2 extends LinearLayout implements HomeSectionView {
     public CustRecylerView mRecyclerView;
     public GoodsAdapter mAdapter;
     public int mBtnColor, mBtnTxtColor;

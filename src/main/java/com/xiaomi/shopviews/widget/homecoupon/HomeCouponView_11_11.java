@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 import shop.home.coupon.CouponClickListener;
 
@@ -15,7 +15,7 @@ import shop.home.coupon.CouponClickListener;
  * The sale's coupon row: one coupon image per item, side by side; a tap on a shown coupon reports
  * it once to the callback (CouponClickListener).
  */
-public class HomeCouponView_11_11 extends LinearLayout implements SectionListener {
+public class HomeCouponView_11_11 extends LinearLayout implements HomeSectionView {
 
     public OnCouponClickCallback callback;
 

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.DensityUtils;
 import app.util.ObjectEquality;
 import app.shop.model.HomeSectionItem;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 import shop.home.product.ProductAdapter;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  *
  */
 
-public class HomeHorizontalTabViewPager extends LinearLayout implements SectionListener {
+public class HomeHorizontalTabViewPager extends LinearLayout implements HomeSectionView {
     public boolean hideTCPContent = false;
     public CustViewPager mViewPager;
     public RelativeLayout mTabContainer;

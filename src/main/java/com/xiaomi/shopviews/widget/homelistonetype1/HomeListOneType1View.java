@@ -13,7 +13,7 @@ import app.util.ObjectEquality;
 import app.ui.viewhelper.BigTcpViewHelper;
 import app.ui.viewhelper.TagImageHelper;
 import app.shop.model.HomeSectionItem;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 
 import com.xiaomi.shopviews.widget.R;
@@ -21,7 +21,7 @@ import com.xiaomi.shopviews.widget.R;
 /**
  * Full-width image item whose height follows the given width-to-height ratio.
  */
-public class HomeListOneType1View extends RelativeLayout implements SectionListener {
+public class HomeListOneType1View extends RelativeLayout implements HomeSectionView {
     public int imgWidthRatio = 1;
     public int imgHeightRatio = 1;
     public TagImageHelper mTagImageHelper;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.AppConfig;
 import app.shop.model.ShopBanner;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.util.ObjectEquality;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * 两白竖版7型
  */
-public class HomeListTwoType7View extends LinearLayout implements SectionListener {
+public class HomeListTwoType7View extends LinearLayout implements HomeSectionView {
 
     /**
      * Holds the two item views that bind makes, side by side.

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.xiaomi.shopviews.widget.R;
 
 import app.DensityUtils;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 import app.shop.home.config.layout.LayoutConfig;
 import shop.home.gallery.GalleryAdapter;
@@ -17,7 +17,7 @@ import shop.home.gallery.GalleryAdapter;
  * Gallery section whose pager pages are spaced 8dp apart and whose height is at least the
  * configured minify gallery height.
  */
-public class HomeMinifyGalleryView extends LinearLayout implements SectionListener {
+public class HomeMinifyGalleryView extends LinearLayout implements HomeSectionView {
     public ViewPager mViewPager;
     public GalleryAdapter mAdapter;
     public HomeMinifyGalleryView(Context context) {

@@ -28,7 +28,7 @@ import app.FontUtils;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 import app.ui.viewhelper.TagImageHelper;
 import shop.home.panicbuy.CountdownTimer;
@@ -36,7 +36,7 @@ import shop.home.panicbuy.HomePanicBuyClickListener;
 
 import java.util.ArrayList;
 
-public class HomePanicBuyView extends LinearLayout implements SectionListener {
+public class HomePanicBuyView extends LinearLayout implements HomeSectionView {
     public TextView mCurrentActiveRemind;
     public RelativeLayout mTimeOrRemindWrap;
     public FlashTimerView mMultiCountDownView;

@@ -26,7 +26,7 @@ import app.FontUtils;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 import app.ui.viewhelper.TagImageHelper;
 import shop.home.panicbuy.CountdownTimer;
@@ -35,7 +35,7 @@ import shop.home.panicbuy.HomePanicBuy2ClickListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class HomePanicBuyView2 extends LinearLayout implements SectionListener {
+public class HomePanicBuyView2 extends LinearLayout implements HomeSectionView {
     public LinearLayout mBuyTabViewContainer;
     public CustRecylerView mRecyclerView;
     public HomePanicBuyTabView2 mPanicBuyTabView;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.util.ObjectEquality;
 import app.shop.model.ShopBanner;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * A horizontal row meant to hold child item views, kept in mChildViews.
  */
-public class HomeProduct2Type4ContainerView extends LinearLayout implements SectionListener {
+public class HomeProduct2Type4ContainerView extends LinearLayout implements HomeSectionView {
 
     public ArrayList<HomeProduct2ItemType4ChildView> mChildViews = new ArrayList<>();
 

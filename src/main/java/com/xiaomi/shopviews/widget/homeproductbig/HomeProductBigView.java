@@ -17,13 +17,13 @@ import app.IntPair;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 
 /**
  * Vertical block of image, title, price and description for one large product.
  */
-public class HomeProductBigView extends LinearLayout implements SectionListener {
+public class HomeProductBigView extends LinearLayout implements HomeSectionView {
     public ImageView mImage;
     public TextView mTitle;
     public TextView mPrice;

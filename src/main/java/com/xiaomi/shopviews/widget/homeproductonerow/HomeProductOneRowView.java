@@ -14,13 +14,13 @@ import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
 import app.util.ObjectEquality;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 
 /**
  * One list row with name, description, prices, image and a tag strip.
  */
-public class HomeProductOneRowView extends RelativeLayout implements SectionListener {
+public class HomeProductOneRowView extends RelativeLayout implements HomeSectionView {
 
     public LinearLayout mTagsLayout;
     public TextView mName;

@@ -28,7 +28,7 @@ import app.AppConfig;
 import app.DensityUtils;
 import app.ui.viewhelper.TagImageHelper;
 import app.shop.model.HomeSectionItem;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 import seckill.PriceViewHolder;
 import seckill.SeckillClickListener;
@@ -39,7 +39,7 @@ import java.util.Formatter;
 /**
  * Flash-sale row: a title bar with countdown fields above a horizontal list of items.
  */
-public class HomeSecKillView extends LinearLayout implements SectionListener {
+public class HomeSecKillView extends LinearLayout implements HomeSectionView {
 
     public HomeSecKillView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -15,14 +15,14 @@ import app.glide.transform.ImageLoaderHolder;
 import app.AppConfig;
 import app.ui.viewhelper.TagImageHelper;
 import app.shop.model.HomeSectionItem;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 import app.util.ObjectEquality;
 
 /**
  * Square home item with the image on the left and title, subtitle and price text on the right.
  */
-public class HomeSquareLeftImageRightTextView extends LinearLayout implements SectionListener {
+public class HomeSquareLeftImageRightTextView extends LinearLayout implements HomeSectionView {
 
     public ImageView mTopImage;
     public TextView mBottomTitle, mBottomSubTitle;

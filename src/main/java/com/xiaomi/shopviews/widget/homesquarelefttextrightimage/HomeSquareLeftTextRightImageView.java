@@ -15,14 +15,14 @@ import app.glide.transform.ImageLoaderHolder;
 import app.AppConfig;
 import app.ui.viewhelper.TagImageHelper;
 import app.shop.model.HomeSectionItem;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 import app.util.ObjectEquality;
 
 /**
  * Square home item laid out with text on the left and the image on the right.
  */
-public class HomeSquareLeftTextRightImageView extends LinearLayout implements SectionListener{
+public class HomeSquareLeftTextRightImageView extends LinearLayout implements HomeSectionView{
 
     public ImageView mTopImage;
     public TextView mBottomTitle, mBottomSubTitle;

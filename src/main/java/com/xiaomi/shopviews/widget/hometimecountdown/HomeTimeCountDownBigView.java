@@ -19,12 +19,12 @@ import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.AppConfig;
 import app.shop.model.HomeSectionItem;
-import app.shop.model.SectionListener;
+import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 
 import java.util.Formatter;
 
-public class HomeTimeCountDownBigView extends LinearLayout implements SectionListener {
+public class HomeTimeCountDownBigView extends LinearLayout implements HomeSectionView {
 
     public ImageView mBackground;
 

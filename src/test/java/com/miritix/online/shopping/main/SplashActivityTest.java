@@ -22,7 +22,7 @@ import com.miritix.online.shopping.backend.ShopBackend;
 import com.miritix.online.shopping.home.module.HomePageConfigResult;
 import com.google.gson.Gson;
 
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TextView consent = splash.findViewById(R.id.tv_private);
         ClickableSpan[] links = ((Spanned) consent.getText()).getSpans(0, consent.length(), ClickableSpan.class);
-        ConnectivityManager cm = (ConnectivityManager) LocalDatabase.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) AppEnv.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         List<String> urls = new ArrayList<>();
         for (NetworkInfo network : new NetworkInfo[] {null, online}) {

@@ -20,7 +20,7 @@ import com.miritix.online.shopping.main.MainActivity;
 
 import app.search.cache.SearchHistory;
 import app.search.SearchHint;
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,7 +64,7 @@ public class SearchActivityTest {
     }
 
     private static boolean inHistory(String text) {
-        for (SearchHistory h : LocalDatabase.getDatabase().getDao().observeAllHistory().subscribeOn(Schedulers.io()).blockingGet()) {
+        for (SearchHistory h : AppEnv.getDatabase().getDao().observeAllHistory().subscribeOn(Schedulers.io()).blockingGet()) {
             if (h.getText().equals(text)) {
                 return true;
             }
@@ -97,7 +97,7 @@ public class SearchActivityTest {
 
     @Test
     public void aSearchListsResultsAndLandsInHistory() throws Exception {
-        LocalDatabase.database = null; // this test's app's own database, not one an earlier test opened
+        AppEnv.database = null; // this test's app's own database, not one an earlier test opened
         assertFalse(inHistory("wireless"));
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         search.etvSearchInput.setText("wireless");
@@ -116,8 +116,8 @@ public class SearchActivityTest {
 
     @Test
     public void deletingHistoryAlsoDeletesTheTermsSearchedSinceTheScreenOpened() throws Exception {
-        LocalDatabase.database = null;
-        LocalDatabase.getDatabase().getDao().insert(new SearchHistory(1L, "phone")).subscribeOn(Schedulers.io()).blockingAwait();
+        AppEnv.database = null;
+        AppEnv.getDatabase().getDao().insert(new SearchHistory(1L, "phone")).subscribeOn(Schedulers.io()).blockingAwait();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         search.etvSearchInput.setText("watch");
         search.etvSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -3,7 +3,7 @@ package com.mi.global.shop.base.retrofit;
 import android.app.ProgressDialog;
 import android.util.Log;
 
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 
 import com.google.gson.Gson;
 import com.mi.global.shop.base.R;
@@ -82,22 +82,22 @@ public class OnDisposableObserverSub<T extends BaseResult> extends DisposableObs
         // Failures map to local codes 601 to 606, with 504 and 404 kept as the HTTP status.
         try {
             if (e instanceof SocketTimeoutException) {
-                callback.onFailure(602, LocalDatabase.context.getResources().getString(R.string.network_timeout));
+                callback.onFailure(602, AppEnv.context.getResources().getString(R.string.network_timeout));
             } else if (e instanceof ConnectException) {
-                callback.onFailure(603, LocalDatabase.context.getResources().getString(R.string.network_timeout));
+                callback.onFailure(603, AppEnv.context.getResources().getString(R.string.network_timeout));
             } else if (e instanceof SSLHandshakeException) {
-                callback.onFailure(604, LocalDatabase.context.getResources().getString(R.string.network_timeout));
+                callback.onFailure(604, AppEnv.context.getResources().getString(R.string.network_timeout));
             } else if (e instanceof HttpException) {
                 int code = ((HttpException) e).code();
                 if (code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
-                    callback.onFailure(code, LocalDatabase.context.getResources().getString(R.string.network_timeout));
+                    callback.onFailure(code, AppEnv.context.getResources().getString(R.string.network_timeout));
                 } else if (code == HttpURLConnection.HTTP_NOT_FOUND) {
-                    callback.onFailure(code, LocalDatabase.context.getResources().getString(R.string.network_address_error));
+                    callback.onFailure(code, AppEnv.context.getResources().getString(R.string.network_address_error));
                 } else {
-                    callback.onFailure(605, LocalDatabase.context.getResources().getString(R.string.network_unavaliable));
+                    callback.onFailure(605, AppEnv.context.getResources().getString(R.string.network_unavaliable));
                 }
             } else if (e instanceof UnknownHostException) {
-                callback.onFailure(606, LocalDatabase.context.getResources().getString(R.string.network_unavaliable));
+                callback.onFailure(606, AppEnv.context.getResources().getString(R.string.network_unavaliable));
             } else {
                 // Any other error is reported as 601 with its raw message.
                 callback.onFailure(601, "error:" + e.getMessage());
@@ -136,8 +136,8 @@ public class OnDisposableObserverSub<T extends BaseResult> extends DisposableObs
             // Decoded with the platform default charset.
             String str = new String(baos.toByteArray());
 
-            LocalDatabase.logTagged("com.mi.global.shop.base.retrofit.OnDisposableObserverSub", "result: " + str);
-            LocalDatabase.logTagged("RetrofitFactory", str);
+            AppEnv.logTagged("com.mi.global.shop.base.retrofit.OnDisposableObserverSub", "result: " + str);
+            AppEnv.logTagged("RetrofitFactory", str);
             JSONObject jsonResponse = new JSONObject(str);
             int errno = jsonResponse.optInt("code");
             // Both 0 and 200 count as success; a missing "code" reads as 0 and also succeeds.

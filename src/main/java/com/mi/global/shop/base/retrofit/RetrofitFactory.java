@@ -3,7 +3,7 @@ package com.mi.global.shop.base.retrofit;
 import android.text.TextUtils;
 import android.webkit.CookieSyncManager;
 
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -91,12 +91,12 @@ public class RetrofitFactory {
                             // 10 is the length of "passToken="; the saved value keeps any
                             // attributes after the first semicolon.
                             String passToken = cookies.get(i).substring(10);
-                            Utils.Preference.setString(LocalDatabase.context, "com.mi.global.shop.account.pass.token", passToken);
+                            Utils.Preference.setString(AppEnv.context, "com.mi.global.shop.account.pass.token", passToken);
                         } else if (cookies.get(i).startsWith("buy8_test_serviceToken")) {
                             // 23 skips "buy8_test_serviceToken" plus one following character,
                             // normally the equals sign.
                             String serviceToken = cookies.get(i).substring(23);
-                            Utils.Preference.setString(LocalDatabase.context, "com.mi.global.shop.account.service.token", serviceToken);
+                            Utils.Preference.setString(AppEnv.context, "com.mi.global.shop.account.service.token", serviceToken);
                         }
                     }
                 }
@@ -168,20 +168,20 @@ public class RetrofitFactory {
     public final String buildCookie() {
         try {
             // Failures here are only printed, so the cookie is still built.
-            CookieSyncManager.createInstance(LocalDatabase.context);
+            CookieSyncManager.createInstance(AppEnv.context);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
         StringBuilder sb = new StringBuilder();
-        String passToken = Utils.Preference.getString(LocalDatabase.context, "com.mi.global.shop.account.pass.token", "");
+        String passToken = Utils.Preference.getString(AppEnv.context, "com.mi.global.shop.account.pass.token", "");
         if (!TextUtils.isEmpty(passToken)) {
             sb.append("passToken=").append(passToken).append(";");
         }
-        String serviceToken = Utils.Preference.getString(LocalDatabase.context, "com.mi.global.shop.account.service.token", "");
+        String serviceToken = Utils.Preference.getString(AppEnv.context, "com.mi.global.shop.account.service.token", "");
         if (!TextUtils.isEmpty(serviceToken)) {
             sb.append("serviceToken=").append(serviceToken).append(";");
         }
-        String deviceUuid = DeviceHolder.getUuid(LocalDatabase.context);
+        String deviceUuid = DeviceHolder.getUuid(AppEnv.context);
         if(!TextUtils.isEmpty(deviceUuid)){
             // No trailing semicolon after the last pair.
             sb.append("miritixUUID=").append(deviceUuid);
@@ -217,7 +217,7 @@ public class RetrofitFactory {
                     .method(request.method(), request.body());
             // Always sends "Bearer " with an empty token.
             builder.addHeader("Authorization", "Bearer " + "");
-            builder.addHeader("User-Agent", XMPassportUserAgent.getUserAgent(LocalDatabase.context));
+            builder.addHeader("User-Agent", XMPassportUserAgent.getUserAgent(AppEnv.context));
             return chain.proceed(builder.build());
         }
     }

@@ -26,7 +26,7 @@ import com.mi.global.shop.base.R;
 import com.mi.global.shop.base.ui.BaseActivity;
 import com.mi.global.shop.base.widget.WrapContentLinearLayoutManager;
 
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 import app.share.FacebookShareCallback;
 import app.share.ShareAdapter;
 import app.share.ShareHelper;
@@ -120,7 +120,7 @@ public class NewShareDialog extends Dialog implements ShareAdapter.ItemClickList
             // setFaceBookAppId is the one in effect for this share.
             FacebookSdk.setApplicationId(facebookAppId);
             Validate.hasAppID();
-            LocalDatabase.logTagged("ShareHelper", "shareToFacebook " + FacebookSdk.getApplicationId());
+            AppEnv.logTagged("ShareHelper", "shareToFacebook " + FacebookSdk.getApplicationId());
             String quote = TextUtils.isEmpty(shareDesText)
                     ? context.getResources().getString(R.string.default_facebook_share_content) : shareDesText;
             // Uri.parse throws on a null shareUrl, so setShareUrl must be called before Facebook
@@ -129,16 +129,16 @@ public class NewShareDialog extends Dialog implements ShareAdapter.ItemClickList
             FacebookDialogBase<ShareContent<?, ?>, Sharer.Result> shareDialog = new ShareDialog(context);
             shareDialog.registerCallback(callbackManager, new FacebookShareCallback());
             try {
-                LocalDatabase.logTagged("ShareHelper", "goShareFB NewShareDialog    ");
+                AppEnv.logTagged("ShareHelper", "goShareFB NewShareDialog    ");
                 // When the share dialog can't show, a Facebook page opens in whatever handles
                 // ACTION_VIEW. If nothing handles it, the ActivityNotFoundException below shows
                 // the install toast.
                 if (ShareDialog.canShow(ShareLinkContent.class)) {
                     shareDialog.show(linkContent);
-                    LocalDatabase.logTagged("ShareHelper", "goShareFB NewShareDialog.canShow    ");
+                    AppEnv.logTagged("ShareHelper", "goShareFB NewShareDialog.canShow    ");
                 } else {
                     // no share dialog available, open the Facebook site instead
-                    LocalDatabase.logTagged("ShareHelper", "goShareFB NewShareDialog. url ");
+                    AppEnv.logTagged("ShareHelper", "goShareFB NewShareDialog. url ");
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://facebook.com/"));

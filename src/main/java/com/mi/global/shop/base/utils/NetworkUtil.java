@@ -4,12 +4,12 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 
 /** Connectivity of the app context: whether a network is up and of which kind. */
 public class NetworkUtil {
     private static NetworkInfo activeNetwork() {
-        ConnectivityManager cm = (ConnectivityManager) LocalDatabase.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) AppEnv.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm == null ? null : cm.getActiveNetworkInfo();
     }
 

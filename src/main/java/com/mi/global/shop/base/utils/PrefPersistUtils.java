@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 
 /** Values kept across launches in the app's own preference file. */
 public class PrefPersistUtils {
@@ -19,7 +19,7 @@ public class PrefPersistUtils {
 
     /** Stores value as JSON under key (in the app context's file). */
     public static void save(String key, Object value) {
-        prefs(LocalDatabase.context).edit().putString(key, new Gson().toJson(value)).apply();
+        prefs(AppEnv.context).edit().putString(key, new Gson().toJson(value)).apply();
     }
 
     public static long getLong(Context context, String key, long defValue) {

@@ -20,7 +20,7 @@ import com.miritix.online.shopping.R;
 import com.mi.global.shop.base.ui.BaseActivity;
 import com.mi.global.shop.base.widget.FontTextView;
 
-import app.shop.setup.LocalDatabase;
+import app.shop.setup.AppEnv;
 import app.core.base.common.widget.loading.LoadingListener;
 import app.update.ToastUtil;
 
@@ -193,7 +193,7 @@ public class EmptyLoadingView extends RelativeLayout implements LoadingListener 
     }
 
     public void onError(boolean lastRequestReturnNotEmptyData, BaseResult.LoadingStatus responseStatus, Handler.Callback callback) {
-        LocalDatabase.logTagged(TAG, "onError, hasData:" + lastRequestReturnNotEmptyData + ",status:" + responseStatus);
+        AppEnv.logTagged(TAG, "onError, hasData:" + lastRequestReturnNotEmptyData + ",status:" + responseStatus);
         ((LayoutParams) mProgressContainer.getLayoutParams()).addRule(CENTER_IN_PARENT);
         if (lastRequestReturnNotEmptyData) {
             // Existing content stays visible; the error is only shown as a toast

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 /**
  * One stats event of the SensorsData analytics: its properties (snake_case keys) as the Builder
- * set them, sent with LocalDatabase.trackEvent(name, model.toJson()). The page fields are kept
+ * set them, sent with AppEnv.trackEvent(name, model.toJson()). The page fields are kept
  * as fields too, for the next screen's ref fields (SensorsDataHolder).
  */
 public class SensorsModel {

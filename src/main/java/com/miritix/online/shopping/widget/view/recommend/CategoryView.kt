@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.recommend.pager.CategoryMarker
-import app.shop.setup.LocalDatabase
+import app.shop.setup.AppEnv
 import com.miritix.online.shopping.R
 import com.miritix.online.shopping.home.module.FlowResult
 import com.miritix.online.shopping.product.list.adapter.ProductAdapter
@@ -74,7 +74,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
         try {
             // Click and show events are stored locally; a JSONException only skips the record and
             // never blocks the navigation above.
-            LocalDatabase.trackEvent(SensorsModel.MODEL_TYPE_CLICK, statCommonBuilder(SensorsModel.MODEL_TYPE_CLICK, mDataList[position], position).build().toJson())
+            AppEnv.trackEvent(SensorsModel.MODEL_TYPE_CLICK, statCommonBuilder(SensorsModel.MODEL_TYPE_CLICK, mDataList[position], position).build().toJson())
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -86,7 +86,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private fun onItemShow(position: Int) {
         try {
-            LocalDatabase.trackEvent(SensorsModel.MODEL_TYPE_VISIABLE, statCommonBuilder(SensorsModel.MODEL_TYPE_VISIABLE, mDataList[position], position).build().toJson())
+            AppEnv.trackEvent(SensorsModel.MODEL_TYPE_VISIABLE, statCommonBuilder(SensorsModel.MODEL_TYPE_VISIABLE, mDataList[position], position).build().toJson())
         } catch (e: JSONException) {
             e.printStackTrace()
         }

@@ -27,7 +27,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public class LocalDatabase {
+public class AppEnv {
     public static boolean debugMode;
     /** Test servers instead of the live ones (URLConstant); off in the shipped app. */
     public static boolean isTestEnv;
@@ -100,7 +100,7 @@ public class LocalDatabase {
     }
 
     public static void initAnalytics(Context context, int channelID) {
-        LocalDatabase.context = context;
+        AppEnv.context = context;
         // debugMode chooses which project the events are sent to.
         final String SA_SERVER_URL = debugMode ? "https://sa.analytics.example/sa?project=global_buy8_test&r=IN"
                 : "https://sa.analytics.example/sa?project=global_miritix&r=IN";
