@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -48,19 +48,19 @@ public class CommonDialogHelper {
                 // duration arrives in seconds; 5 becomes 5000 ms, and zero or negative keeps the
                 // last value.
                 updateDuration = (dialogData.duration > 0 ? dialogData.duration * 1000 : updateDuration);
-                long lastCheckTime = ObjectEquality.getPreference(activity, "pref_last_check_update_" + dialogData.id, 0L);
-                int showTimes = ObjectEquality.getPreference(activity, "pref_update_dialog_show_times_" + dialogData.id, 0);
+                long lastCheckTime = AppUtils.getPreference(activity, "pref_last_check_update_" + dialogData.id, 0L);
+                int showTimes = AppUtils.getPreference(activity, "pref_update_dialog_show_times_" + dialogData.id, 0);
 
                 // 如果现在的时间大于上一次显示dialog的时间
                 if (System.currentTimeMillis() > lastCheckTime) {
                     // When the current time is past the stored time, the count restarts at 1; the
                     // stored time itself is not written here.
                     showDialog(activity, dialogData, updateDuration);
-                    ObjectEquality.putPreference(activity, "pref_update_dialog_show_times_" + dialogData.id, 1);
+                    AppUtils.putPreference(activity, "pref_update_dialog_show_times_" + dialogData.id, 1);
                 } else if (showTimes < updateFrequency) { // 如果显示次数小于频率
                     showDialog(activity, dialogData, updateDuration);
                     showTimes++;
-                    ObjectEquality.putPreference(activity, "pref_update_dialog_show_times_" + dialogData.id, showTimes);
+                    AppUtils.putPreference(activity, "pref_update_dialog_show_times_" + dialogData.id, showTimes);
                 }
                 break;
             case 1: // 活动弹窗
@@ -68,16 +68,16 @@ public class CommonDialogHelper {
                 // keys and limits.
                 eventFrequency = dialogData.frequency > 0 ? dialogData.frequency : eventFrequency;
                 eventDuration = (dialogData.duration > 0 ? dialogData.duration * 1000 : eventDuration);
-                long lastShowTime = ObjectEquality.getPreference(activity, "pref_event_dialog_show_time_" + dialogData.id, 0L);
-                int showEventTimes = ObjectEquality.getPreference(activity, "pref_event_dialog_show_times_" + dialogData.id, 0);
+                long lastShowTime = AppUtils.getPreference(activity, "pref_event_dialog_show_time_" + dialogData.id, 0L);
+                int showEventTimes = AppUtils.getPreference(activity, "pref_event_dialog_show_times_" + dialogData.id, 0);
 
                 if (System.currentTimeMillis() > lastShowTime) {
                     showDialog(activity, dialogData, eventDuration);
-                    ObjectEquality.putPreference(activity, "pref_event_dialog_show_times_" + dialogData.id, 1);
+                    AppUtils.putPreference(activity, "pref_event_dialog_show_times_" + dialogData.id, 1);
                 } else if (showEventTimes < eventFrequency) { // 如果显示次数小于频率
                     showDialog(activity, dialogData, eventDuration);
                     showEventTimes++;
-                    ObjectEquality.putPreference(activity, "pref_event_dialog_show_times_" + dialogData.id, showEventTimes);
+                    AppUtils.putPreference(activity, "pref_event_dialog_show_times_" + dialogData.id, showEventTimes);
                 }
                 break;
             default:

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.text.format.DateUtils;
 import android.view.View;
@@ -25,7 +25,7 @@ public class DelayClickListener
         long now = System.currentTimeMillis();
 		// Stores a time one hour ahead as the last check time, pushing the next prompt later.
 		long last = now + DateUtils.HOUR_IN_MILLIS;
-		ObjectEquality.putPreference(updater.context, "pref_last_check_update", Long.valueOf(last));
+		AppUtils.putPreference(updater.context, "pref_last_check_update", Long.valueOf(last));
 		AppEnv.logTagged("AppUpdater", "cancel update, set last_check_update_time::".concat(String.valueOf(last)));
 	}
 }

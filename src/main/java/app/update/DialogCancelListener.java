@@ -1,6 +1,6 @@
 package app.update;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -28,7 +28,7 @@ public class DialogCancelListener
 		// Stores thirty seconds before now as the last check time.
 		long now = System.currentTimeMillis();
 		long last = now - 30000L;
-        ObjectEquality.putPreference(updater.context, "pref_last_check_update", Long.valueOf(last));
+        AppUtils.putPreference(updater.context, "pref_last_check_update", Long.valueOf(last));
 		((Activity) updater.context).finishAffinity();
 	}
 }

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.io.InputStream;
@@ -60,7 +60,7 @@ public class FileDownloader {
 		RandomAccessFile output = null;
 		HttpURLConnection conn = null;
 		try {
-			URL requestUrl = new URL(ObjectEquality.formatUrl(this.url));
+			URL requestUrl = new URL(AppUtils.formatUrl(this.url));
 			File tempFile = null;
 			if(this.mode == 0 && this.savePath != null) {
 				tempFile = new File(this.savePath + ".tmp");

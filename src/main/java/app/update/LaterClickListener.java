@@ -1,6 +1,6 @@
 package app.update;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ public class LaterClickListener
 		// Stores thirty seconds before now as the last check time, then proceeds with the update.
 		long now = System.currentTimeMillis();
 		long last = now - 30000L;
-        ObjectEquality.putPreference(updater.context, "pref_last_check_update", Long.valueOf(last));
+        AppUtils.putPreference(updater.context, "pref_last_check_update", Long.valueOf(last));
 		updater.startUpdate(updater.updateInfo);
 	}
 }

@@ -1,6 +1,6 @@
 package discover.item;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +45,7 @@ public class CommentGridDelegate extends BaseHomeAdapter {
             spanCount = feedItem.items.size() >= 4 ? spanCount : Math.max(1, feedItem.items.size());
 
             GridLayoutManager layoutManager = new GridLayoutManager(holder.itemView.getContext(), spanCount);
-            RowSpacingDecoration spacingDecoration = new RowSpacingDecoration(spanCount, ObjectEquality.dpToPx(8));
+            RowSpacingDecoration spacingDecoration = new RowSpacingDecoration(spanCount, AppUtils.dpToPx(8));
 
             recyclerView.setLayoutManager(layoutManager);
 

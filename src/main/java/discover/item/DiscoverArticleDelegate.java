@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.gson.Gson;
 import com.xiaomi.shopviews.widget.R;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import shop.home.BaseHomeAdapter;
 import app.glide.transform.DisplayOptions;
@@ -80,7 +80,7 @@ public class DiscoverArticleDelegate extends BaseHomeAdapter {
                     tv_view_count.setText(extraInfo.getViewCount());
                 }
                 if (extraInfo.getTime() != null) {
-                    String time = ObjectEquality.formatTime(layout.getContext(), extraInfo.getTime());
+                    String time = AppUtils.formatTime(layout.getContext(), extraInfo.getTime());
                     if (time != null && !TextUtils.isEmpty(time)) {
                         tv_time.setText(time);
                     }
@@ -120,10 +120,10 @@ public class DiscoverArticleDelegate extends BaseHomeAdapter {
         ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(firstItem.imageUrl, id_discover_article_iv, coverOptions);
 
 
-        // bindFeed runs before onItemBound so the callback gets an item already linked to its
+        // attachFeed runs before onItemBound so the callback gets an item already linked to its
         // feed.
         if (listener != null) {
-            firstItem.bindFeed(feedItem);
+            firstItem.attachFeed(feedItem);
             ((HomeListenerAdapter) listener).onItemVisible(feedItem.feedId, firstItem);
         }
     }

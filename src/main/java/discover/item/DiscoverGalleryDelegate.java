@@ -1,6 +1,6 @@
 package discover.item;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -76,7 +76,7 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
                     tv_view_count.setText(extraInfo.getViewCount());
                 }
                 if (extraInfo.getTime() != null) {
-                    String time = ObjectEquality.formatTime(layout.getContext(), extraInfo.getTime());
+                    String time = AppUtils.formatTime(layout.getContext(), extraInfo.getTime());
                     if (time != null && !TextUtils.isEmpty(time)) {
                         tv_time.setText(time);
                     }
@@ -201,7 +201,7 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
             // Unlike the article and video cards, the bind is only reported when the first item
             // has an itemId.
             if (feedItem.items.get(0).itemId != null && !TextUtils.isEmpty(feedItem.items.get(0).itemId)) {
-                feedItem.items.get(0).bindFeed(feedItem);
+                feedItem.items.get(0).attachFeed(feedItem);
 
                 ((HomeListenerAdapter) listener).onItemVisible(feedItem.feedId, feedItem.items.get(0));
             }

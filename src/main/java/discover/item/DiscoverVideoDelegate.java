@@ -1,6 +1,6 @@
 package discover.item;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -73,7 +73,7 @@ public class DiscoverVideoDelegate extends BaseHomeAdapter {
                 if (extraInfo.getViewCount() != null && !TextUtils.isEmpty(extraInfo.getViewCount()))
                     tv_view_count.setText(extraInfo.getViewCount());
                 if (extraInfo.getTime() != null) {
-                    String time = ObjectEquality.formatTime(layout.getContext(), extraInfo.getTime());
+                    String time = AppUtils.formatTime(layout.getContext(), extraInfo.getTime());
                     if (time != null && !TextUtils.isEmpty(time)) {
                         tv_time.setText(time);
                     }
@@ -115,7 +115,7 @@ public class DiscoverVideoDelegate extends BaseHomeAdapter {
         videoBtn.setVisibility(View.VISIBLE);
 
         if (listener != null) {
-            firstItem.bindFeed(feedItem);
+            firstItem.attachFeed(feedItem);
 
             ((HomeListenerAdapter) listener).onItemVisible(feedItem.feedId, feedItem.items.get(0));
         }

@@ -1,6 +1,6 @@
 package ui.productshow;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -60,7 +60,7 @@ public class ProductCardAdapter extends RecyclerView.Adapter {
         // An empty image URL skips loading, so a recycled view can keep the previous card's
         // picture.
         if (!TextUtils.isEmpty(data.imageUrl)) {
-            ((GlideImageLoader) ImageLoaderHolder.instance).load(ObjectEquality.formatUrl(data.imageUrl), viewHolder.itemImage);
+            ((GlideImageLoader) ImageLoaderHolder.instance).load(AppUtils.formatUrl(data.imageUrl), viewHolder.itemImage);
         }
 
         viewHolder.itemTitle.setText(data.title);

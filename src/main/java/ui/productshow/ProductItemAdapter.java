@@ -1,6 +1,6 @@
 package ui.productshow;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -70,11 +70,11 @@ public class ProductItemAdapter extends RecyclerView.Adapter {
         viewHolder.productName.setText(item.title);
         viewHolder.itemView.setOnClickListener(new ProductShowClickListener(this, item, position));
         DisplayOptions options = new DisplayOptions();
-        options.radius = ObjectEquality.dpToPx(8.0F);
+        options.radius = AppUtils.dpToPx(8.0F);
         options.placeholderRes = R.drawable.default_pic_small_inverse;
         ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(item.imageUrl, viewHolder.productImage, options);
         // Exposure is reported on every bind, so scrolling a card back into view reports it again.
-        ObjectEquality.trackItemExposure(listener, data.moduleId, data, item, sourceType, position);
+        AppUtils.trackItemExposure(listener, data.moduleId, data, item, sourceType, position);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ui.productshow;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.view.View;
 
@@ -19,6 +19,6 @@ public class ProductShowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ObjectEquality.trackItemClick(adapter.listener, adapter.data.moduleId, adapter.data, item, adapter.sourceType, position);
+        AppUtils.trackItemClick(adapter.listener, adapter.data.moduleId, adapter.data, item, adapter.sourceType, position);
     }
 }

@@ -11,7 +11,7 @@ import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.views.data.model.DiscoverFeed;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 import shop.home.BaseHomeAdapter;
 import shop.home.HomeListener;
 
@@ -99,6 +99,6 @@ public class QuickEnterHolder extends BaseHomeAdapter {
         // the row opens its section's link
         DiscoverFeed.DiscoverFeedItem entry = new DiscoverFeed.DiscoverFeedItem();
         entry.url = module.link;
-        ObjectEquality.trackItemClick(listener, module.pageKey, module, entry, position, 0);
+        AppUtils.trackItemClick(listener, module.pageKey, module, entry, position, 0);
     }
 }

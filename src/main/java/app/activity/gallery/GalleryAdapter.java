@@ -1,6 +1,6 @@
 package app.activity.gallery;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -51,14 +51,14 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         final GalleryViewHolder viewHolder = (GalleryViewHolder) holder;
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) viewHolder.itemView.getLayoutParams();
         int screenWidth = AppConfig.getInstance().screenWidth;
-        lp.width = (screenWidth - ObjectEquality.dpToPx(context, 61)) / 3;
+        lp.width = (screenWidth - AppUtils.dpToPx(context, 61)) / 3;
         // Only the last cell adds an 8dp right margin; every cell keeps an 8dp left margin.
         if (position == items.size() - 1) {
-            lp.rightMargin = ObjectEquality.dpToPx(context, 8);
-            lp.leftMargin = ObjectEquality.dpToPx(context, 8);
+            lp.rightMargin = AppUtils.dpToPx(context, 8);
+            lp.leftMargin = AppUtils.dpToPx(context, 8);
         } else {
-            lp.rightMargin = ObjectEquality.dpToPx(context, 0);
-            lp.leftMargin = ObjectEquality.dpToPx(context, 8);
+            lp.rightMargin = AppUtils.dpToPx(context, 0);
+            lp.leftMargin = AppUtils.dpToPx(context, 8);
         }
         viewHolder.itemView.setLayoutParams(lp);
 
@@ -107,7 +107,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
 
             if (listener != null) {
                 // The section is attached and the item reported as shown on every bind.
-                item.setFeed(section);
+                item.attachFeed(section);
                 ((HomeListenerAdapter) listener).onItemVisible(pageKey, item);
             }
         }

@@ -3,7 +3,7 @@ package app.activity.gallery;
 import android.view.View;
 
 import app.shop.views.data.model.DiscoverFeed;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 import shop.home.HomeListenerAdapter;
 
 /**
@@ -29,7 +29,7 @@ public class GalleryItemClickListener implements View.OnClickListener {
         // The click does something only when both a navigation item and a listener are present.
         if (navigationItem != null && provider.listener != null) {
             HomeListenerAdapter listenerAdapter = (HomeListenerAdapter) provider.listener;
-            ObjectEquality.trackItemClick(listenerAdapter, itemId, navigationItem.getFeed(), navigationItem, navigationItem.groupIndex, navigationItem.itemIndex);
+            AppUtils.trackItemClick(listenerAdapter, itemId, navigationItem.getFeed(), navigationItem, navigationItem.groupIndex, navigationItem.itemIndex);
         }
     }
 }

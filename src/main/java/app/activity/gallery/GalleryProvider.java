@@ -28,7 +28,7 @@ import com.xiaomi.shopviews.widget.view.CornerGifView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -103,7 +103,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                 LinearLayout recommend_bg = helper.itemView.findViewById(R.id.ll_feature_recommend_bg);
                 recommend_bg.setVisibility(View.GONE);
                 activity_gallery_bg.setVisibility(View.VISIBLE);
-                int r = ObjectEquality.dpToPx(context, 10.0F);
+                int r = AppUtils.dpToPx(context, 10.0F);
                 GradientDrawable drawable = new GradientDrawable();
                 // Radii go in (x, y) pairs clockwise from top-left, so only the two bottom corners
                 // are rounded.
@@ -129,7 +129,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) iv_top_bg.getLayoutParams();
                 // Header height is 0.2424 of the screen width minus 30 dp, e.g. (1080 - 90) *
                 // 0.2424 = 239 px on a 3x screen.
-                params.height = (int) ((AppConfig.getInstance().screenWidth - ObjectEquality.dpToPx(context, 30.0F)) * 0.2424f);
+                params.height = (int) ((AppConfig.getInstance().screenWidth - AppUtils.dpToPx(context, 30.0F)) * 0.2424f);
                 iv_top_bg.setLayoutParams(params);
                 List<DiscoverFeed.DiscoverFeedItem> items = new ArrayList<>();
                 if (discoverFeed.items != null && discoverFeed.items.size() > 0) {
@@ -170,9 +170,9 @@ public class GalleryProvider extends BaseHomeAdapter {
                             } else {
                                 view.setAlpha(0.2f);
                             }
-                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ObjectEquality.dpToPx(context, 15.0F), ObjectEquality.dpToPx(context, 1.0F));
+                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AppUtils.dpToPx(context, 15.0F), AppUtils.dpToPx(context, 1.0F));
                             if (i != size - 1)
-                                layoutParams.rightMargin = ObjectEquality.dpToPx(context, 4.0F);
+                                layoutParams.rightMargin = AppUtils.dpToPx(context, 4.0F);
                             view.setLayoutParams(layoutParams);
                             indicatorContainer.addView(view);
                         }
@@ -249,7 +249,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                 LinearLayout recommend_bg = helper.itemView.findViewById(R.id.ll_feature_recommend_bg);
                 recommend_bg.setVisibility(View.VISIBLE);
                 activity_gallery_bg.setVisibility(View.GONE);
-                int r = ObjectEquality.dpToPx(context, 10.0F);
+                int r = AppUtils.dpToPx(context, 10.0F);
                 GradientDrawable drawable = new GradientDrawable();
                 float[] radii = new float[]{0, 0, 0, 0, r, r, r, r};
                 drawable.setCornerRadii(radii);
@@ -267,7 +267,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                 CornerGifView iv_top_bg = root.findViewById(R.id.iv_activity_gallery_top_bg_recommend);
                 iv_top_bg.setVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) iv_top_bg.getLayoutParams();
-                params.height = (int) ((AppConfig.getInstance().screenWidth - ObjectEquality.dpToPx(context, 30.0F)) * 0.2424f);
+                params.height = (int) ((AppConfig.getInstance().screenWidth - AppUtils.dpToPx(context, 30.0F)) * 0.2424f);
                 iv_top_bg.setLayoutParams(params);
 
                 DisplayOptions options = new DisplayOptions();
@@ -290,7 +290,7 @@ public class GalleryProvider extends BaseHomeAdapter {
                     }
                 }
                 if (navigationItem != null) {
-                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(ObjectEquality.formatUrl(navigationItem.imageUrl), iv_top_bg, options);
+                    ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(AppUtils.formatUrl(navigationItem.imageUrl), iv_top_bg, options);
                 }
                 if (listener != null && navigationItem != null) {
                     navigationItem.attachFeed(discoverFeed);

@@ -1,6 +1,6 @@
 package app.feature.recommend;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -54,15 +54,15 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
         int screenWidth = AppConfig.getInstance().screenWidth;
         // Three cells share the screen width minus 61dp, for example (1080 - 183) / 3 = 299 px at
         // density 3.
-        lp.width=(screenWidth - ObjectEquality.dpToPx(context, 61))/3;
+        lp.width=(screenWidth - AppUtils.dpToPx(context, 61))/3;
         // Only the last cell gets an 8dp right margin so the row ends with the same gap it starts
         // with.
         if (position == items.size() - 1) {
-            lp.rightMargin = ObjectEquality.dpToPx(context, 8);
+            lp.rightMargin = AppUtils.dpToPx(context, 8);
         } else {
-            lp.rightMargin = ObjectEquality.dpToPx(context, 0);
+            lp.rightMargin = AppUtils.dpToPx(context, 0);
         }
-        lp.leftMargin = ObjectEquality.dpToPx(context, 8);
+        lp.leftMargin = AppUtils.dpToPx(context, 8);
         viewHolder.itemView.setLayoutParams(lp);
 
         DisplayOptions displayOptions = new DisplayOptions();
@@ -78,7 +78,7 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
                 viewHolder.itemView.setVisibility(View.GONE);
             } else {
                 viewHolder.itemView.setVisibility(View.VISIBLE);
-                ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(ObjectEquality.formatUrl(item.imageUrl), viewHolder.image, displayOptions);
+                ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(AppUtils.formatUrl(item.imageUrl), viewHolder.image, displayOptions);
                 viewHolder.image.setCornerColor(cornerColor);
             }
 
@@ -100,7 +100,7 @@ public class FeatureRecommendAdapter extends RecyclerView.Adapter {
 
             if (listener != null) {
                 // Binding attaches the section to the item and reports it as shown each time the row is bound.
-                item.setFeed(section);
+                item.attachFeed(section);
                 ((HomeListenerAdapter) listener).onItemVisible(pageKey, item);
             }
         }

@@ -1,6 +1,6 @@
 package app.recommend.pager
 
-import app.util.ObjectEquality
+import app.util.AppUtils
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import android.view.View
@@ -56,7 +56,7 @@ class RecommendSectionProvider(private val providerClickListener: HomeListener) 
                         context, flowIndex = i, flowHome = title,
                         pageId = flowTag, loadMoreEnable = checkedStates[i] ?: false
                     )
-                    view.setPadding(ObjectEquality.dpToPx(7.5f), 0, ObjectEquality.dpToPx(7.5f), 0)
+                    view.setPadding(AppUtils.dpToPx(7.5f), 0, AppUtils.dpToPx(7.5f), 0)
                     view.initData(productCache[i])
                     view.loadMoreListener = { current, index ->
                         flowLoadCallback?.onLoadMore(current, index)
@@ -92,7 +92,7 @@ class RecommendSectionProvider(private val providerClickListener: HomeListener) 
                             placeholder(R.drawable.bg_f5f5f5_4_rect)
                             error(R.drawable.bg_f5f5f5_4_rect)
                         }.let { option ->
-                            ObjectEquality.loadImage(it, iv, option)
+                            AppUtils.loadImage(it, iv, option)
                         }
                     }
                 }

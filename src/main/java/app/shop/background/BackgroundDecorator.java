@@ -1,6 +1,6 @@
 package app.shop.background;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -127,7 +127,7 @@ public class BackgroundDecorator extends BaseItemProvider {
                 ShapeDrawable roundedBackground = new ShapeDrawable();
                 roundedBackground.getPaint().setColor(Color.parseColor(colorStr));
                 roundedBackground.getPaint().setStyle(Paint.Style.FILL);
-                int dp8 = ObjectEquality.dpToPx(8.0F);
+                int dp8 = AppUtils.dpToPx(8.0F);
                 // All eight radii are equal, so all four corners are rounded by 8 dp.
                 roundedBackground.setShape(new RoundRectShape(new float[]{dp8, dp8, dp8, dp8, dp8, dp8, dp8, dp8}, null, null));
                 layout.setBackground(roundedBackground);

@@ -1,6 +1,6 @@
 package app.shop.countdown;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -105,7 +105,7 @@ public class BaseCountdown {
         // 是否加粗时间文本
         timeTextBold = a.getBoolean(R.styleable.CountdownView_isTimeTextBold, false);
         // 时间文字的大小
-        timeTextSize = a.getDimension(R.styleable.CountdownView_timeTextSize, ObjectEquality.spToPx(this.context, 12.0F));
+        timeTextSize = a.getDimension(R.styleable.CountdownView_timeTextSize, AppUtils.spToPx(this.context, 12.0F));
         // 时间文字的颜色
         timeTextColor = a.getColor(R.styleable.CountdownView_timeTextColor, Color.BLACK);
 
@@ -129,7 +129,7 @@ public class BaseCountdown {
         // 是否加粗后缀文字
         suffixTextBold = a.getBoolean(R.styleable.CountdownView_isSuffixTextBold, false);
         // 后缀文字的大小
-        suffixTextSize = a.getDimension(R.styleable.CountdownView_suffixTextSize, ObjectEquality.spToPx(this.context, 12.0F));
+        suffixTextSize = a.getDimension(R.styleable.CountdownView_suffixTextSize, AppUtils.spToPx(this.context, 12.0F));
         // 后缀文字的颜色
         suffixTextColor = a.getColor(R.styleable.CountdownView_suffixTextColor, Color.BLACK);
 
@@ -427,7 +427,7 @@ public class BaseCountdown {
         }
 
         // 默认值
-        int defaultMargin = ObjectEquality.dpToPx(context, 3.0F);
+        int defaultMargin = AppUtils.dpToPx(context, 3.0F);
 
         // 后缀左右边距是否使用默认值
         boolean isUseDefaultMargin = !(suffixLeftRightMargin >= 0);
@@ -582,10 +582,10 @@ public class BaseCountdown {
      * 设置时间文本大小
      */
     public void setTimeTextSize(float textSize) {
-        // Zero or negative sizes are ignored. The value passes through ObjectEquality.spToPx before it reaches the
+        // Zero or negative sizes are ignored. The value passes through AppUtils.spToPx before it reaches the
         // paints.
         if (textSize > 0) {
-            this.timeTextSize = ObjectEquality.spToPx(context, textSize);
+            this.timeTextSize = AppUtils.spToPx(context, textSize);
             this.timePaint.setTextSize(this.timeTextSize);
             this.measurePaint.setTextSize(this.timeTextSize);
         }
@@ -595,7 +595,7 @@ public class BaseCountdown {
      * 设置后缀左右边距
      */
     public void setSuffixLeftRightMargin(float margin) {
-        this.suffixLeftRightMargin = ObjectEquality.dpToPx(context, margin);
+        this.suffixLeftRightMargin = AppUtils.dpToPx(context, margin);
         setSuffixMargins(margin, margin, margin, margin, margin, margin, margin, margin, margin);
     }
 
@@ -604,7 +604,7 @@ public class BaseCountdown {
      */
     public void setSuffixTextSize(float textSize) {
         if (textSize > 0) {
-            this.suffixTextSize = ObjectEquality.spToPx(this.context, textSize);
+            this.suffixTextSize = AppUtils.spToPx(this.context, textSize);
             this.suffixPaint.setTextSize(this.suffixTextSize);
         }
     }
@@ -659,13 +659,13 @@ public class BaseCountdown {
             Rect rect = new Rect();
             float dayAndHourWidth = 0;
             if (showDay) {
-                String text = ObjectEquality.formatTwoDigits(day);
+                String text = AppUtils.formatTwoDigits(day);
                 timePaint.getTextBounds(text, 0, text.length(), rect);
                 dayValueWidth = rect.width();
                 dayAndHourWidth += dayValueWidth;
             }
             if (showHour) {
-                String text = ObjectEquality.formatTwoDigits(hour);
+                String text = AppUtils.formatTwoDigits(hour);
                 measurePaint.getTextBounds(text, 0, text.length(), rect);
                 hourValueWidth = rect.width();
                 dayAndHourWidth += hourValueWidth;
@@ -749,7 +749,7 @@ public class BaseCountdown {
         // add the same terms as getTotalWidth, or the last units are clipped.
         float left = offsetX;
         if (showDay) {
-            String text = ObjectEquality.formatTwoDigits(day);
+            String text = AppUtils.formatTwoDigits(day);
             canvas.drawText(text, left + dayValueWidth/2, baselineY, timePaint);
             if (dayWidth > 0) {
                 canvas.drawText(suffixDay, left + dayValueWidth + dayLeftMargin, dayTextY, suffixPaint);
@@ -761,7 +761,7 @@ public class BaseCountdown {
             if (convertDaysToHours) {
                 hourTextWidth = hourValueWidth;
             }
-            String hourText = ObjectEquality.formatTwoDigits(hour);
+            String hourText = AppUtils.formatTwoDigits(hour);
             canvas.drawText(hourText, hourTextWidth / 2 + left, baselineY, timePaint);
             if (hourWidth > 0) {
                 canvas.drawText(suffixHour, left + hourTextWidth + hourLeftMargin, hourTextY, suffixPaint);
@@ -769,7 +769,7 @@ public class BaseCountdown {
             left = left + hourTextWidth + hourWidth + hourLeftMargin + hourRightMargin;
         }
         if (showMinute) {
-            String minuteText = ObjectEquality.formatTwoDigits(minute);
+            String minuteText = AppUtils.formatTwoDigits(minute);
             canvas.drawText(minuteText, left + timeWidth/2, baselineY, timePaint);
             if (minuteWidth > 0) {
                 canvas.drawText(suffixMinute, left + timeWidth + minuteLeftMargin, minuteTextY, suffixPaint);
@@ -777,16 +777,16 @@ public class BaseCountdown {
             left = left + timeWidth + minuteWidth + minuteLeftMargin + minuteRightMargin;
         }
         if (showSecond) {
-            String secondText = ObjectEquality.formatTwoDigits(second);
+            String secondText = AppUtils.formatTwoDigits(second);
             canvas.drawText(secondText, left + timeWidth/2, baselineY, timePaint);
             if (secondWidth > 0) {
                 canvas.drawText(suffixSecond, left + timeWidth + secondLeftMargin, secondTextY, suffixPaint);
             }
             if (showMillisecond) {
                 left = left + timeWidth + secondWidth + secondLeftMargin + secondRightMargin;
-                // Milliseconds are formatted with ObjectEquality.formatMillisecond, while the other units use ObjectEquality.formatTwoDigits. They still
+                // Milliseconds are formatted with AppUtils.formatMillisecond, while the other units use AppUtils.formatTwoDigits. They still
                 // occupy a timeWidth slot.
-                String millisecondText = ObjectEquality.formatMillisecond(millisecond);
+                String millisecondText = AppUtils.formatMillisecond(millisecond);
                 canvas.drawText(millisecondText, left + timeWidth/2, baselineY, timePaint);
                 if (millisecondWidth > 0) {
                     canvas.drawText(suffixMillisecond, left + timeWidth + millisecondLeftMargin, millisecondTextY, suffixPaint);
@@ -910,44 +910,44 @@ public class BaseCountdown {
      * 设置各个时间单位的左右边距
      */
     public boolean setSuffixMargins(Float dayLeft, Float dayRight, Float hourLeft, Float hourRight, Float minuteLeft, Float minuteRight, Float secondLeft, Float secondRight, Float millisecondLeft) {
-        // A null argument leaves that margin unchanged. Each value passes through ObjectEquality.dpToPx and is saved
+        // A null argument leaves that margin unchanged. Each value passes through AppUtils.dpToPx and is saved
         // again, so setDisplayUnits later restores these new values.
         boolean needRemeasure = false;
 
         if (dayLeft != null) {
-            dayLeftMargin = ObjectEquality.dpToPx(context, dayLeft);
+            dayLeftMargin = AppUtils.dpToPx(context, dayLeft);
             needRemeasure = true;
         }
         if (dayRight != null) {
-            dayRightMargin = ObjectEquality.dpToPx(context, dayRight);
+            dayRightMargin = AppUtils.dpToPx(context, dayRight);
             needRemeasure = true;
         }
         if (hourLeft != null) {
-            hourLeftMargin = ObjectEquality.dpToPx(context, hourLeft);
+            hourLeftMargin = AppUtils.dpToPx(context, hourLeft);
             needRemeasure = true;
         }
         if (hourRight != null) {
-            hourRightMargin = ObjectEquality.dpToPx(context, hourRight);
+            hourRightMargin = AppUtils.dpToPx(context, hourRight);
             needRemeasure = true;
         }
         if (minuteLeft != null) {
-            minuteLeftMargin = ObjectEquality.dpToPx(context, minuteLeft);
+            minuteLeftMargin = AppUtils.dpToPx(context, minuteLeft);
             needRemeasure = true;
         }
         if (minuteRight != null) {
-            minuteRightMargin = ObjectEquality.dpToPx(context, minuteRight);
+            minuteRightMargin = AppUtils.dpToPx(context, minuteRight);
             needRemeasure = true;
         }
         if (secondLeft != null) {
-            secondLeftMargin = ObjectEquality.dpToPx(context, secondLeft);
+            secondLeftMargin = AppUtils.dpToPx(context, secondLeft);
             needRemeasure = true;
         }
         if (secondRight != null) {
-            secondRightMargin = ObjectEquality.dpToPx(context, secondRight);
+            secondRightMargin = AppUtils.dpToPx(context, secondRight);
             needRemeasure = true;
         }
         if (millisecondLeft != null) {
-            millisecondLeftMargin = ObjectEquality.dpToPx(context, millisecondLeft);
+            millisecondLeftMargin = AppUtils.dpToPx(context, millisecondLeft);
             needRemeasure = true;
         }
         if (needRemeasure) {

@@ -1,6 +1,6 @@
 package app.shop.countdown;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -73,7 +73,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.productImage.getContext(), 10f);
         displayOptions.placeholderRes = R.drawable.default_pic_small_inverse;
         ((GlideImageLoader) ImageLoaderHolder.instance)
-                .loadWithOptions(ObjectEquality.formatUrl(discoverFeedItem.imageUrl),
+                .loadWithOptions(AppUtils.formatUrl(discoverFeedItem.imageUrl),
                         viewHolder.productImage, displayOptions);
 
         DisplayOptions headIconOption = new DisplayOptions();
@@ -82,7 +82,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // A failed avatar load shows the same default head as the placeholder.
         headIconOption.errorRes = headIconOption.placeholderRes;
         ((GlideImageLoader) ImageLoaderHolder.instance)
-                .loadWithOptions(ObjectEquality.formatUrl(discoverFeedItem.avatarUrl), viewHolder.userHeader,
+                .loadWithOptions(AppUtils.formatUrl(discoverFeedItem.avatarUrl), viewHolder.userHeader,
                         headIconOption);
 
 
@@ -120,7 +120,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // A new listener is created on every bind so it carries the current item and position.
         viewHolder.itemView.setOnClickListener(new CommentClickListener(this, discoverFeedItem, position));
 
-        ObjectEquality.trackItemExposure(listener, commentData.statKey, commentData, discoverFeedItem, sectionPosition, position);
+        AppUtils.trackItemExposure(listener, commentData.statKey, commentData, discoverFeedItem, sectionPosition, position);
     }
 
     @Override

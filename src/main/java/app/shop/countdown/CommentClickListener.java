@@ -1,6 +1,6 @@
 package app.shop.countdown;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ public class CommentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Passes the shared feed data and the row's own item and position to ObjectEquality.trackItemClick.
-        ObjectEquality.trackItemClick(adapter.listener, adapter.commentData.statKey, adapter.commentData, item, adapter.sectionPosition, position);
+        // Passes the shared feed data and the row's own item and position to AppUtils.trackItemClick.
+        AppUtils.trackItemClick(adapter.listener, adapter.commentData.statKey, adapter.commentData, item, adapter.sectionPosition, position);
     }
 }

@@ -1,6 +1,6 @@
 package app.shop.countdown;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -106,7 +106,7 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
         // GONE set by the hidden branch.
         final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) viewHolder.itemView.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        layoutParams.bottomMargin = ObjectEquality.dpToPx(10.0F);
+        layoutParams.bottomMargin = AppUtils.dpToPx(10.0F);
         viewHolder.itemView.setVisibility(View.VISIBLE);
         // More than one hour before the start, the item is collapsed to zero height.
         if (millisUntilStart > 60 * 60 * 1000) {

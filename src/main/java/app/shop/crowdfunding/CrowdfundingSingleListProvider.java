@@ -10,7 +10,7 @@ import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.DensityUtils;
 import app.shop.views.data.model.DiscoverFeed;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 import shop.home.BaseHomeAdapter;
 import shop.home.HomeListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -41,7 +41,7 @@ public class CrowdfundingSingleListProvider extends BaseHomeAdapter {
     public void onClick(BaseViewHolder helper, View view, Object data, int position) {
         DiscoverFeed item = (DiscoverFeed) data;
         if (item.items != null && !item.items.isEmpty()) {
-            ObjectEquality.trackItemClick(listener, item.pageKey, item, item.items.get(0), position, 0);
+            AppUtils.trackItemClick(listener, item.pageKey, item, item.items.get(0), position, 0);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.shop.discover;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -70,15 +70,15 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
                 ViewGroup.MarginLayoutParams linearParams = (ViewGroup.MarginLayoutParams) entryHolder.imageView.getLayoutParams();
                 // 42 dp square; at density 3.0 this is 126 px. Once shrunk, a recycled holder is
                 // never reset to its default size.
-                linearParams.width = ObjectEquality.dpToPx(42.0F);
+                linearParams.width = AppUtils.dpToPx(42.0F);
                 linearParams.height = linearParams.width;
                 entryHolder.imageView.setLayoutParams(linearParams);
             }
 
-            ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(ObjectEquality.formatUrl(imagePath), entryHolder.imageView, option);
+            ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(AppUtils.formatUrl(imagePath), entryHolder.imageView, option);
             // An exposure is reported on every bind of an entry with an image, including rebinds
             // after scrolling.
-            ObjectEquality.trackItemExposure(callback, data.feedId, data, entry, sectionPosition, position);
+            AppUtils.trackItemExposure(callback, data.feedId, data, entry, sectionPosition, position);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.shop.discover;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -26,7 +26,7 @@ public class DiscoverItemClickListener implements View.OnClickListener {
         String link = item.url;
         // Only clicks with a callback and a non-empty link are forwarded.
         if (adapter.callback != null && link != null && !TextUtils.isEmpty(link)) {
-            ObjectEquality.trackItemClick(adapter.callback, adapter.data.feedId, adapter.data, item, adapter.sectionPosition, position);
+            AppUtils.trackItemClick(adapter.callback, adapter.data.feedId, adapter.data, item, adapter.sectionPosition, position);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.shop.discover;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -59,7 +59,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         // The listener and exposure call below use the wrapped index.
         entryHolder.imageView.setOnClickListener(new GalleryItemClickListener(this, i));
         // An exposure is reported on every bind, so scrolling back over an item reports it again.
-        ObjectEquality.trackItemExposure(callback, data.feedId, data, entry, sectionPosition, i);
+        AppUtils.trackItemExposure(callback, data.feedId, data, entry, sectionPosition, i);
     }
 
     @Override

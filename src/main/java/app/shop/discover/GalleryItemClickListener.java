@@ -1,6 +1,6 @@
 package app.shop.discover;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +21,7 @@ public class GalleryItemClickListener implements View.OnClickListener {
         String link = adapter.data.items.get(position).url;
         // Only clicks with a callback and a non-empty link are forwarded.
         if (adapter.callback != null && link != null && !TextUtils.isEmpty(link)) {
-            ObjectEquality.trackItemClick(adapter.callback, adapter.data.feedId, adapter.data, adapter.data.items.get(position), adapter.sectionPosition, position);
+            AppUtils.trackItemClick(adapter.callback, adapter.data.feedId, adapter.data, adapter.data.items.get(position), adapter.sectionPosition, position);
         }
     }
 }

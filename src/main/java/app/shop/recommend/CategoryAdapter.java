@@ -1,6 +1,6 @@
 package app.shop.recommend;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -79,7 +79,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             DisplayMetrics dm = context.getResources().getDisplayMetrics();
             // Screen width minus 30 dp, split evenly: 1080 px, 30 dp at 3x (90 px) and 5 items
             // gives 198 px per cell.
-            viewHolder.container.getLayoutParams().width = (dm.widthPixels - ObjectEquality.dpToPx(context, 30)) / getItemCount();
+            viewHolder.container.getLayoutParams().width = (dm.widthPixels - AppUtils.dpToPx(context, 30)) / getItemCount();
 
             viewHolder.container.setOnClickListener(new CategoryClickListener(this, item));
 

@@ -1,6 +1,6 @@
 package app.shop.recommend;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -121,7 +121,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         // With no image URL the recycled view keeps whatever image it showed before.
         if (!TextUtils.isEmpty(item.itemImageUrl)) {
             ((GlideImageLoader) ImageLoaderHolder.instance)
-                    .loadWithOptions(ObjectEquality.formatUrl(item.itemImageUrl), viewHolder.itemImage, imageOptions);
+                    .loadWithOptions(AppUtils.formatUrl(item.itemImageUrl), viewHolder.itemImage, imageOptions);
         }
 
         // info
@@ -152,7 +152,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
             ViewGroup.LayoutParams layoutParams = viewHolder.itemImage.getLayoutParams();
             // Sets the height on the existing params object without calling setLayoutParams, so it
             // relies on the next layout pass picking it up.
-            layoutParams.height = ObjectEquality.dpToPx(77f);
+            layoutParams.height = AppUtils.dpToPx(77f);
             try {
                 if (tagImageInfo.width != -1) {
                     viewHolder.categoryDesc.setTextColor(tagImageInfo.width);
@@ -198,7 +198,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         viewHolder.itemView.setOnClickListener(new RecommendItemClickListener(this, item, position));
 
         // Runs on every bind, not once per item.
-        ObjectEquality.trackItemExposure(this.listener, this.section.title, this.section, item, this.sectionPosition, position);
+        AppUtils.trackItemExposure(this.listener, this.section.title, this.section, item, this.sectionPosition, position);
     }
 
     @Override

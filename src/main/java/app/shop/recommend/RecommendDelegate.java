@@ -1,6 +1,6 @@
 package app.shop.recommend;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -61,8 +61,8 @@ public class RecommendDelegate extends BaseHomeAdapter {
         // When the tag has a title, it uses tighter top spacing (14 px margin, 15 px padding); a
         // subtitle overrides these with 8 and 9.
         if (!TextUtils.isEmpty(tagImageInfo.imageUrl)) {
-            layoutParams.topMargin = ObjectEquality.dpToPx(14);
-            container.setPadding(container.getPaddingLeft(), ObjectEquality.dpToPx(15), container.getPaddingRight(), container.getPaddingBottom());
+            layoutParams.topMargin = AppUtils.dpToPx(14);
+            container.setPadding(container.getPaddingLeft(), AppUtils.dpToPx(15), container.getPaddingRight(), container.getPaddingBottom());
             titleText.setVisibility(View.VISIBLE);
             titleText.setText(tagImageInfo.imageUrl);
             try {
@@ -79,8 +79,8 @@ public class RecommendDelegate extends BaseHomeAdapter {
 
         if (!TextUtils.isEmpty(tagImageInfo.sizeKey)) {
             subTitleText.setVisibility(View.VISIBLE);
-            container.setPadding(container.getPaddingLeft(), ObjectEquality.dpToPx(9), container.getPaddingRight(), container.getPaddingBottom());
-            layoutParams.topMargin = ObjectEquality.dpToPx(8);
+            container.setPadding(container.getPaddingLeft(), AppUtils.dpToPx(9), container.getPaddingRight(), container.getPaddingBottom());
+            layoutParams.topMargin = AppUtils.dpToPx(8);
             subTitleText.setText(tagImageInfo.sizeKey);
             try {
                 if (tagImageInfo.width != -1) {

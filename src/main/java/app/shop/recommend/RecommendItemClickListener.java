@@ -1,6 +1,6 @@
 package app.shop.recommend;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.view.View;
 
@@ -23,6 +23,6 @@ public class RecommendItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ObjectEquality.trackItemClick(adapter.listener, adapter.section.moduleId, adapter.section, item, adapter.sectionPosition, position);
+        AppUtils.trackItemClick(adapter.listener, adapter.section.moduleId, adapter.section, item, adapter.sectionPosition, position);
     }
 }

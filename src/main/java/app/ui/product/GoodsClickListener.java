@@ -3,7 +3,7 @@ package app.ui.product;
 import android.view.View;
 
 import app.shop.model.HomeSectionItem;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import com.xiaomi.shopviews.widget.hdhorizontalrecyclergoods.HDHorizontalRecyclerGoodsView2.GoodsAdapter;
 
@@ -21,7 +21,7 @@ public class GoodsClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         if (item.action != null) {
-            ObjectEquality.openUrl(item.action.url, v.getContext(), "home");
+            AppUtils.openUrl(item.action.url, v.getContext(), "home");
         }
     }
 }

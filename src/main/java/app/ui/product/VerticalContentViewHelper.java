@@ -1,6 +1,6 @@
 package app.ui.product;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -71,8 +71,8 @@ public class VerticalContentViewHelper {
         priceTv.setTextColor(styleId);
         priceSuff.setTextColor(styleId);
         if( marketTv != null){
-            if(ObjectEquality.hasPrice(item.productPrice)) {
-                SpannableString ss = ObjectEquality.formatPrice(item.productPrice);
+            if(AppUtils.hasPrice(item.productPrice)) {
+                SpannableString ss = AppUtils.formatPrice(item.productPrice);
                 StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
                 // Bolds the whole formatted price string.
                 ss.setSpan(boldSpan, 0, ss.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -83,12 +83,12 @@ public class VerticalContentViewHelper {
                     priceSuff.setVisibility(View.GONE);
                 }
                 // The market price is shown only when hasMarketPrice accepts the pair of prices.
-                if (!ObjectEquality.hasMarketPrice(item.productPrice, item.productMarketPrice)) {
+                if (!AppUtils.hasMarketPrice(item.productPrice, item.productMarketPrice)) {
                     marketTv.setVisibility(View.GONE);
                 } else {
                     marketTv.setVisibility(View.VISIBLE);
 
-                    ss = ObjectEquality.formatMarketPrice(item.productMarketPrice);
+                    ss = AppUtils.formatMarketPrice(item.productMarketPrice);
                     marketTv.setText(ss);
                 }
             } else {

@@ -1,6 +1,6 @@
 package app.ui.viewhelper;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -78,14 +78,14 @@ public class BigTcpViewHelper {
             bottomPriceLayout.setVisibility(View.VISIBLE);
             rightPriceLayout.setVisibility(View.GONE);
 
-            ObjectEquality.bindPrice(bottomPriceView, bottomMarketPriceView, bottomPriceSuffixView, item);
+            AppUtils.bindPrice(bottomPriceView, bottomMarketPriceView, bottomPriceSuffixView, item);
         } else {
             briefView.setVisibility(View.VISIBLE);
             bottomPriceLayout.setVisibility(View.GONE);
             rightPriceLayout.setVisibility(View.VISIBLE);
 
             briefView.setText(item.originUrl);
-            ObjectEquality.bindPrice(rightPriceView, rightMarketPriceView, rightPriceSuffixView, item);
+            AppUtils.bindPrice(rightPriceView, rightMarketPriceView, rightPriceSuffixView, item);
 
             //当item没被选中的时候，右侧两个控件需要靠右对齐；选中时取消靠右
             if(!item.selected) {

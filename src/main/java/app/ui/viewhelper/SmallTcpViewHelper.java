@@ -1,6 +1,6 @@
 package app.ui.viewhelper;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.text.Html;
@@ -60,7 +60,7 @@ public class SmallTcpViewHelper {
         }
 
        // The price is bound whether or not the brief is shown.
-       ObjectEquality.bindPrice(priceView, marketPriceView, priceSuffixView, item);
+       AppUtils.bindPrice(priceView, marketPriceView, priceSuffixView, item);
 
     }
 }

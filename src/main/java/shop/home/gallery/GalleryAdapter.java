@@ -1,6 +1,6 @@
 package shop.home.gallery;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -42,7 +42,7 @@ public class GalleryAdapter extends BaseListAdapter {
             // The string resource is formatted with dividerColor as its argument.
             from.setText(context.getString(R.string.listitem_home_minify_gallery_viewpager_from_text, data.dividerColor));
             name.setText(data.productName);
-            ObjectEquality.bindPrice(price, data.productPrice);
+            AppUtils.bindPrice(price, data.productPrice);
             //监听事件
             view.setOnClickListener(new GalleryClickListener(this, data));
 
@@ -52,7 +52,7 @@ public class GalleryAdapter extends BaseListAdapter {
 
     public final void onItemClicked(HomeSectionItem item) {
         if (item.action != null) {
-            ObjectEquality.openUrl(item.action.url, context, "home");
+            AppUtils.openUrl(item.action.url, context, "home");
         }
     }
 

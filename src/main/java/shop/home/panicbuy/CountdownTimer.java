@@ -1,6 +1,6 @@
 package shop.home.panicbuy;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.os.Handler;
 import android.os.Message;
@@ -48,7 +48,7 @@ public class CountdownTimer {
     public void schedule(HomeSectionItem item, boolean update) {
         // Times are in seconds and are converted to milliseconds. endTime is the sale start and
         // updateTime is the sale end.
-        long curTime = ObjectEquality.serverTime(item.startTime * 1000L);
+        long curTime = AppUtils.serverTime(item.startTime * 1000L);
         // a run with update replaces the item's messages still pending, so each item keeps at most two
         if (update) {
             handler.removeMessages(1, item);
@@ -67,7 +67,7 @@ public class CountdownTimer {
 
         if (diffDay > 1) { // 两天及以后
             if (update) {
-                handler.sendMessageDelayed(buildMessage(item), ObjectEquality.millisToNextDay(curTime));
+                handler.sendMessageDelayed(buildMessage(item), AppUtils.millisToNextDay(curTime));
             }
 
             if (listener != null) {
@@ -75,7 +75,7 @@ public class CountdownTimer {
             }
         } else if (diffDay == 1) { // 明日
             if (update) {
-                handler.sendMessageDelayed(buildMessage(item), ObjectEquality.millisToNextDay(curTime));
+                handler.sendMessageDelayed(buildMessage(item), AppUtils.millisToNextDay(curTime));
             }
             if (listener != null) {
                 listener.onTomorrow(item);

@@ -3,7 +3,7 @@ package shop.home.panicbuy;
 import android.view.View;
 
 import app.shop.model.HomeSectionItem;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import com.xiaomi.shopviews.widget.homepanicbuyview.HomePanicBuyView;
 
@@ -21,7 +21,7 @@ public class HomePanicBuyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (item.action != null) {
-            ObjectEquality.openUrl(item.action.url, v.getContext(), "home");
+            AppUtils.openUrl(item.action.url, v.getContext(), "home");
         }
     }
 

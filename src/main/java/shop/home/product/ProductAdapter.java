@@ -2,7 +2,7 @@ package shop.home.product;
 
 import android.content.Context;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +82,7 @@ public class ProductAdapter extends BaseListAdapter {
 
     public final void onItemClicked(HomeSectionItem item) {
         if (item.action != null) {
-            ObjectEquality.openUrl(item.action.url, context, "home");
+            AppUtils.openUrl(item.action.url, context, "home");
         }
     }
     

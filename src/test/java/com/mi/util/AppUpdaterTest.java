@@ -28,7 +28,7 @@ import app.update.DelayClickListener;
 import app.update.DialogCancelListener;
 import app.update.FileDownloader;
 import app.update.LaterClickListener;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -156,14 +156,14 @@ public class AppUpdaterTest {
         long now = System.currentTimeMillis();
 
         new DelayClickListener(updater).onClick(null);
-        long delayed = ObjectEquality.getPreference(activity, "pref_last_check_update", 0L);
+        long delayed = AppUtils.getPreference(activity, "pref_last_check_update", 0L);
         assertTrue(delayed >= now + 3_600_000L && delayed < now + 3_660_000L);
         updater.checkUpdate();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull("no prompt before the delayed time", ShadowDialog.getLatestDialog());
 
         new LaterClickListener(updater).onClick(null);
-        long later = ObjectEquality.getPreference(activity, "pref_last_check_update", 0L);
+        long later = AppUtils.getPreference(activity, "pref_last_check_update", 0L);
         assertTrue(later <= now && later > now - 60_000L);
         assertNotNull("later starts the download", updater.downloader);
         updater.downloader.thread.join(10_000);
@@ -171,9 +171,9 @@ public class AppUpdaterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        ObjectEquality.putPreference(activity, "pref_last_check_update", now + 3_600_000L);
+        AppUtils.putPreference(activity, "pref_last_check_update", now + 3_600_000L);
         new DialogCancelListener(updater).onCancel(ShadowDialog.getLatestDialog());
-        assertTrue(ObjectEquality.getPreference(activity, "pref_last_check_update", 0L) <= now);
+        assertTrue(AppUtils.getPreference(activity, "pref_last_check_update", 0L) <= now);
         assertTrue("a cancelled update quits", activity.isFinishing());
     }
 }

@@ -106,14 +106,6 @@ public class DiscoverFeed {
             this.feed = feed;
         }
 
-        public void setFeed(DiscoverFeed feed) {
-            attachFeed(feed);
-        }
-
-        public void bindFeed(DiscoverFeed feed) {
-            attachFeed(feed);
-        }
-
         public DiscoverFeed getFeed() {
             return feed;
         }

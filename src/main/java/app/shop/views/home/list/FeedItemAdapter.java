@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.shop.views.data.model.DiscoverFeed;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 import shop.home.HomeListener;
 import shop.home.HomeListenerAdapter;
 
@@ -57,7 +57,7 @@ public class FeedItemAdapter extends RecyclerView.Adapter<FeedItemAdapter.ItemHo
         DiscoverFeed.DiscoverFeedItem item = items.get(position);
         loadImage(item.imageUrl, holder.image);
         holder.title.setText(TextUtils.isEmpty(item.title) ? item.name : item.title);
-        holder.price.setText(TextUtils.isEmpty(item.price) ? "" : ObjectEquality.formatPrice(item.price));
+        holder.price.setText(TextUtils.isEmpty(item.price) ? "" : AppUtils.formatPrice(item.price));
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 item.attachFeed(feed);

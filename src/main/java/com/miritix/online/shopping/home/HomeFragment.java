@@ -47,7 +47,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 import app.search.SearchHint;
 import app.sensors.SensorsDataHolder;
 import app.home.adapter.RecommendAdapter;
@@ -115,7 +115,7 @@ public class HomeFragment extends BaseFragment {
     /**
      * This is the scroll distance, in pixels, over which the top background fades out.
      */
-    public int mBackgroundOffset = ObjectEquality.dpToPx(500);
+    public int mBackgroundOffset = AppUtils.dpToPx(500);
     public ArrayList<SearchHint> textBannerData; /*搜索文本轮播*/
     public boolean isInit; /*是否已初始化*/
     /**
@@ -316,7 +316,7 @@ public class HomeFragment extends BaseFragment {
             View tabView = mTlFlowFix.getTabAt(i);
             if (tabView != null) {
                 ImageView ivIcon = tabView.findViewById(R.id.iv_icon);
-                ObjectEquality.loadImage(logoUrl, ivIcon,
+                AppUtils.loadImage(logoUrl, ivIcon,
                         new RequestOptions().placeholder(R.drawable.ic_flow_default).error(R.drawable.ic_flow_default));
             }
         }
@@ -665,7 +665,7 @@ public class HomeFragment extends BaseFragment {
                         RequestOptions options = new RequestOptions();
                         options.placeholder(R.drawable.ic_flow_default);
                         options.error(R.drawable.ic_flow_default);
-                        ObjectEquality.loadImage(mFlowIconArr[i], ivIcon, options);
+                        AppUtils.loadImage(mFlowIconArr[i], ivIcon, options);
                     }
                 }
             }
@@ -675,7 +675,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void getSearchTrending() {
-        ObjectEquality.requestSearchWords(1, new OnDisposableObserverSub<SearchTrending>(new SimpleCallback<SearchTrending>() {
+        AppUtils.requestSearchWords(1, new OnDisposableObserverSub<SearchTrending>(new SimpleCallback<SearchTrending>() {
             @Override
             public void onSuccess(SearchTrending result) {
                 try {
@@ -698,7 +698,7 @@ public class HomeFragment extends BaseFragment {
             }
         }, SearchTrending.class));
 
-        ObjectEquality.requestSearchWords(2, new OnDisposableObserverSub<SearchTrending>(new SimpleCallback<SearchTrending>() {
+        AppUtils.requestSearchWords(2, new OnDisposableObserverSub<SearchTrending>(new SimpleCallback<SearchTrending>() {
             @Override
             public void onSuccess(SearchTrending result) {
                 try {
@@ -740,7 +740,7 @@ public class HomeFragment extends BaseFragment {
         }
 
         boolean isH5 = false;
-        List<String> hybrid = ObjectEquality.getHybridHosts();
+        List<String> hybrid = AppUtils.getHybridHosts();
         // A URL counts as hybrid when it contains any configured hybrid host. The first match is
         // enough.
         for (String name : hybrid) {
@@ -750,7 +750,7 @@ public class HomeFragment extends BaseFragment {
             }
         }
         if (itemData.url != null && getActivity() != null) {
-            ObjectEquality.openPage(itemData.url, getActivity(), itemData.name, getPageId(), action, String.valueOf(itemData.itemIndex), String.valueOf(itemData.groupIndex), itemData.name, isH5);
+            AppUtils.openPage(itemData.url, getActivity(), itemData.name, getPageId(), action, String.valueOf(itemData.itemIndex), String.valueOf(itemData.groupIndex), itemData.name, isH5);
         }
         // Each click counts toward the rating dialog threshold in checkScore.
         mViewTime++;

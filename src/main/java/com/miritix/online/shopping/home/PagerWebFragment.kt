@@ -1,6 +1,6 @@
 package com.miritix.online.shopping.home
 
-import app.util.ObjectEquality
+import app.util.AppUtils
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -106,12 +106,12 @@ abstract class PagerWebFragment : BaseFragment() {
                     }
 
                     // Returning false lets the WebView load the target URL itself; any other URL
-                    // is passed to ObjectEquality.openUrl and the WebView stays on the current page.
+                    // is passed to AppUtils.openUrl and the WebView stays on the current page.
                     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
                         return if (request.url.toString() == getTargetUrl()) {
                             false
                         } else {
-                            ObjectEquality.openUrl(request.url.toString(), activity!!, "")
+                            AppUtils.openUrl(request.url.toString(), activity!!, "")
                             true
                         }
                     }
@@ -122,7 +122,7 @@ abstract class PagerWebFragment : BaseFragment() {
                         return if (url.toString() == getTargetUrl()) {
                             false
                         } else {
-                            ObjectEquality.openUrl(url.toString(), activity!!, "")
+                            AppUtils.openUrl(url.toString(), activity!!, "")
                             true
                         }
                     }

@@ -31,7 +31,7 @@ import app.shop.core.common.widget.dialog.ConfirmDialogBuilder;
 
 import io.reactivex.Observable;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public abstract class DrawerBaseActivity extends BaseActivity {
                 recordDrawerClickStat("drawer_ratings");
                 break;
             case R.id.nav_feedback_menu:
-                ObjectEquality.openFeedback(this);
+                AppUtils.openFeedback(this);
                 recordDrawerClickStat("drawer_feedback");
                 break;
             // The update check, policy, terms and withdraw rows record no click statistic.

@@ -14,7 +14,7 @@ import android.view.View
 import app.events.RecordEventAdapter
 import app.sensors.SensorsDataHolder
 import app.shop.setup.AppEnv
-import app.util.ObjectEquality
+import app.util.AppUtils
 import com.miritix.online.shopping.R
 import com.miritix.online.shopping.home.module.HomePageConfigResult
 import com.miritix.online.shopping.webview.AgentWebActivity
@@ -246,7 +246,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun uploadStatInfo() {
-        ObjectEquality.uploadStatInfo(OnDisposableObserverSub(UploadStatCallback(), BaseResult::class.java))
+        AppUtils.uploadStatInfo(OnDisposableObserverSub(UploadStatCallback(), BaseResult::class.java))
     }
 
     override fun onBackPressed() {

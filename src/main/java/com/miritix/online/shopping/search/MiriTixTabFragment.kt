@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.util.ObjectEquality
+import app.util.AppUtils
 import app.ui.tab.TabAdapter
 import com.miritix.online.shopping.R
 import app.shop.setup.AppEnv
@@ -149,7 +149,7 @@ class MiriTixTabFragment : BaseFragment() {
                     // Position indexes mData, so it has to match the adapter's item position, with
                     // the footer never passed in here.
                     val product = mData[position]
-                    ObjectEquality.openPage(
+                    AppUtils.openPage(
                         product.url,
                         root.context,
                         product.productTitle, "",

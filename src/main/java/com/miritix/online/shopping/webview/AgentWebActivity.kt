@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.sensors.SensorsDataHolder
 import app.shop.setup.AppEnv
-import app.util.ObjectEquality
+import app.util.AppUtils
 import com.miritix.online.shopping.BuyApp
 import com.miritix.online.shopping.R
 import com.miritix.online.shopping.main.DrawerBaseActivity
@@ -143,7 +143,7 @@ open class AgentWebActivity : DrawerBaseActivity() {
             var isTitleBarShownWebView = false
             // A url on one of the shop's own hosts shows the center title, and no match shows the right
             // back icon instead.
-            for (host in ObjectEquality.getHybridHosts()) {
+            for (host in AppUtils.getHybridHosts()) {
                 if (url != null && url.contains(host)) {
                     isTitleBarShownWebView = true
                 }

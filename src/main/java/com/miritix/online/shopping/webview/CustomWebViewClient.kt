@@ -1,6 +1,6 @@
 package com.miritix.online.shopping.webview
 
-import app.util.ObjectEquality
+import app.util.AppUtils
 
 import android.app.Activity
 import android.content.Context
@@ -106,7 +106,7 @@ class CustomWebViewClient(
 
     // A page of the shop's own web: its scheme and one of its hosts (or a subdomain of one)
     private fun isShopPage(uri: Uri): Boolean = uri.scheme == Uri.parse(URLConstant.wwwBaseUrl).scheme &&
-            ObjectEquality.getHybridHosts().any { uri.host == it || uri.host?.endsWith(".$it") == true }
+            AppUtils.getHybridHosts().any { uri.host == it || uri.host?.endsWith(".$it") == true }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         Log.d(
@@ -121,7 +121,7 @@ class CustomWebViewClient(
         } else if (uri.scheme == "app") {
             return true
         } else if (url.toString().contains("native") && isShopPage(uri)) {
-            ObjectEquality.openUrl(url.toString(), mActivity, "")
+            AppUtils.openUrl(url.toString(), mActivity, "")
             return true
         } else if ("${URLConstant.wwwBaseUrl}about/terms" == url.toString()) {
             view?.loadUrl("file:///android_asset/terms_of_us.html")
@@ -146,7 +146,7 @@ class CustomWebViewClient(
         } else if (url.scheme == "app") {
             true
         } else if (request.url.toString().contains("native") && isShopPage(url)) {
-            ObjectEquality.openUrl(request.url.toString(), mActivity, "")
+            AppUtils.openUrl(request.url.toString(), mActivity, "")
             true
         } else if ("${URLConstant.wwwBaseUrl}about/terms" == request.url.toString()) {
             view?.loadUrl("file:///android_asset/terms_of_us.html")

@@ -1,6 +1,6 @@
 package com.xiaomi.shopviews.adapter.gallery;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -64,7 +64,7 @@ public class PagingScrollHelper {
             // Each page is shifted back by 7dp per page. For example, a 1080px width, page 2 and
             // 7dp = 21px give 2*1080 - 2*21 = 2118.
             targetScroll = page * recyclerView.getWidth()//一个view的宽度
-                    - page * ObjectEquality.dpToPx(recyclerView.getContext(), 7);//前几个view的marign
+                    - page * AppUtils.dpToPx(recyclerView.getContext(), 7);//前几个view的marign
         }
 
         // The animator is not started when it is already at the target.
@@ -126,7 +126,7 @@ public class PagingScrollHelper {
                 }
                 // 获取最终的目标，作为结束额终点
                 to = currentPage * recyclerView.getWidth() //一个view的宽度
-                     - currentPage * ObjectEquality.dpToPx(recyclerView.getContext(), 7);//前几个view的marign
+                     - currentPage * AppUtils.dpToPx(recyclerView.getContext(), 7);//前几个view的marign
             }
 
             // 边界保护，防止超出边界

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.DensityUtils;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 import app.shop.model.HomeSectionItem;
 import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
@@ -147,7 +147,7 @@ public class HomeHorizontalTabViewPager extends LinearLayout implements HomeSect
 
     @Override
     public void bind(ShopBanner banner, int totalRows, int rowIndex) {
-        if (banner != null && !ObjectEquality.isEmpty(banner.items)) {
+        if (banner != null && !AppUtils.isEmpty(banner.items)) {
             // One page per item; one tab per distinct subtitle.
             mItems = banner.items;
             mAdapter.hideStatus = hideTCPContent;

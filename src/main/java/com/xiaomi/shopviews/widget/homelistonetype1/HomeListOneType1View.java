@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import app.AppConfig;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 import app.ui.viewhelper.BigTcpViewHelper;
 import app.ui.viewhelper.TagImageHelper;
 import app.shop.model.HomeSectionItem;
@@ -65,7 +65,7 @@ public class HomeListOneType1View extends RelativeLayout implements HomeSectionV
 
     @Override
     public void bind(ShopBanner banner, int totalRows, int rowIndex) {
-        if (banner != null && !ObjectEquality.isEmpty(banner.items)) {
+        if (banner != null && !AppUtils.isEmpty(banner.items)) {
             final HomeSectionItem item = banner.items.get(0);
             ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, iv_product);
             viewHelperTCPBigPic.bind(item);
@@ -81,7 +81,7 @@ public class HomeListOneType1View extends RelativeLayout implements HomeSectionV
 
     private void performItemClick(HomeSectionItem item) {
         if (item.action != null) {
-            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+            AppUtils.openUrl(item.action.url, getContext(), "home");
         }
     }
 

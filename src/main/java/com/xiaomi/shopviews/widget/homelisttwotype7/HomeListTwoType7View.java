@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import app.AppConfig;
 import app.shop.model.ShopBanner;
 import app.shop.model.HomeSectionView;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class HomeListTwoType7View extends LinearLayout implements HomeSectionVie
     public void bind(ShopBanner banner, int totalRows, int rowIndex) {
         removeAllViews();
         mItemViews.clear();
-        if (banner == null || ObjectEquality.isEmpty(banner.items)) {
+        if (banner == null || AppUtils.isEmpty(banner.items)) {
             return;
         }
         // Each of the first two items gets half the width and a square image.

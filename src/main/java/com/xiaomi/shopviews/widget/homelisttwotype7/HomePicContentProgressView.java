@@ -16,7 +16,7 @@ import app.glide.transform.DisplayOptions;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 public class HomePicContentProgressView extends RelativeLayout {
 
@@ -82,7 +82,7 @@ public class HomePicContentProgressView extends RelativeLayout {
 
     private void performItemClick(HomeSectionItem item) {
         if (item != null && item.action != null) {
-            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+            AppUtils.openUrl(item.action.url, getContext(), "home");
         }
     }
 

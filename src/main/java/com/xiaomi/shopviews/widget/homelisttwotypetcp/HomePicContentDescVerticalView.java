@@ -18,7 +18,7 @@ import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
 import app.ui.viewhelper.SmallTcpViewHelper;
 import app.ui.viewhelper.TagImageHelper;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 /**
  * 纯图带文字描述
@@ -112,7 +112,7 @@ public class HomePicContentDescVerticalView extends LinearLayout {
 
     private void performItemClick(HomeSectionItem item) {
         if (item != null && item.action != null) {
-            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+            AppUtils.openUrl(item.action.url, getContext(), "home");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.xiaomi.shopviews.widget.homepanicbuyview;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -150,7 +150,7 @@ public class HomePanicBuyTabView extends HorizontalScrollView {
         mData = datas;
         mContainer.removeAllViews();
         // Empty or missing data leaves the container with no tabs.
-        if (ObjectEquality.isEmpty(datas)) {
+        if (AppUtils.isEmpty(datas)) {
             return;
         }
         // Fewer than five tabs share the width equally; five or more use the fixed width and

@@ -1,6 +1,6 @@
 package com.xiaomi.shopviews.widget.homepanicbuyview;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -113,7 +113,7 @@ public class HomePanicBuyView extends LinearLayout implements HomeSectionView {
     public void bind(ShopBanner topActiveList, int totalRows, int rowIndex) {
         // Each item is one sale: the tabs (or the single header), the selected sale's goods and
         // the phase timer that drives texts and countdowns.
-        if (topActiveList == null || ObjectEquality.isEmpty(topActiveList.items)) {
+        if (topActiveList == null || AppUtils.isEmpty(topActiveList.items)) {
             return;
         }
         mDataList = topActiveList.items;
@@ -178,7 +178,7 @@ public class HomePanicBuyView extends LinearLayout implements HomeSectionView {
                     // endTime and startTime are in seconds and are scaled to milliseconds here.
                     // The tab label depends on this check: extraInfo when both fall on the same
                     // day, promoCode otherwise.
-                    if (ObjectEquality.isSameDay(item.endTime * 1000, ObjectEquality.toDate(item.startTime * 1000))) {
+                    if (AppUtils.isSameDay(item.endTime * 1000, AppUtils.toDate(item.startTime * 1000))) {
                         mPanicBuyTabView.setItemViewText(index, item.extraInfo, item.imageUrl);
                     } else {
                         mPanicBuyTabView.setItemViewText(index, item.promoCode, item.imageUrl);
@@ -327,7 +327,7 @@ public class HomePanicBuyView extends LinearLayout implements HomeSectionView {
         mSingleCountDownView.setVisibility(VISIBLE);
         // Both times are in seconds; startTime is the server's stamp, so the time left counts
         // from the server's now.
-        mSingleCountDownView.start(ObjectEquality.diffMillis(endTime * 1000, ObjectEquality.serverTime(startTime * 1000)));
+        mSingleCountDownView.start(AppUtils.diffMillis(endTime * 1000, AppUtils.serverTime(startTime * 1000)));
     }
 
     private void hideMultiCountDown() {
@@ -337,7 +337,7 @@ public class HomePanicBuyView extends LinearLayout implements HomeSectionView {
 
     private void showMultiCountDown(long endTime, long startTime) {
         mMultiCountDownView.setVisibility(VISIBLE);
-        mMultiCountDownView.start(ObjectEquality.diffMillis(endTime * 1000, ObjectEquality.serverTime(startTime * 1000)));
+        mMultiCountDownView.start(AppUtils.diffMillis(endTime * 1000, AppUtils.serverTime(startTime * 1000)));
     }
 
     private void hideContentTitle() {
@@ -389,7 +389,7 @@ public class HomePanicBuyView extends LinearLayout implements HomeSectionView {
     private void updateGoods(final ArrayList<HomeSectionItem> children) {
         // A single child uses the full-width layout, and more than one child uses the scrolling
         // row.
-        if (!ObjectEquality.isEmpty(children)) {
+        if (!AppUtils.isEmpty(children)) {
             if(children.size() == 1){
                 updateSingle(children);
             }else{
@@ -428,7 +428,7 @@ public class HomePanicBuyView extends LinearLayout implements HomeSectionView {
      */
     final int indexOfData(HomeSectionItem item) {
         int ret = 0;
-        if (!ObjectEquality.isEmpty(mDataList)) {
+        if (!AppUtils.isEmpty(mDataList)) {
             for (; ret < mDataList.size(); ret++) {
                 if (mDataList.get(ret).equals(item)) {
                     break;
@@ -589,7 +589,7 @@ public class HomePanicBuyView extends LinearLayout implements HomeSectionView {
             // Every row shows the same button text, which the timer callbacks set from the current
             // phase.
             hp.actionButton.setText(statusText);
-            ObjectEquality.bindPrice(hp.priceText, hp.marketPriceText, hp.priceQiText, item);
+            AppUtils.bindPrice(hp.priceText, hp.marketPriceText, hp.priceQiText, item);
             hp.itemView.setOnClickListener(new HomePanicBuyClickListener(this, item));
             hp.helper.bindTag(item);
             // The favor line is hidden when its text is empty. Otherwise the text is parsed as

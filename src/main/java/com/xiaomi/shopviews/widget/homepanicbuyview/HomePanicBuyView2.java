@@ -1,6 +1,6 @@
 package com.xiaomi.shopviews.widget.homepanicbuyview;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -120,7 +120,7 @@ public class HomePanicBuyView2 extends LinearLayout implements HomeSectionView {
 
         // endAt and startAt are in seconds; startAt is the server's stamp, so the time left counts
         // from the server's now.
-        long durationMillis = ObjectEquality.diffMillis(endAt * 1000L, ObjectEquality.serverTime(startAt * 1000L));
+        long durationMillis = AppUtils.diffMillis(endAt * 1000L, AppUtils.serverTime(startAt * 1000L));
 
         // A zero or negative duration hides the countdown instead of starting one that has already
         // expired.
@@ -139,7 +139,7 @@ public class HomePanicBuyView2 extends LinearLayout implements HomeSectionView {
      */
     final int indexOfData(HomeSectionItem item) {
         int result = 0;
-        if (! ObjectEquality.isEmpty(mDataList)) {
+        if (! AppUtils.isEmpty(mDataList)) {
             while (result < mDataList.size()) {
                 if (mDataList.get(result).equals(item)) break;
                 result++;
@@ -189,7 +189,7 @@ public class HomePanicBuyView2 extends LinearLayout implements HomeSectionView {
     public void bind(ShopBanner shopBanner, int totalRows, int rowIndex) {
         // Each item is one sale: the tabs (or the single header), the selected sale's goods and
         // the phase timer that drives texts and countdowns.
-        if (shopBanner == null || ObjectEquality.isEmpty(shopBanner.items)) {
+        if (shopBanner == null || AppUtils.isEmpty(shopBanner.items)) {
             return;
         }
         mDataList = shopBanner.items;
@@ -212,7 +212,7 @@ public class HomePanicBuyView2 extends LinearLayout implements HomeSectionView {
      * Nothing is updated for a null or empty list, so the previous goods stay on screen.
      */
     private void updateGoods(ArrayList<HomeSectionItem> items) {
-        if (ObjectEquality.isEmpty(items)) return;
+        if (AppUtils.isEmpty(items)) return;
         if (items.size() == 1) {
             updateSingle(items);
         } else {
@@ -276,8 +276,8 @@ public class HomePanicBuyView2 extends LinearLayout implements HomeSectionView {
                         // Decides whether item is starting soon, using the item's end time and an
                         // offset from its start time, both converted from seconds to milliseconds.
                         // The result picks which title image or tab text is shown.
-                        boolean startingSoon = ObjectEquality.isSameDay(
-                                item.endTime * 1000L, ObjectEquality.toDate(item.startTime * 1000L));
+                        boolean startingSoon = AppUtils.isSameDay(
+                                item.endTime * 1000L, AppUtils.toDate(item.startTime * 1000L));
 
                         if (startingSoon) {
                             ((GlideImageLoader) ImageLoaderHolder.instance).load(item.description, mSingleTitleImg);
@@ -291,11 +291,11 @@ public class HomePanicBuyView2 extends LinearLayout implements HomeSectionView {
                         // mDataList, so the item passed to the timer must equal an element of that
                         // list.
                         int index = indexOfData(item);
-                        mPanicBuyTabView.showMultiCountDown(index, ObjectEquality.diffMillis(
-                                item.endTime * 1000L, ObjectEquality.serverTime(item.startTime * 1000L)));
+                        mPanicBuyTabView.showMultiCountDown(index, AppUtils.diffMillis(
+                                item.endTime * 1000L, AppUtils.serverTime(item.startTime * 1000L)));
 
-                        boolean startingSoon = ObjectEquality.isSameDay(
-                                item.endTime * 1000L, ObjectEquality.toDate(item.startTime * 1000L));
+                        boolean startingSoon = AppUtils.isSameDay(
+                                item.endTime * 1000L, AppUtils.toDate(item.startTime * 1000L));
 
                         if (startingSoon) {
                             mPanicBuyTabView.setItemViewText(index, item.extraInfo, item.imageUrl);
@@ -474,7 +474,7 @@ public class HomePanicBuyView2 extends LinearLayout implements HomeSectionView {
                 pbvHolder.titleText.setText("");
             }
 
-            ObjectEquality.bindPrice(pbvHolder.priceText, pbvHolder.marketPriceText, pbvHolder.priceSuffixText, info);
+            AppUtils.bindPrice(pbvHolder.priceText, pbvHolder.marketPriceText, pbvHolder.priceSuffixText, info);
 
             holder.itemView.setOnClickListener(new HomePanicBuy2ClickListener(this, info));
 

@@ -1,6 +1,6 @@
 package com.xiaomi.shopviews.widget.homeproduct2type4container;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -38,7 +38,7 @@ public class HomeProduct2ItemType4ChildView extends RelativeLayout {
         int displayWidth = AppConfig.getInstance().screenWidth;
         // Scales a 537x303 design box, laid out for a 1080-wide screen, to the current screen
         // width, so the image keeps its design aspect ratio.
-        IntPair imgSize = ObjectEquality.scaledSize(displayWidth, 537, 303, 1080);
+        IntPair imgSize = AppUtils.scaledSize(displayWidth, 537, 303, 1080);
         int imgW = imgSize.first;
         int imgH = imgSize.second;
 
@@ -72,7 +72,7 @@ public class HomeProduct2ItemType4ChildView extends RelativeLayout {
         // Guards the text and price binding; the image load above runs even without the helper.
         if (mViewHelper != null) {
             mViewHelper.titleView.setText(item.productName);
-            ObjectEquality.bindPrice(mViewHelper.priceView, mViewHelper.marketPriceView, mViewHelper.priceSuffixView, item);
+            AppUtils.bindPrice(mViewHelper.priceView, mViewHelper.marketPriceView, mViewHelper.priceSuffixView, item);
         }
 
         this.setOnClickListener(new OnClickListener() {
@@ -85,7 +85,7 @@ public class HomeProduct2ItemType4ChildView extends RelativeLayout {
 
     private void performItemClick(HomeSectionItem item) {
         if (item.action != null) {
-            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+            AppUtils.openUrl(item.action.url, getContext(), "home");
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import app.shop.model.HomeSectionView;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 import app.shop.model.ShopBanner;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class HomeProduct2Type4ContainerView extends LinearLayout implements Home
         // One child per item, sharing the row's width.
         removeAllViews();
         mChildViews.clear();
-        if (body == null || ObjectEquality.isEmpty(body.items)) {
+        if (body == null || AppUtils.isEmpty(body.items)) {
             return;
         }
         for (int i = 0; i < body.items.size(); i++) {

@@ -1,6 +1,6 @@
 package com.xiaomi.shopviews.widget.homeproductbig;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -45,13 +45,13 @@ public class HomeProductBigView extends LinearLayout implements HomeSectionView 
     @Override
     public void bind(final ShopBanner body, int totalRows, int rowIndex) {
         // The section shows its first item: image, name, price and description.
-        if (body == null || ObjectEquality.isEmpty(body.items)) {
+        if (body == null || AppUtils.isEmpty(body.items)) {
             return;
         }
         HomeSectionItem item = body.items.get(0);
         ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, mImage);
         mTitle.setText(item.productName);
-        ObjectEquality.bindPrice(mPrice, item.productPrice);
+        AppUtils.bindPrice(mPrice, item.productPrice);
         mDesc.setText(item.description);
         setOnClickListener(new OnClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class HomeProductBigView extends LinearLayout implements HomeSectionView 
     private void performItemClick(ShopBanner body) {
         HomeSectionItem item = body.items.get(0);
         if (item.action != null) {
-            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+            AppUtils.openUrl(item.action.url, getContext(), "home");
         }
     }
 
@@ -74,7 +74,7 @@ public class HomeProductBigView extends LinearLayout implements HomeSectionView 
         int width = AppConfig.getInstance().screenWidth;
         // A 1080x648 design box on a 1080 base, so the image spans the full screen width at a 5:3
         // ratio.
-        IntPair itemSize = ObjectEquality.scaledSize(width, 1080, 648, 1080);
+        IntPair itemSize = AppUtils.scaledSize(width, 1080, 648, 1080);
         int iWidth = itemSize.first;
         int iHeight = itemSize.second;
 

@@ -13,7 +13,7 @@ import app.DensityUtils;
 import app.glide.transform.GlideImageLoader;
 import app.glide.transform.ImageLoaderHolder;
 import app.shop.model.HomeSectionItem;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
 
@@ -61,13 +61,13 @@ public class HomeProductOneRowView extends RelativeLayout implements HomeSection
     @Override
     public void bind(final ShopBanner body, int totalRows, int rowIndex) {
         // The row shows the section's first item; its tag images sit in a row 14dp high.
-        if (body == null || ObjectEquality.isEmpty(body.items)) {
+        if (body == null || AppUtils.isEmpty(body.items)) {
             return;
         }
         HomeSectionItem item = body.items.get(0);
         mName.setText(item.productName);
         mDesc.setText(item.originUrl);
-        ObjectEquality.bindPrice(mPrice, mMarketPrice, null, item);
+        AppUtils.bindPrice(mPrice, mMarketPrice, null, item);
         ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, mImage);
         mTagsLayout.removeAllViews();
         if (item.tags != null) {
@@ -88,7 +88,7 @@ public class HomeProductOneRowView extends RelativeLayout implements HomeSection
     private void performItemClick(ShopBanner body) {
         HomeSectionItem item = body.items.get(0);
         if (item.action != null) {
-            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+            AppUtils.openUrl(item.action.url, getContext(), "home");
         }
     }
 }

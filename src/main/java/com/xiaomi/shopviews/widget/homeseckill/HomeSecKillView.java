@@ -1,6 +1,6 @@
 package com.xiaomi.shopviews.widget.homeseckill;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -118,7 +118,7 @@ public class HomeSecKillView extends LinearLayout implements HomeSectionView {
 
     public void updateData(ArrayList<HomeSectionItem> items, boolean infinite) {
         // Empty or null input leaves the current items and mode unchanged.
-        if (!ObjectEquality.isEmpty(items)) {
+        if (!AppUtils.isEmpty(items)) {
             dividerItemDecoration.setItemCount(items.size());
             mAdapter.infinite = infinite;
             mAdapter.items.clear();
@@ -137,7 +137,7 @@ public class HomeSecKillView extends LinearLayout implements HomeSectionView {
     public void bind(ShopBanner body, int totalRows, int rowIndex) {
         // The title image is the section's; the list shows its items and the countdown runs to
         // the end of the first item's sale.
-        if (body != null && !ObjectEquality.isEmpty(body.items)) {
+        if (body != null && !AppUtils.isEmpty(body.items)) {
             mBody = body;
             ((GlideImageLoader) ImageLoaderHolder.instance).load(body.imageUrl, mTitleImg);
             updateData(body.items);
@@ -219,7 +219,7 @@ public class HomeSecKillView extends LinearLayout implements HomeSectionView {
             ((GlideImageLoader) ImageLoaderHolder.instance).load(item.imageUrl2, holder.image);
 
             PriceViewHolder priceHolder = holder.priceHolder;
-            ObjectEquality.bindPrice(priceHolder.price, priceHolder.marketPrice, priceHolder.startPrice, items.get(index));
+            AppUtils.bindPrice(priceHolder.price, priceHolder.marketPrice, priceHolder.startPrice, items.get(index));
             holder.itemView.setOnClickListener(new SeckillClickListener(this, item));
             //tag
             holder.tagHelper.bindTag(item);

@@ -17,7 +17,7 @@ import app.ui.viewhelper.TagImageHelper;
 import app.shop.model.HomeSectionItem;
 import app.shop.model.HomeSectionView;
 import app.shop.model.ShopBanner;
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 /**
  * Square home item laid out with text on the left and the image on the right.
@@ -56,7 +56,7 @@ public class HomeSquareLeftTextRightImageView extends LinearLayout implements Ho
     }
 
     private boolean dataIsNull(ShopBanner banner) {
-        return banner == null || ObjectEquality.isEmpty(banner.items);
+        return banner == null || AppUtils.isEmpty(banner.items);
     }
 
     public void bind(ShopBanner banner, int totalRows, int rowIndex) {
@@ -66,7 +66,7 @@ public class HomeSquareLeftTextRightImageView extends LinearLayout implements Ho
         final HomeSectionItem item = banner.items.get(0);
         mBottomTitle.setText(item.productName);
         mBottomSubTitle.setText(item.subtitle);
-        ObjectEquality.bindPrice(tv_productPrice, tv_productMarketPrice, tv_productPriceQi, item);
+        AppUtils.bindPrice(tv_productPrice, tv_productMarketPrice, tv_productPriceQi, item);
         mTagImageHelper.bindTag(item);
         setOnClickListener(new OnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class HomeSquareLeftTextRightImageView extends LinearLayout implements Ho
 
     private void performItemClick(HomeSectionItem item) {
         if (item.action != null) {
-            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+            AppUtils.openUrl(item.action.url, getContext(), "home");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.xiaomi.shopviews.widget.hometimecountdown;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -71,14 +71,14 @@ public class HomeTimeCountDownBigView extends LinearLayout implements HomeSectio
 
 
         // background height scaled to the screen width at a 1080:200 ratio
-        mBackground.getLayoutParams().height = ObjectEquality.scaledSize(AppConfig.getInstance().screenWidth, 1080, 200, 1080).second;
+        mBackground.getLayoutParams().height = AppUtils.scaledSize(AppConfig.getInstance().screenWidth, 1080, 200, 1080).second;
     }
 
     public void bind(ShopBanner banner, int totalRows, int rowIndex) {
         // Any previous timer is stopped before rebinding so an old countdown cannot keep updating
         // this recycled view.
         stopCountDown();
-        if (banner != null && !ObjectEquality.isEmpty(banner.items)) {
+        if (banner != null && !AppUtils.isEmpty(banner.items)) {
             // The banner shows the first item's image and counts down to its end; when the time
             // is up setCountDownEndBackground's image (recommendReason) replaces it.
             mItem = banner.items.get(0);
@@ -231,7 +231,7 @@ public class HomeTimeCountDownBigView extends LinearLayout implements HomeSectio
 
     private void performItemClick(HomeSectionItem item) {
         if (item.action != null) {
-            ObjectEquality.openUrl(item.action.url, getContext(), "home");
+            AppUtils.openUrl(item.action.url, getContext(), "home");
         }
     }
 

@@ -14,7 +14,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
 import com.mi.global.shop.base.retrofit.URLConstant;
@@ -51,9 +51,9 @@ public class AgentWebActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** The in-app browser as a link opens it (ObjectEquality.openUrl: no title extra). */
+    /** The in-app browser as a link opens it (AppUtils.openUrl: no title extra). */
     private static AgentWebActivity openLink(String url) {
-        ObjectEquality.openUrl(url, RuntimeEnvironment.getApplication(), "");
+        AppUtils.openUrl(url, RuntimeEnvironment.getApplication(), "");
         Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(AgentWebActivity.class, link).setup().get();
     }
@@ -87,7 +87,7 @@ public class AgentWebActivityTest {
 
     @Test
     public void thePagesViewEventAndOnPauseItsViewedEventAreStored() throws Exception {
-        ObjectEquality.openUrl(URLConstant.dealUrl, RuntimeEnvironment.getApplication(), "");
+        AppUtils.openUrl(URLConstant.dealUrl, RuntimeEnvironment.getApplication(), "");
         Robolectric.buildActivity(AgentWebActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().pause();
         Uri events = Uri.parse("content://com.miritix.online.shopping.SensorsDataContentProvider/events");
         List<String> stored = new ArrayList<>();

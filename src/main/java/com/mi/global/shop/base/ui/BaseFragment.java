@@ -1,6 +1,6 @@
 package com.mi.global.shop.base.ui;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -33,7 +33,7 @@ public abstract class BaseFragment extends Fragment {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            boolean networkConnected = ObjectEquality.isNetworkConnected(getActivity());
+            boolean networkConnected = AppUtils.isNetworkConnected(getActivity());
             // The change is judged against the last stored state, so repeated connected broadcasts
             // call the hook only once until a disconnect is seen.
             if (!mNetworkConnected && networkConnected) {
@@ -72,7 +72,7 @@ public abstract class BaseFragment extends Fragment {
         registerConnectivityReceiver();
         // The baseline is taken after registering, so the first broadcast compares against the
         // state at attach time instead of the default false.
-        mNetworkConnected = ObjectEquality.isNetworkConnected(getActivity());
+        mNetworkConnected = AppUtils.isNetworkConnected(getActivity());
     }
 
     @Override

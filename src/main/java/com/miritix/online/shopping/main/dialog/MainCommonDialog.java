@@ -1,6 +1,6 @@
 package com.miritix.online.shopping.main.dialog;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -82,9 +82,9 @@ public class MainCommonDialog extends Dialog {
         public void onDialogDismiss(DialogInterface dialogInterface) {
             if (dialogData.typeDiaog == 0) {//检查升级
                 // The same dialog id is not due again until one day after it was dismissed.
-                ObjectEquality.putPreference(context, "pref_last_check_update_" + dialogData.id, (System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS));
+                AppUtils.putPreference(context, "pref_last_check_update_" + dialogData.id, (System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS));
             } else if (dialogData.typeDiaog == 1) {//弹窗推广
-                ObjectEquality.putPreference(context, "pref_event_dialog_show_time_" + dialogData.id, (System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS));
+                AppUtils.putPreference(context, "pref_event_dialog_show_time_" + dialogData.id, (System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS));
             }
         }
 
@@ -101,7 +101,7 @@ public class MainCommonDialog extends Dialog {
          */
         public final void openGoToUrl(){
             if (!TextUtils.isEmpty(dialogData.go_to_url)) {
-                ObjectEquality.openUrl(dialogData.go_to_url, context, "");
+                AppUtils.openUrl(dialogData.go_to_url, context, "");
             }
         }
 
@@ -114,13 +114,13 @@ public class MainCommonDialog extends Dialog {
             if (TextUtils.isEmpty(url)) {
                 url = "market://details?id=" + appPackageName;
             }
-            // If no activity handles the intent, the same url is passed to ObjectEquality.openUrl
+            // If no activity handles the intent, the same url is passed to AppUtils.openUrl
             // instead.
             try {
                 Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 context.startActivity(marketIntent);
             } catch (android.content.ActivityNotFoundException anfe) {
-                ObjectEquality.openUrl(url, context, "");
+                AppUtils.openUrl(url, context, "");
             }
         }
 

@@ -1,6 +1,6 @@
 package com.miritix.online.shopping.widget.NewRefreshLayout;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -213,14 +213,14 @@ public abstract class NewInternalClassics<T extends NewInternalClassics> extends
     }
 
     public T setPrimaryColorId(int colorId) {
-        setPrimaryColor(ObjectEquality.getColor(getContext(),colorId));
+        setPrimaryColor(AppUtils.getColor(getContext(),colorId));
         return self();
     }
 
 
 
     public T setAccentColorId(int colorId) {
-        setAccentColor(ObjectEquality.getColor(getContext(),colorId));
+        setAccentColor(AppUtils.getColor(getContext(),colorId));
         return self();
     }
 

@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 import com.mi.global.shop.base.utils.Utils;
 import com.miritix.online.shopping.R;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 /**
  * The rating prompt (home page and the drawer's "ratings" row). Each show counts in pref
@@ -32,7 +32,7 @@ public class RateDialog {
                 })
                 .setNeutralButton(R.string.rate_dialog_feedback, (dialog, which) -> {
                     Utils.Preference.putBoolean(activity, "rate_dialog_click_feedback", true);
-                    ObjectEquality.openFeedback(activity);
+                    AppUtils.openFeedback(activity);
                 })
                 .setNegativeButton(R.string.rate_dialog_later, null)
                 .show();

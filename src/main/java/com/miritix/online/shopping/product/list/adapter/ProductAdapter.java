@@ -18,7 +18,7 @@ import com.miritix.online.shopping.home.module.FlowResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.ObjectEquality;
+import app.util.AppUtils;
 
 /**
  * Product cards of a product list (the home flows' grids and the search result tab): image, title,
@@ -61,14 +61,14 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Holder> 
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         FlowResult.ProductVos product = mList.get(position);
         holder.title.setText(product.productTitle);
-        holder.price.setText(ObjectEquality.formatPrice(product.discountPrice));
+        holder.price.setText(AppUtils.formatPrice(product.discountPrice));
         boolean reduced = !TextUtils.isEmpty(product.price) && !product.price.equals(product.discountPrice);
-        holder.marketPrice.setText(reduced ? ObjectEquality.formatPrice(product.price) : "");
+        holder.marketPrice.setText(reduced ? AppUtils.formatPrice(product.price) : "");
         holder.marketPrice.setPaintFlags(holder.marketPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.discount.setText(TextUtils.isEmpty(product.discount) || "0".equals(product.discount) ? "" : product.discount + "% off");
         holder.rating.setText(product.stars > 0 ? "\u2605 " + product.stars + (TextUtils.isEmpty(product.ratings) ? "" : " (" + product.ratings + ")") : "");
         holder.tags.setText(product.tags == null ? "" : product.tags.replace(",", " \u00b7 "));
-        ObjectEquality.loadImage(product.image, holder.image, new RequestOptions().placeholder(R.drawable.bg_f5f5f5_4_rect).error(R.drawable.bg_f5f5f5_4_rect));
+        AppUtils.loadImage(product.image, holder.image, new RequestOptions().placeholder(R.drawable.bg_f5f5f5_4_rect).error(R.drawable.bg_f5f5f5_4_rect));
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
             if (itemListener != null && pos != RecyclerView.NO_POSITION) {

@@ -12,7 +12,7 @@ import com.miritix.online.shopping.widget.view.ChildRecyclerView
 import com.github.nukc.LoadMoreWrapper.LoadMoreAdapter
 import com.github.nukc.LoadMoreWrapper.LoadMoreWrapper
 import com.mi.global.shop.base.sensors.model.SensorsModel
-import app.util.ObjectEquality
+import app.util.AppUtils
 import org.json.JSONException
 import shop.flow.view.load.callback.FlowCallback
 
@@ -69,7 +69,7 @@ class CategoryView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Appends the tag with "&" when the URL already has a query string, otherwise starts one
         // with "?".
         url = if(url.contains("?")) "$url&tag=AFFILIATE_TAG_PLACEHOLDER" else "$url?tag=AFFILIATE_TAG_PLACEHOLDER"
-        ObjectEquality.openPage(url, context, item.productTitle, "", "", "${flowIndex}", "$position", item.productTitle, false)
+        AppUtils.openPage(url, context, item.productTitle, "", "", "${flowIndex}", "$position", item.productTitle, false)
 
         try {
             // Click and show events are stored locally; a JSONException only skips the record and

@@ -56,7 +56,7 @@ import shop.home.HomeListenerAdapter;
  * The app's small static helpers: preferences, dp/sp to px,
  * prices, the server clock, colours, URLs and pages.
  */
-public class ObjectEquality {
+public class AppUtils {
     public static final String AGENT_WEB_ACTIVITY = "com.miritix.online.shopping.webview.AgentWebActivity";
     private static final String CURRENCY = "\u20B9";
 
