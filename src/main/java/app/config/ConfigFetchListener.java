@@ -14,9 +14,9 @@ public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
     @Override
     public void onComplete(Task<Boolean> task) {
         if (task.isSuccessful()) {
-            AppEnv.logTagged("d.c.a.a.c.b", "Config params updated: " + task.getResult().booleanValue());
+            AppEnv.logTagged("ConfigFetchListener", "Config params updated: " + task.getResult().booleanValue());
         } else {
-            AppEnv.logTagged("d.c.a.a.c.b", "Config params updated fail ");
+            AppEnv.logTagged("ConfigFetchListener", "Config params updated fail ");
         }
 
     }

@@ -95,18 +95,18 @@ public class DiscoverArticleDelegate extends BaseHomeAdapter {
         if (firstItem.content != null && !TextUtils.isEmpty(firstItem.content)) {
             tv_content.setText(firstItem.content);
         }
-        double screenWidth;
+        double height;
 
         // This is the full device width from system metrics, not the width of the parent.
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
         if (width != 0) {
             // Example: a 1080px screen at density 3 gives 1080 - 90 = 990, and 990 / 2.10 gives a
             // height of 471px.
-            screenWidth = width - DensityUtils.dpToPx(ShopSdk.application, 30);
-            screenWidth = (screenWidth / 2.10D);
+            height = width - DensityUtils.dpToPx(ShopSdk.application, 30);
+            height = (height / 2.10D);
             final ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) id_discover_article_iv.getLayoutParams();
             layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
-            layoutParams.height = (int) (screenWidth);
+            layoutParams.height = (int) (height);
             id_discover_article_iv.setLayoutParams(layoutParams);
         }
 
@@ -115,8 +115,8 @@ public class DiscoverArticleDelegate extends BaseHomeAdapter {
         coverOptions.placeholderRes = R.drawable.default_pic_small_inverse;
         // rounded corners for the cover image
         coverOptions.radius = DensityUtils.dpToPx(id_discover_article_iv.getContext(), 10);
-        coverOptions.roundBottomRight = true;
-        coverOptions.roundBottomLeft = true;
+        coverOptions.squareBottomRight = true;
+        coverOptions.squareBottomLeft = true;
         ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(firstItem.imageUrl, id_discover_article_iv, coverOptions);
 
 

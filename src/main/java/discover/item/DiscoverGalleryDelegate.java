@@ -90,7 +90,7 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
                 // INVISIBLE so it still anchors the layout.
                 if (extraInfo.getImages().size() == 1 || extraInfo.getImages().size() == 2) {
 
-                    double screenWidth;
+                    double height;
                     id_discover_article_iv.setVisibility(View.VISIBLE);
                     gallery1.setVisibility(View.INVISIBLE);
                     gallery2.setVisibility(View.GONE);
@@ -100,15 +100,15 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
                     // rounded corners for the cover image
                     coverOptions.radius = DensityUtils
                             .dpToPx(id_discover_article_iv.getContext(), 10);
-                    coverOptions.roundBottomRight = true;
-                    coverOptions.roundBottomLeft = true;
+                    coverOptions.squareBottomRight = true;
+                    coverOptions.squareBottomLeft = true;
                     int width = Resources.getSystem().getDisplayMetrics().widthPixels;
                     if (width != 0) {
-                        screenWidth = width - DensityUtils.dpToPx(id_discover_article_iv.getContext(), 30);
-                        screenWidth = (screenWidth / 2.10D);
+                        height = width - DensityUtils.dpToPx(id_discover_article_iv.getContext(), 30);
+                        height = (height / 2.10D);
                         final ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) id_discover_article_iv.getLayoutParams();
                         layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
-                        layoutParams.height = (int) (screenWidth);
+                        layoutParams.height = (int) (height);
                         id_discover_article_iv.setLayoutParams(layoutParams);
                     }
 
@@ -126,41 +126,41 @@ public class DiscoverGalleryDelegate extends BaseHomeAdapter {
                     DisplayOptions firstOptions = new DisplayOptions();
                     firstOptions.placeholderRes = R.drawable.default_pic_small_inverse;
                     firstOptions.radius = DensityUtils.dpToPx(gallery1.getContext(), 10);
-                    firstOptions.roundBottomLeft = true;
-                    firstOptions.roundBottomRight = true;
-                    // The corner flags differ per slot: the first image rounds top-left, the
-                    // second top-right, and the third all four corners.
-                    firstOptions.roundTopLeft = true;
+                    firstOptions.squareBottomLeft = true;
+                    firstOptions.squareBottomRight = true;
+                    // The corner flags differ per slot: the first image squares its top-left
+                    // corner, the second its top-right, and the third all four corners.
+                    firstOptions.squareTopLeft = true;
 
                     DisplayOptions secondOptions = new DisplayOptions();
                     secondOptions.placeholderRes = R.drawable.default_pic_small_inverse;
                     secondOptions.radius = DensityUtils.dpToPx(gallery2.getContext(), 10);
-                    secondOptions.roundBottomLeft = true;
-                    secondOptions.roundBottomRight = true;
-                    secondOptions.roundTopRight = true;
+                    secondOptions.squareBottomLeft = true;
+                    secondOptions.squareBottomRight = true;
+                    secondOptions.squareTopRight = true;
 
                     DisplayOptions thirdOptions = new DisplayOptions();
                     thirdOptions.placeholderRes = R.drawable.default_pic_small_inverse;
                     thirdOptions.radius = DensityUtils.dpToPx(gallery3.getContext(), 10);
-                    thirdOptions.roundBottomLeft = true;
-                    thirdOptions.roundBottomRight = true;
-                    thirdOptions.roundTopLeft = true;
-                    thirdOptions.roundTopRight = true;
-                    double screenWidth;
+                    thirdOptions.squareBottomLeft = true;
+                    thirdOptions.squareBottomRight = true;
+                    thirdOptions.squareTopLeft = true;
+                    thirdOptions.squareTopRight = true;
+                    double height;
                     int firstWidth, firstHeight, sideWidth, sideHeight;
                     int width = Resources.getSystem().getDisplayMetrics().widthPixels;
                     if (width != 0) {
                         // the first image takes the remaining width, the other two are 100dp wide and about half as tall
-                        screenWidth = width - DensityUtils.dpToPx(gallery1.getContext(), 30);
-                        screenWidth = (screenWidth / 2.10D);
+                        height = width - DensityUtils.dpToPx(gallery1.getContext(), 30);
+                        height = (height / 2.10D);
                         // Example: at 1080px and density 3, the first image is 1080 - 102 - 300 =
                         // 678px wide and 471px tall, and the other two are 300px wide and 229px
                         // tall (471 / 2.05).
                         firstWidth = width - DensityUtils.dpToPx(gallery1.getContext(), 34) - DensityUtils.dpToPx(gallery1.getContext(), 100);
-                        firstHeight = (int) (screenWidth);
-                        screenWidth = (firstHeight / 2.05D);
+                        firstHeight = (int) (height);
+                        height = (firstHeight / 2.05D);
                         sideWidth = DensityUtils.dpToPx(gallery1.getContext(), 100);
-                        sideHeight = (int) (screenWidth);
+                        sideHeight = (int) (height);
 
                         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) gallery1.getLayoutParams();
                         layoutParams.width = firstWidth;

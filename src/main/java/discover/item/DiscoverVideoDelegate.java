@@ -89,15 +89,15 @@ public class DiscoverVideoDelegate extends BaseHomeAdapter {
             tv_content.setText(firstItem.content);
         }
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
-        double screenWidth;
+        double height;
 
         if (width != 0) {
             // Example: a 1080px screen at density 3 gives (1080 - 90) / 2.10, a cover 471px tall.
-            screenWidth = width - DensityUtils.dpToPx(ShopSdk.application, 30);
-            screenWidth = (screenWidth / 2.10D);
+            height = width - DensityUtils.dpToPx(ShopSdk.application, 30);
+            height = (height / 2.10D);
             final ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) id_discover_article_iv.getLayoutParams();
             layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
-            layoutParams.height = (int) (screenWidth);
+            layoutParams.height = (int) (height);
             id_discover_article_iv.setLayoutParams(layoutParams);
         }
 
@@ -106,8 +106,8 @@ public class DiscoverVideoDelegate extends BaseHomeAdapter {
         // rounded corners for the cover image
         coverOptions.radius = DensityUtils
                 .dpToPx(id_discover_article_iv.getContext(), 10);
-        coverOptions.roundBottomRight = true;
-        coverOptions.roundBottomLeft = true;
+        coverOptions.squareBottomRight = true;
+        coverOptions.squareBottomLeft = true;
         ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(firstItem.imageUrl, id_discover_article_iv, coverOptions);
 
         // The play button is shown only after the cover is set up, and the other delegates hide it

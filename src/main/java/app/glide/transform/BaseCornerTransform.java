@@ -61,16 +61,16 @@ public abstract class BaseCornerTransform implements Transformation<Bitmap> {
 
         // A set flag paints a radius-by-radius square over that corner, so that corner ends up
         // square again.
-        if (cornerTransform.roundTopLeft) {
+        if (cornerTransform.squareTopLeft) {
             canvas.drawRect(0, 0, radius, radius, paint);
         }
-        if (cornerTransform.roundTopRight) {
+        if (cornerTransform.squareTopRight) {
             canvas.drawRect(canvas.getWidth() - radius, 0, canvas.getWidth(), radius, paint);
         }
-        if (cornerTransform.roundBottomLeft) {
+        if (cornerTransform.squareBottomLeft) {
             canvas.drawRect(0, canvas.getHeight() - radius, radius, canvas.getHeight(), paint);
         }
-        if (cornerTransform.roundBottomRight) {
+        if (cornerTransform.squareBottomRight) {
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
         }
 

@@ -30,19 +30,19 @@ public class CenterCropCornerTransform implements Transformation<Bitmap> {
     /**
      * 左上
      */
-    public boolean roundTopLeft;
+    public boolean squareTopLeft;
     /**
      * 右上
      */
-    public boolean roundTopRight;
+    public boolean squareTopRight;
     /**
      * 左下
      */
-    public boolean roundBottomLeft;
+    public boolean squareBottomLeft;
     /**
      * 右下
      */
-    public boolean roundBottomRight;
+    public boolean squareBottomRight;
 
     /**
      * The pool is fetched once, when the object is built, and is reused for every transform.
@@ -111,16 +111,16 @@ public class CenterCropCornerTransform implements Transformation<Bitmap> {
 
         // As in the base class, a set flag paints that corner square again after the rounded
         // rectangle is drawn.
-        if (roundTopLeft) {
+        if (squareTopLeft) {
             canvas.drawRect(0, 0, radius, radius, paint);
         }
-        if (roundTopRight) {
+        if (squareTopRight) {
             canvas.drawRect(canvas.getWidth() - radius, 0, canvas.getWidth(), radius, paint);
         }
-        if (roundBottomLeft) {
+        if (squareBottomLeft) {
             canvas.drawRect(0, canvas.getHeight() - radius, radius, canvas.getHeight(), paint);
         }
-        if (roundBottomRight) {
+        if (squareBottomRight) {
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
         }
 

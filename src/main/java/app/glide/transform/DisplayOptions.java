@@ -52,19 +52,19 @@ public class DisplayOptions {
     /**
      * 左上
      */
-    public boolean roundTopLeft = false;
+    public boolean squareTopLeft = false;
     /**
      * 右上
      */
-    public boolean roundTopRight = false;
+    public boolean squareTopRight = false;
     /**
      * 左下
      */
-    public boolean roundBottomLeft = false;
+    public boolean squareBottomLeft = false;
     /**
      * 右下
      */
-    public boolean roundBottomRight = false;
+    public boolean squareBottomRight = false;
 
     public ImageView.ScaleType scaleType;
 

@@ -82,10 +82,10 @@ public class GlideImageLoader implements ImageLoader {
         if (option.radius > 0) {
             if (option.roundedCorners) {
                 RoundedCornerTransform roundedCornerTransform = new RoundedCornerTransform(option.radius);
-                roundedCornerTransform.roundTopLeft = option.roundTopLeft;
-                roundedCornerTransform.roundTopRight = option.roundTopRight;
-                roundedCornerTransform.roundBottomLeft = option.roundBottomLeft;
-                roundedCornerTransform.roundBottomRight = option.roundBottomRight;
+                roundedCornerTransform.squareTopLeft = option.squareTopLeft;
+                roundedCornerTransform.squareTopRight = option.squareTopRight;
+                roundedCornerTransform.squareBottomLeft = option.squareBottomLeft;
+                roundedCornerTransform.squareBottomRight = option.squareBottomRight;
                 BitmapTransformation scaleTransformation = null;
                 // For scale types other than these three, only the corner transform is applied.
                 if (option.scaleType == ImageView.ScaleType.CENTER_CROP) {
@@ -104,10 +104,10 @@ public class GlideImageLoader implements ImageLoader {
                 }
             } else {
                 CenterCropCornerTransform centerCropCornerTransform = new CenterCropCornerTransform(context, option.radius);
-                centerCropCornerTransform.roundTopLeft = option.roundTopLeft;
-                centerCropCornerTransform.roundTopRight = option.roundTopRight;
-                centerCropCornerTransform.roundBottomLeft = option.roundBottomLeft;
-                centerCropCornerTransform.roundBottomRight = option.roundBottomRight;
+                centerCropCornerTransform.squareTopLeft = option.squareTopLeft;
+                centerCropCornerTransform.squareTopRight = option.squareTopRight;
+                centerCropCornerTransform.squareBottomLeft = option.squareBottomLeft;
+                centerCropCornerTransform.squareBottomRight = option.squareBottomRight;
                 options.transform(centerCropCornerTransform);
             }
         }

@@ -14,19 +14,19 @@ public class RoundedCornerTransform extends BaseCornerTransform {
     /**
      * 左上
      */
-    public boolean roundTopLeft;
+    public boolean squareTopLeft;
     /**
      * 右上
      */
-    public boolean roundTopRight;
+    public boolean squareTopRight;
     /**
      * 左下
      */
-    public boolean roundBottomLeft;
+    public boolean squareBottomLeft;
     /**
      * 右下
      */
-    public boolean roundBottomRight;
+    public boolean squareBottomRight;
 
     /**
      * The radius is in output pixels. It is rescaled to the incoming bitmap inside transform. All

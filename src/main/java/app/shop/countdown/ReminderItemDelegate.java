@@ -19,7 +19,7 @@ import com.xiaomi.shopviews.widget.customfont.CustomTextView;
 import java.util.List;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import app.ui.viewhelper.TagImageInfo;
+import app.ui.viewhelper.TitleInfo;
 import app.shop.views.data.model.DiscoverFeed;
 import shop.home.BaseHomeAdapter;
 import shop.home.HomeAdapter;
@@ -45,19 +45,19 @@ public class ReminderItemDelegate extends BaseHomeAdapter {
 
         final CustomTextView titleView = view.findViewById(R.id.countdown_title);
         CustomTextView subtitleView = view.findViewById(R.id.countdown_sub_title);
-        TagImageInfo tagImageInfo = TagImageInfo.parse(item.title);
+        TitleInfo titleInfo = TitleInfo.parse(item.title);
 
-        titleView.setText(tagImageInfo.imageUrl);
+        titleView.setText(titleInfo.title);
         // -1 leaves the view's current colour. A non-empty item.titleColor below overrides it.
-        if (tagImageInfo.height != -1) {
-            titleView.setTextColor(tagImageInfo.height);
+        if (titleInfo.titleColor != -1) {
+            titleView.setTextColor(titleInfo.titleColor);
         }
 
-        if (!TextUtils.isEmpty(tagImageInfo.sizeKey)) {
+        if (!TextUtils.isEmpty(titleInfo.subtitle)) {
             subtitleView.setVisibility(View.VISIBLE);
-            subtitleView.setText(tagImageInfo.sizeKey);
-            if (tagImageInfo.width != -1) {
-                subtitleView.setTextColor(tagImageInfo.width);
+            subtitleView.setText(titleInfo.subtitle);
+            if (titleInfo.subtitleColor != -1) {
+                subtitleView.setTextColor(titleInfo.subtitleColor);
             }
         } else {
             subtitleView.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ import app.glide.transform.ImageLoaderHolder;
 import shop.home.HomeAdapter;
 import shop.home.HomeListener;
 import app.shop.views.data.model.DiscoverFeed;
-import app.ui.viewhelper.TagImageInfo;
+import app.ui.viewhelper.TitleInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,14 +127,13 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
         // info
         if (layoutMode == 1) { // price mode
 
-            TagImageInfo tagImageInfo = TagImageInfo.parse(item.title);
-            // The title text is taken from the imageUrl field of the value TagImageInfo.parse returns, and its
-            // color from height; -1 means keep the current color.
-            viewHolder.itemTitle.setText(tagImageInfo.imageUrl);
+            TitleInfo titleInfo = TitleInfo.parse(item.title);
+            // The title text and its color come from the parsed title; -1 means keep the current color.
+            viewHolder.itemTitle.setText(titleInfo.title);
 
             try {
-                if (tagImageInfo.height != -1) {
-                    viewHolder.itemTitle.setTextColor(tagImageInfo.height);
+                if (titleInfo.titleColor != -1) {
+                    viewHolder.itemTitle.setTextColor(titleInfo.titleColor);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -142,20 +141,20 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
 
         } else if (layoutMode == 2) { // category mode
 
-            TagImageInfo tagImageInfo = TagImageInfo.parse(item.title);
-            viewHolder.categoryTitle.setText(tagImageInfo.imageUrl);
-            if (tagImageInfo.height != -1) {
-                viewHolder.categoryTitle.setTextColor(tagImageInfo.height);
+            TitleInfo titleInfo = TitleInfo.parse(item.title);
+            viewHolder.categoryTitle.setText(titleInfo.title);
+            if (titleInfo.titleColor != -1) {
+                viewHolder.categoryTitle.setTextColor(titleInfo.titleColor);
             }
-            viewHolder.categoryDesc.setText(tagImageInfo.sizeKey);
+            viewHolder.categoryDesc.setText(titleInfo.subtitle);
 
             ViewGroup.LayoutParams layoutParams = viewHolder.itemImage.getLayoutParams();
             // Sets the height on the existing params object without calling setLayoutParams, so it
             // relies on the next layout pass picking it up.
             layoutParams.height = AppUtils.dpToPx(77f);
             try {
-                if (tagImageInfo.width != -1) {
-                    viewHolder.categoryDesc.setTextColor(tagImageInfo.width);
+                if (titleInfo.subtitleColor != -1) {
+                    viewHolder.categoryDesc.setTextColor(titleInfo.subtitleColor);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

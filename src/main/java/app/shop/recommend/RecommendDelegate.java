@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.DensityUtils;
 import app.shell.ShopSdk;
 import app.shop.views.data.model.DiscoverFeed;
-import app.ui.viewhelper.TagImageInfo;
+import app.ui.viewhelper.TitleInfo;
 import shop.home.BaseHomeAdapter;
 import shop.home.HomeListener;
 import shop.home.spacing.GridSpacingDecoration;
@@ -53,22 +53,22 @@ public class RecommendDelegate extends BaseHomeAdapter {
         CustomTextView subTitleText = view.findViewById(R.id.tv_sub_title);
         recycler = view.findViewById(R.id.rycRecommend);
 
-        TagImageInfo tagImageInfo = TagImageInfo.parse(section.tagJson);
+        TitleInfo titleInfo = TitleInfo.parse(section.tagJson);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recycler.getLayoutParams();
         //默认颜色设置为白色
         titleText.setTextColor(Color.WHITE);
         subTitleText.setTextColor(Color.WHITE);
         // When the tag has a title, it uses tighter top spacing (14 px margin, 15 px padding); a
         // subtitle overrides these with 8 and 9.
-        if (!TextUtils.isEmpty(tagImageInfo.imageUrl)) {
+        if (!TextUtils.isEmpty(titleInfo.title)) {
             layoutParams.topMargin = AppUtils.dpToPx(14);
             container.setPadding(container.getPaddingLeft(), AppUtils.dpToPx(15), container.getPaddingRight(), container.getPaddingBottom());
             titleText.setVisibility(View.VISIBLE);
-            titleText.setText(tagImageInfo.imageUrl);
+            titleText.setText(titleInfo.title);
             try {
                 // -1 means no color given, so the white default stays.
-                if (tagImageInfo.height != -1) {
-                    titleText.setTextColor(tagImageInfo.height);
+                if (titleInfo.titleColor != -1) {
+                    titleText.setTextColor(titleInfo.titleColor);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -77,14 +77,14 @@ public class RecommendDelegate extends BaseHomeAdapter {
             titleText.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(tagImageInfo.sizeKey)) {
+        if (!TextUtils.isEmpty(titleInfo.subtitle)) {
             subTitleText.setVisibility(View.VISIBLE);
             container.setPadding(container.getPaddingLeft(), AppUtils.dpToPx(9), container.getPaddingRight(), container.getPaddingBottom());
             layoutParams.topMargin = AppUtils.dpToPx(8);
-            subTitleText.setText(tagImageInfo.sizeKey);
+            subTitleText.setText(titleInfo.subtitle);
             try {
-                if (tagImageInfo.width != -1) {
-                    subTitleText.setTextColor(tagImageInfo.width);
+                if (titleInfo.subtitleColor != -1) {
+                    subTitleText.setTextColor(titleInfo.subtitleColor);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -104,7 +104,7 @@ public class RecommendDelegate extends BaseHomeAdapter {
         cardAdapter = new RecommendAdapter(context, section, listener, position);
         try {
             // A missing or non-numeric type is caught and leaves the adapter's default layoutMode.
-            cardAdapter.layoutMode = Integer.parseInt(tagImageInfo.type);
+            cardAdapter.layoutMode = Integer.parseInt(titleInfo.type);
         } catch (Exception e) {
             e.printStackTrace();
         }
