@@ -57,13 +57,12 @@ class TabAdapter(private val mContext: Context, private val mList: List<String>)
                 selectedIndex = layoutPosition
                 // Full refresh so the previously selected row is rebound and loses its highlight.
                 notifyDataSetChanged()
-                notifyDataSetChanged()
                 onTabSelected(layoutPosition, mList[layoutPosition])
             }
         }
     }
 
     object NoOpTabSelectedCallback : (Int, String) -> Unit {
-        override fun invoke(p1: Int, p2: String) {}
+        override fun invoke(position: Int, tab: String) {}
     }
 }
