@@ -120,7 +120,7 @@ public class DiscoverArticleDelegate extends BaseHomeAdapter {
         ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(firstItem.imageUrl, id_discover_article_iv, coverOptions);
 
 
-        // attachFeed runs before onItemBound so the callback gets an item already linked to its
+        // attachFeed runs before onItemVisible so the callback gets an item already linked to its
         // feed.
         if (listener != null) {
             firstItem.attachFeed(feedItem);

@@ -28,17 +28,17 @@ import java.util.List;
  */
 public class ProductItemAdapter extends RecyclerView.Adapter {
 
-    public int sourceType;
+    public int sectionPosition;
     public Context context;
     public List<DiscoverFeed.DiscoverFeedItem> items = new ArrayList<>();
     public HomeListener listener;
     public DiscoverFeed data;
 
-    public ProductItemAdapter(Context context, DiscoverFeed data, HomeListener listener, int sourceType) {
+    public ProductItemAdapter(Context context, DiscoverFeed data, HomeListener listener, int sectionPosition) {
         this.context = context;
         this.data = data;
         this.listener = listener;
-        this.sourceType = sourceType;
+        this.sectionPosition = sectionPosition;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ProductItemAdapter extends RecyclerView.Adapter {
         options.placeholderRes = R.drawable.default_pic_small_inverse;
         ((GlideImageLoader) ImageLoaderHolder.instance).loadWithOptions(item.imageUrl, viewHolder.productImage, options);
         // Exposure is reported on every bind, so scrolling a card back into view reports it again.
-        AppUtils.trackItemExposure(listener, data.moduleId, data, item, sourceType, position);
+        AppUtils.trackItemExposure(listener, data.moduleId, data, item, sectionPosition, position);
     }
 
     @Override

@@ -19,6 +19,6 @@ public class ProductShowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.trackItemClick(adapter.listener, adapter.data.moduleId, adapter.data, item, adapter.sourceType, position);
+        AppUtils.trackItemClick(adapter.listener, adapter.data.moduleId, adapter.data, item, adapter.sectionPosition, position);
     }
 }
